@@ -1,0 +1,179 @@
+package com.ixvedex.dream.activity.manage;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.ixvedex.dream.R;
+import com.ixvedex.dream.activity.BaseActivity;
+import com.ixvedex.dream.bean.BaseBean;
+import com.ixvedex.dream.bean.QualificationDetailsBean;
+import com.ixvedex.dream.bean.TalentNameBean;
+import com.ixvedex.dream.http.HttpURL;
+import com.ixvedex.dream.http.MyStringCallback;
+import com.ixvedex.dream.util.LogUtil;
+import com.ixvedex.dream.util.UserConfig;
+
+import okhttp3.Call;
+
+/**
+ * 资质证书详情
+ */
+
+public class QualificationDetailsActivity extends BaseActivity {
+
+    private LinearLayout lin_back;
+
+    private TextView tv_pName;
+    private TextView tv_title;
+
+    private TextView tv_card;//证书编号
+    private TextView tv_address;//发证机关
+    private TextView tv_nature;//经济类型
+    private TextView tv_category;//人才类别
+    private TextView tv_name;
+    private TextView tv_startTime;
+    private TextView tv_endTime;
+    private Button btn_del;
+    private Button btn_save;
+
+    private String id = "";
+
+    private QualificationDetailsBean qualificationDetailsData;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_qualification_details);
+        setWindow("#F5F6F7");
+        init();
+    }
+
+    private void init() {
+        tv_pName = (TextView) findViewById(R.id.tv_pName);
+        tv_card = (TextView) findViewById(R.id.tv_card);
+        tv_address = (TextView) findViewById(R.id.tv_address);
+        tv_nature = (TextView) findViewById(R.id.tv_nature);
+        tv_category = (TextView) findViewById(R.id.tv_category);
+        tv_name = (TextView) findViewById(R.id.tv_name);
+        tv_startTime = (TextView) findViewById(R.id.tv_startTime);
+        tv_endTime = (TextView) findViewById(R.id.tv_endTime);
+        tv_title = (TextView) findViewById(R.id.tv_title);
+
+        btn_del = (Button) findViewById(R.id.btn_del);
+        btn_save = (Button) findViewById(R.id.btn_save);
+
+        lin_back = (LinearLayout) findViewById(R.id.lin_back);
+
+
+        tv_title.setText("资质证书");
+
+        // The id comes from the caller's "id" extra and is null if the extra is absent. It is sent
+        // as the request's id param on every resume.
+        id = getIntent().getStringExtra("id");
+
+
+
+        lin_back.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+
+        btn_save.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Stays null until a response is parsed, so taps before that are ignored.
+                if (qualificationDetailsData == null) {
+                    return;
+                }
+
+                // Hands the whole bean over as the "data" extra with tag "1", so
+                // QualificationDetailsBean must be Serializable or Parcelable for putExtra to
+                // accept it.
+                startActivity(new Intent(QualificationDetailsActivity.this, AddQualificationActivity.class).putExtra("data", qualificationDetailsData).putExtra("tag", "1"));
+            }
+        });
+    }
+
+    private void setData(QualificationDetailsBean bean) {
+        tv_pName.setText(bean.getEnterpriseName());
+        tv_card.setText(bean.getCertificateNo());
+        tv_address.setText(bean.getIssueOffice());
+        tv_nature.setText(bean.getEconomy());
+        tv_category.setText(bean.getTalentType());
+        // Only the first talent name is shown. The null and empty checks keep get(0) from throwing
+        // when none are listed.
+        if (bean.getTalentName()!=null&&bean.getTalentName().size()>0) {
+            tv_name.setText(((TalentNameBean) bean.getTalentName().get(0)).getTie());
+        }
+        tv_startTime.setText(bean.getIssueDate());
+        tv_endTime.setText(bean.getValidDate());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+
+        // Reloads on every resume, so edits saved in AddQualificationActivity show when the user
+        // comes back here.
+        getData(id);
+    }
+
+    private void getData(final String id) {
+        OkHttpUtils.get()
+                .url(HttpURL.certificateInfo)
+                .addHeader("Authorization", "Bearer " + UserConfig.getToken())
+                .addHeader("DevicePlatform", "1")
+                .addParams("id", id)
+                .addParams("type", "0")
+                .build()
+                .execute(new MyStringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        e.printStackTrace();
+                        toastSHORT("请求失败");
+                    }
+
+                    @Override
+                    public void onResponse(String response) {
+                        LogUtil.e(response);
+                        BaseBean baseBean1 = new Gson().fromJson(response, BaseBean.class);
+                        // The untyped parse only reads code and msg. On any other code the server
+                        // message is shown and the fields stay as they were.
+                        if (baseBean1.getCode() == 200) {
+                            try {
+                                BaseBean<QualificationDetailsBean> baseBean = new Gson().fromJson(response, new TypeToken<BaseBean<QualificationDetailsBean>>() {
+                                }.getType());
+                                qualificationDetailsData = baseBean.getResult();
+                                // A null result, or one with no economy value, closes this screen.
+                                if (qualificationDetailsData==null||qualificationDetailsData.getEconomy()==null) {
+                                    finish();
+                                }
+                                setData(qualificationDetailsData);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+
+                        } else {
+                            toastSHORT(baseBean1.getMsg());
+
+                        }
+                    }
+                });
+
+    }
+
+
+}

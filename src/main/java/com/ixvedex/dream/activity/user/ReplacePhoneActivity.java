@@ -1,0 +1,206 @@
+package com.ixvedex.dream.activity.user;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.ixvedex.dream.R;
+import com.ixvedex.dream.activity.BaseActivity;
+import com.ixvedex.dream.bean.BaseBean;
+import com.ixvedex.dream.http.HttpURL;
+import com.ixvedex.dream.http.MyStringCallback;
+import com.ixvedex.dream.util.LogUtil;
+import com.ixvedex.dream.util.UserConfig;
+
+import okhttp3.Call;
+import okhttp3.MediaType;
+
+/**
+ * First step of changing the phone number. It verifies the current number by SMS against
+ * oldNumber. On a 200 response it opens NewPhoneActivity and finishes itself, so pressing back
+ * from the next step does not return here.
+ */
+public class ReplacePhoneActivity extends BaseActivity {
+
+    private LinearLayout       lin_back;
+    private TextView           tv_time;
+    private EditText           ed_smsCode;
+    private EditText           ed_phone;
+    private Button             btn_next;
+    private MyCountDownTimer  myCountDownTimer;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_replace_phone);
+        setWindow("#F5F6F7");
+        init();
+    }
+
+    private void init() {
+        this.lin_back = (LinearLayout) findViewById(R.id.lin_back);
+        this.tv_time = (TextView) findViewById(R.id.tv_time);
+        this.ed_smsCode = (EditText) findViewById(R.id.ed_smsCode);
+        this.ed_phone = (EditText) findViewById(R.id.ed_phone);
+        this.btn_next = (Button) findViewById(R.id.btn_next);
+        // The field holds the stored user's current number and cannot be edited. The 11-character
+        // check below still applies to this value.
+        ed_phone.setText(UserConfig.getUser().getCellPhoneNumber());
+        ed_phone.setEnabled(false);
+        lin_back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        tv_time.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (ed_phone.getText().toString()!=null  && ed_phone.getText().toString().length()==11){
+                    // The button is locked before sending so taps cannot repeat the request. It
+                    // unlocks on a network error or when the countdown ends.
+                    tv_time.setClickable(false);
+                    sendSms(ed_phone.getText().toString());
+                }else{
+                    toastSHORT("请输入新手机号");
+                }
+            }
+        });
+
+        btn_next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (ed_smsCode.getText().toString()!=null && ed_smsCode.getText().toString().length()>0){
+                    checkPhone();
+                }else{
+                    toastSHORT("请输入验证码");
+                }
+            }
+        });
+        // A 60-second countdown with 1-second ticks, started only after a successful send.
+        myCountDownTimer = new MyCountDownTimer(60000, 1000);
+    }
+
+    private void checkPhone() {
+
+        JsonObject jsonObject= new JsonObject();
+        //添加json对象的键值对
+        jsonObject.addProperty("cellPhoneNumber",ed_phone.getText().toString());
+        jsonObject.addProperty("smsCode",ed_smsCode.getText().toString());
+
+        OkHttpUtils
+                .postString()
+                .url(HttpURL.oldNumber)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .addHeader("Authorization", "Bearer "+ UserConfig.getToken())
+                .addHeader("DevicePlatform", "1")
+                .content(jsonObject.toString())
+                .build()
+                .execute(new MyStringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        e.printStackTrace();
+                        btn_next.setClickable(true);
+                        toastSHORT("请求失败");
+                    }
+
+                    @Override
+                    public void onResponse(String response) {
+
+                        LogUtil.e("response" + response);
+                        // A response code of 200 means the code for the current number was
+                        // accepted; any other code shows the server's msg.
+                        BaseBean baseBean = new Gson().fromJson(response, BaseBean.class);
+                        btn_next.setClickable(true);
+                        if (baseBean.getCode()==200){
+
+                            // The new number is entered in NewPhoneActivity. This screen finishes
+                            // so it does not remain in the back stack.
+                            startActivity(new Intent(ReplacePhoneActivity.this,NewPhoneActivity.class));
+                            finish();
+                        }else{
+                            toastSHORT(baseBean.getMsg());
+                        }
+                    }
+
+                });
+    }
+
+
+    private void sendSms(String phone) {
+        LogUtil.e("phone="+phone);
+        // This request sends only the DevicePlatform header, with no Authorization, and uses the
+        // same parameters as NewPhoneActivity's SMS request.
+        OkHttpUtils
+                .get()
+                .url(HttpURL.sms)
+                .addHeader("DevicePlatform", "1")
+                .addParams("telephoneNumber", phone)
+                .addParams("type","3")
+                .build()
+                .execute(new MyStringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+
+                        e.printStackTrace();
+                        toastSHORT("请求失败");
+                        tv_time.setClickable(true);
+                    }
+
+                    @Override
+                    public void onResponse(String response) {
+                        LogUtil.e("LoginActivity", "response" + response);
+
+                        BaseBean baseBean = new Gson().fromJson(response, BaseBean.class);
+
+                        if (baseBean.getCode()==200){
+                            toastSHORT("发送成功");
+                            // The countdown runs only after the server accepts the send; onTick
+                            // keeps tv_time unclickable until onFinish.
+                            myCountDownTimer.start();
+                        }else{
+                            toastSHORT(baseBean.getMsg());
+                        }
+
+                    }
+
+                });
+    }
+
+    private class MyCountDownTimer extends CountDownTimer {
+        /**
+         * @param millisInFuture    表示以毫秒为单位 倒计时的总数
+         *                          <p>
+         *                          例如 millisInFuture=1000 表示1秒
+         * @param countDownInterval 表示 间隔 多少毫秒 调用一次 onTick()
+         *                          <p>
+         *                          例如: countDownInterval =1000 ; 表示每1000毫秒调用一次onTick()
+         */
+        public MyCountDownTimer(long millisInFuture, long countDownInterval) {
+            super(millisInFuture, countDownInterval);
+        }
+
+        @Override
+        public void onTick(long millisUntilFinished) {
+            tv_time.setClickable(false);
+            // Integer division truncates, e.g. 30500 ms shows "30秒".
+            tv_time.setText(millisUntilFinished / 1000 + "秒");
+        }
+
+        @Override
+        public void onFinish() {
+            // Restores the original label and allows another request.
+            tv_time.setText("发送验证码");
+            tv_time.setClickable(true);
+        }
+    }
+}

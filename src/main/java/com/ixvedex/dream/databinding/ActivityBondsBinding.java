@@ -1,0 +1,118 @@
+package com.ixvedex.dream.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.ixvedex.dream.R;
+
+/**
+ * Binding for activity_bonds. Its 15 fields are in name order, and the constructor must receive
+ * the views in exactly this sequence. Note that tvEmpty is typed RelativeLayout, and
+ * smartRefreshLayout is the SmartRefreshLayout container.
+ */
+public abstract class ActivityBondsBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView emptyImage;
+    @NonNull
+    public final TextView emptyText;
+    @NonNull
+    public final ImageView ivArrow;
+    @NonNull
+    public final ImageView ivBack;
+    @NonNull
+    public final ImageView ivScrollTop;
+    @NonNull
+    public final ImageView ivShare;
+    @NonNull
+    public final LinearLayout llSearch;
+    @NonNull
+    public final LinearLayout llTitle;
+    @NonNull
+    public final RecyclerView rv;
+    @NonNull
+    public final SmartRefreshLayout smartRefreshLayout;
+    @NonNull
+    public final RelativeLayout toolbar;
+    @NonNull
+    public final RelativeLayout tvEmpty;
+    @NonNull
+    public final TextView tvName;
+    @NonNull
+    public final TextView tvNum;
+    @NonNull
+    public final TextView tvTitle;
+
+    protected ActivityBondsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView emptyImage, TextView emptyText, ImageView ivArrow, ImageView ivBack,
+            ImageView ivScrollTop, ImageView ivShare, LinearLayout llSearch, LinearLayout llTitle,
+            RecyclerView rv, SmartRefreshLayout smartRefreshLayout, RelativeLayout toolbar,
+            RelativeLayout tvEmpty, TextView tvName, TextView tvNum, TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.emptyImage = emptyImage;
+        this.emptyText = emptyText;
+        this.ivArrow = ivArrow;
+        this.ivBack = ivBack;
+        this.ivScrollTop = ivScrollTop;
+        this.ivShare = ivShare;
+        this.llSearch = llSearch;
+        this.llTitle = llTitle;
+        this.rv = rv;
+        this.smartRefreshLayout = smartRefreshLayout;
+        this.toolbar = toolbar;
+        this.tvEmpty = tvEmpty;
+        this.tvName = tvName;
+        this.tvNum = tvNum;
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static ActivityBondsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // Delegates with the default component. Both overloads that take a component are
+        // deprecated.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityBondsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityBondsBinding>inflateInternal(inflater, R.layout.activity_bonds, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityBondsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityBondsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        // Inflates without a parent, so parent-dependent layout params are ignored and the root is
+        // not attached.
+        return ViewDataBinding.<ActivityBondsBinding>inflateInternal(inflater, R.layout.activity_bonds, null, false, component);
+    }
+
+    public static ActivityBondsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityBondsBinding bind(@NonNull View view, @Nullable Object component) {
+        // The cast expects the view to be the root of activity_bonds.
+        return (ActivityBondsBinding)bind(component, view, R.layout.activity_bonds);
+    }
+}

@@ -1,0 +1,135 @@
+package com.ixvedex.dream.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.ixvedex.dream.R;
+
+/**
+ * Views of R.layout.activity_make_public. This is the same set as the activity_logo binding
+ * without etSearch and ivClear. Each field is assigned once and declared non-null.
+ */
+public abstract class ActivityMakePublicBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView emptyImage;
+
+  @NonNull
+  public final TextView emptyText;
+
+  @NonNull
+  public final ImageView ivArrow;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivScrollTop;
+
+  @NonNull
+  public final ImageView ivShare;
+
+  @NonNull
+  public final LinearLayout llSearch;
+
+  @NonNull
+  public final LinearLayout llTitle;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefreshLayout;
+
+  @NonNull
+  public final RelativeLayout toolbar;
+
+  @NonNull
+  public final RelativeLayout tvEmpty;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvNum;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  /**
+   * Arguments are positional. Five ImageViews and four TextViews share types, so a reordered call
+   * still compiles but wires the wrong views.
+   */
+  protected ActivityMakePublicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView emptyImage, TextView emptyText, ImageView ivArrow, ImageView ivBack,
+      ImageView ivScrollTop, ImageView ivShare, LinearLayout llSearch, LinearLayout llTitle,
+      RecyclerView rv, SmartRefreshLayout smartRefreshLayout, RelativeLayout toolbar,
+      RelativeLayout tvEmpty, TextView tvName, TextView tvNum, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emptyImage = emptyImage;
+    this.emptyText = emptyText;
+    this.ivArrow = ivArrow;
+    this.ivBack = ivBack;
+    this.ivScrollTop = ivScrollTop;
+    this.ivShare = ivShare;
+    this.llSearch = llSearch;
+    this.llTitle = llTitle;
+    this.rv = rv;
+    this.smartRefreshLayout = smartRefreshLayout;
+    this.toolbar = toolbar;
+    this.tvEmpty = tvEmpty;
+    this.tvName = tvName;
+    this.tvNum = tvNum;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ActivityMakePublicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes the default component from DataBindingUtil, which is null unless one was installed.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMakePublicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMakePublicBinding>inflateInternal(inflater, R.layout.activity_make_public, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMakePublicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMakePublicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With a null parent and no attach, the caller must add the view itself; root layout params
+    // from the XML are not resolved.
+    return ViewDataBinding.<ActivityMakePublicBinding>inflateInternal(inflater, R.layout.activity_make_public, null, false, component);
+  }
+
+  public static ActivityMakePublicBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMakePublicBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an activity_make_public hierarchy, or the cast to this type
+    // fails.
+    return (ActivityMakePublicBinding)bind(component, view, R.layout.activity_make_public);
+  }
+}

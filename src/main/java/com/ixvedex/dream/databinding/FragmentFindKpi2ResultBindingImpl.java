@@ -1,0 +1,173 @@
+package com.ixvedex.dream.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvedex.dream.R;
+
+/**
+ * Concrete binding for fragment_find_kpi2_result. It declares no variables and observes nothing,
+ * so it only maps views once and keeps the dirty flag.
+ */
+public class FragmentFindKpi2ResultBindingImpl extends FragmentFindKpi2ResultBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root
+     * LinearLayout, so ids start at 1, and slots run unbroken up to 39.
+     */
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.et_search, 1);
+        sViewsWithIds.put(R.id.iv_clear, 2);
+        sViewsWithIds.put(R.id.ll_type, 3);
+        sViewsWithIds.put(R.id.tv_type, 4);
+        sViewsWithIds.put(R.id.iv_type, 5);
+        sViewsWithIds.put(R.id.ll_project, 6);
+        sViewsWithIds.put(R.id.tv_project, 7);
+        sViewsWithIds.put(R.id.iv_project, 8);
+        sViewsWithIds.put(R.id.ll_more, 9);
+        sViewsWithIds.put(R.id.tv_more, 10);
+        sViewsWithIds.put(R.id.iv_more, 11);
+        sViewsWithIds.put(R.id.smartRefreshLayout, 12);
+        sViewsWithIds.put(R.id.tv_num, 13);
+        sViewsWithIds.put(R.id.ll_is_vip, 14);
+        sViewsWithIds.put(R.id.rv, 15);
+        sViewsWithIds.put(R.id.tv_empty, 16);
+        sViewsWithIds.put(R.id.empty_image, 17);
+        sViewsWithIds.put(R.id.empty_text, 18);
+        sViewsWithIds.put(R.id.ll_pop_type, 19);
+        sViewsWithIds.put(R.id.rv_type, 20);
+        sViewsWithIds.put(R.id.tv_reset_type, 21);
+        sViewsWithIds.put(R.id.tv_sure_type, 22);
+        sViewsWithIds.put(R.id.ll_pop_project, 23);
+        sViewsWithIds.put(R.id.rv_project, 24);
+        sViewsWithIds.put(R.id.tv_reset_project, 25);
+        sViewsWithIds.put(R.id.tv_sure_project, 26);
+        sViewsWithIds.put(R.id.ll_pop_more, 27);
+        sViewsWithIds.put(R.id.et_more_pm, 28);
+        sViewsWithIds.put(R.id.et_more_invest, 29);
+        sViewsWithIds.put(R.id.rv_more_type, 30);
+        sViewsWithIds.put(R.id.rv_more_gradle, 31);
+        sViewsWithIds.put(R.id.rv_more_level, 32);
+        sViewsWithIds.put(R.id.et_more_key, 33);
+        sViewsWithIds.put(R.id.ll_start_time, 34);
+        sViewsWithIds.put(R.id.tv_start_time, 35);
+        sViewsWithIds.put(R.id.ll_end_time, 36);
+        sViewsWithIds.put(R.id.tv_end_time, 37);
+        sViewsWithIds.put(R.id.tv_reset_more, 38);
+        sViewsWithIds.put(R.id.tv_sure_more, 39);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentFindKpi2ResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 40 is the array length, covering slots 0 to 39. A new view needs a new slot here, a
+        // larger count and a matching argument below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+    }
+    private FragmentFindKpi2ResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order. For example, emptyImage
+        // reads slot 17 and etMoreInvest reads slot 29. The 0 means no local fields are observed.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.EditText) bindings[29]
+            , (android.widget.EditText) bindings[33]
+            , (android.widget.EditText) bindings[28]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[36]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[27]
+            , (android.widget.LinearLayout) bindings[23]
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[34]
+            , (android.widget.LinearLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[31]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[32]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[30]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[24]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[20]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[12]
+            , (android.widget.RelativeLayout) bindings[16]
+            , (android.widget.TextView) bindings[37]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[38]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[35]
+            , (android.widget.TextView) bindings[39]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // Clears the root's tag. setRootTag then records this binding on the root, so later
+        // lookups from that view return this instance.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Sets the flag and schedules a first pass even though that pass has nothing to assign.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        // The lock guards mDirtyFlags, which can be written from the caller's thread while the
+        // scheduled pass clears it. The single bit 0x1 is the only flag this layout uses.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any nonzero value, including the all-ones start value, counts as pending.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables are declared, so every id is accepted and ignored, and the result is always
+        // true.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered, so no field change ever causes a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Only resets the flags, because there are no expressions to evaluate. After a pass,
+        // hasPendingBindings returns false.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

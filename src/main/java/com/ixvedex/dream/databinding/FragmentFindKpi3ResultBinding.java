@@ -1,0 +1,271 @@
+package com.ixvedex.dream.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.ixvedex.dream.R;
+
+/**
+ * Holds one final reference to each id-bearing view of R.layout.fragment_find_kpi3_result. Each
+ * field is assigned once in the constructor and never reassigned. Unlike the kpi2 layout, this one
+ * has area, province and city views instead of project ones.
+ */
+public abstract class FragmentFindKpi3ResultBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView emptyImage;
+
+  @NonNull
+  public final TextView emptyText;
+
+  @NonNull
+  public final EditText etMoreInvest;
+
+  @NonNull
+  public final EditText etMoreKey;
+
+  @NonNull
+  public final EditText etMorePm;
+
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final ImageView ivArea;
+
+  @NonNull
+  public final ImageView ivClear;
+
+  @NonNull
+  public final ImageView ivMore;
+
+  @NonNull
+  public final ImageView ivType;
+
+  @NonNull
+  public final LinearLayout llArea;
+
+  @NonNull
+  public final LinearLayout llEndTime;
+
+  @NonNull
+  public final LinearLayout llIsVip;
+
+  @NonNull
+  public final LinearLayout llMore;
+
+  @NonNull
+  public final LinearLayout llMoreType;
+
+  @NonNull
+  public final LinearLayout llPopArea;
+
+  @NonNull
+  public final LinearLayout llPopMore;
+
+  @NonNull
+  public final LinearLayout llPopType;
+
+  @NonNull
+  public final LinearLayout llStartTime;
+
+  @NonNull
+  public final LinearLayout llType;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final RecyclerView rvCity;
+
+  @NonNull
+  public final RecyclerView rvMoreGradle;
+
+  @NonNull
+  public final RecyclerView rvMoreLevel;
+
+  @NonNull
+  public final RecyclerView rvMoreType;
+
+  @NonNull
+  public final RecyclerView rvProvince;
+
+  @NonNull
+  public final RecyclerView rvType;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefreshLayout;
+
+  @NonNull
+  public final TextView tvArea;
+
+  /**
+   * Despite its prefix, tvEmpty is a RelativeLayout, not a TextView, so TextView methods cannot be
+   * called on it without a cast.
+   */
+  @NonNull
+  public final RelativeLayout tvEmpty;
+
+  @NonNull
+  public final TextView tvEndTime;
+
+  @NonNull
+  public final TextView tvMore;
+
+  @NonNull
+  public final TextView tvMoreType;
+
+  @NonNull
+  public final TextView tvNum;
+
+  @NonNull
+  public final TextView tvResetArea;
+
+  @NonNull
+  public final TextView tvResetMore;
+
+  @NonNull
+  public final TextView tvResetType;
+
+  @NonNull
+  public final TextView tvStartTime;
+
+  @NonNull
+  public final TextView tvSureArea;
+
+  @NonNull
+  public final TextView tvSureMore;
+
+  @NonNull
+  public final TextView tvSureType;
+
+  @NonNull
+  public final TextView tvType;
+
+  /**
+   * Views must arrive in exactly this parameter order. Runs of same-typed parameters, such as the
+   * seven RecyclerViews, would compile silently if swapped and end up in the wrong fields.
+   */
+  protected FragmentFindKpi3ResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView emptyImage, TextView emptyText, EditText etMoreInvest, EditText etMoreKey,
+      EditText etMorePm, EditText etSearch, ImageView ivArea, ImageView ivClear, ImageView ivMore,
+      ImageView ivType, LinearLayout llArea, LinearLayout llEndTime, LinearLayout llIsVip,
+      LinearLayout llMore, LinearLayout llMoreType, LinearLayout llPopArea, LinearLayout llPopMore,
+      LinearLayout llPopType, LinearLayout llStartTime, LinearLayout llType, RecyclerView rv,
+      RecyclerView rvCity, RecyclerView rvMoreGradle, RecyclerView rvMoreLevel,
+      RecyclerView rvMoreType, RecyclerView rvProvince, RecyclerView rvType,
+      SmartRefreshLayout smartRefreshLayout, TextView tvArea, RelativeLayout tvEmpty,
+      TextView tvEndTime, TextView tvMore, TextView tvMoreType, TextView tvNum,
+      TextView tvResetArea, TextView tvResetMore, TextView tvResetType, TextView tvStartTime,
+      TextView tvSureArea, TextView tvSureMore, TextView tvSureType, TextView tvType) {
+    // The base constructor has to run first. _localFieldCount tells it how many observable fields
+    // to track.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emptyImage = emptyImage;
+    this.emptyText = emptyText;
+    this.etMoreInvest = etMoreInvest;
+    this.etMoreKey = etMoreKey;
+    this.etMorePm = etMorePm;
+    this.etSearch = etSearch;
+    this.ivArea = ivArea;
+    this.ivClear = ivClear;
+    this.ivMore = ivMore;
+    this.ivType = ivType;
+    this.llArea = llArea;
+    this.llEndTime = llEndTime;
+    this.llIsVip = llIsVip;
+    this.llMore = llMore;
+    this.llMoreType = llMoreType;
+    this.llPopArea = llPopArea;
+    this.llPopMore = llPopMore;
+    this.llPopType = llPopType;
+    this.llStartTime = llStartTime;
+    this.llType = llType;
+    this.rv = rv;
+    this.rvCity = rvCity;
+    this.rvMoreGradle = rvMoreGradle;
+    this.rvMoreLevel = rvMoreLevel;
+    this.rvMoreType = rvMoreType;
+    this.rvProvince = rvProvince;
+    this.rvType = rvType;
+    this.smartRefreshLayout = smartRefreshLayout;
+    this.tvArea = tvArea;
+    this.tvEmpty = tvEmpty;
+    this.tvEndTime = tvEndTime;
+    this.tvMore = tvMore;
+    this.tvMoreType = tvMoreType;
+    this.tvNum = tvNum;
+    this.tvResetArea = tvResetArea;
+    this.tvResetMore = tvResetMore;
+    this.tvResetType = tvResetType;
+    this.tvStartTime = tvStartTime;
+    this.tvSureArea = tvSureArea;
+    this.tvSureMore = tvSureMore;
+    this.tvSureType = tvSureType;
+    this.tvType = tvType;
+  }
+
+  /**
+   * Uses the default binding component. With attachToRoot true the tree is added to root; with
+   * false, root only supplies layout parameters.
+   */
+  @NonNull
+  public static FragmentFindKpi3ResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Kept for callers that pass their own component. Every other overload ends up here or in the
+   * two-argument form.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentFindKpi3ResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentFindKpi3ResultBinding>inflateInternal(inflater, R.layout.fragment_find_kpi3_result, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent and without attaching, so the root view has no parent layout
+   * parameters until it is added somewhere.
+   */
+  @NonNull
+  public static FragmentFindKpi3ResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFindKpi3ResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentFindKpi3ResultBinding>inflateInternal(inflater, R.layout.fragment_find_kpi3_result, null, false, component);
+  }
+
+  /**
+   * Wraps a view that was already inflated from this layout instead of inflating a new one.
+   */
+  public static FragmentFindKpi3ResultBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The cast assumes the view came from fragment_find_kpi3_result.
+   */
+  @Deprecated
+  public static FragmentFindKpi3ResultBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentFindKpi3ResultBinding)bind(component, view, R.layout.fragment_find_kpi3_result);
+  }
+}

@@ -1,0 +1,11 @@
+package com.ixvedex.dream.view
+
+import com.ixvedex.dream.activity.base.BaseView
+import com.ixvedex.dream.bean.MakePublicBean
+
+/**
+ * Implementers receive a non-null MakePublicBean through getMakePublic.
+ */
+interface MakePublicView : BaseView {
+    fun getMakePublic(result: MakePublicBean)
+}

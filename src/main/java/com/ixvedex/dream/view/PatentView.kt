@@ -1,0 +1,11 @@
+package com.ixvedex.dream.view
+
+import com.ixvedex.dream.activity.base.BaseView
+import com.ixvedex.dream.bean.PatentBean
+
+/**
+ * A single getPatent callback whose PatentBean argument is declared non-null.
+ */
+interface PatentView : BaseView {
+    fun getPatent(result: PatentBean)
+}

@@ -1,0 +1,11 @@
+package com.ixvedex.dream.view
+
+import com.ixvedex.dream.activity.base.BaseView
+import com.ixvedex.dream.bean.PublicityDetailBean
+
+/**
+ * One callback taking a non-null PublicityDetailBean.
+ */
+interface PublicityDetailView : BaseView {
+    fun getPublicityDetail(result: PublicityDetailBean)
+}

@@ -1,0 +1,11 @@
+package com.ixvedex.dream.view
+
+import com.ixvedex.dream.activity.base.BaseView
+import com.ixvedex.dream.bean.RecruitBean
+
+/**
+ * A single getRecruit callback with a non-null RecruitBean.
+ */
+interface RecruitView : BaseView {
+    fun getRecruit(result: RecruitBean)
+}
