@@ -1,0 +1,7 @@
+// A stand-in for XPopup (com.lxj.xpopup), written from the app's calls: told when the confirm
+// button of a confirm popup is tapped.
+package com.lxj.xpopup.interfaces;
+
+public interface OnConfirmListener {
+    void onConfirm();
+}
