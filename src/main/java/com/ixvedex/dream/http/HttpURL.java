@@ -10,9 +10,10 @@ package com.ixvedex.dream.http;
 public class HttpURL {
     /**
      * Host without a trailing slash. Every path below starts with "/", so adding a trailing slash
-     * here would put "//" into every URL.
+     * here would put "//" into every URL. The system property app.api.host replaces it (runs and
+     * tests point it at the backend stand-in on this machine); it is read once, when the class loads.
      */
-    public static String ip = "https://api.company.example";
+    public static String ip = System.getProperty("app.api.host", "https://api.company.example");
     /**
      * The same host with a trailing slash, for clients that resolve relative paths against a base.
      * This line must stay below ip because static fields initialize in textual order.
