@@ -8,5 +8,5 @@ import com.ixvedex.dream.bean.KpiCountBean
  */
 interface CompanyKpiTypeView : BaseView {
 
-    fun getKpiCount(bean: KpiCountBean)
+    fun getKpiCount(bean: KpiCountBean?)
 }

@@ -11,5 +11,5 @@ interface CompanyProvinceKpiSpecialListView : BaseView {
      * Receives the province special-person result as a ProvinceSpecialPersonBean for this view to
      * show.
      */
-    fun getProvinceSpecialPerson(mBean: ProvinceSpecialPersonBean)
+    fun getProvinceSpecialPerson(mBean: ProvinceSpecialPersonBean?)
 }

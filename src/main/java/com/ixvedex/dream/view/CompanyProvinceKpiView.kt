@@ -11,5 +11,5 @@ interface CompanyProvinceKpiView : BaseView {
      * Receives the province performance list as a CompanyProvinceKpiListBean for this view to
      * show.
      */
-    fun getCompanyProvinceKpiList(mBean: CompanyProvinceKpiListBean)
+    fun getCompanyProvinceKpiList(mBean: CompanyProvinceKpiListBean?)
 }

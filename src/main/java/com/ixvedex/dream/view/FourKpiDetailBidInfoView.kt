@@ -10,5 +10,5 @@ interface FourKpiDetailBidInfoView : BaseView {
     /**
      * Receives the bid information as a FourKpiBidBean for this view to show.
      */
-    fun getFourKpiBid(mBean: FourKpiBidBean)
+    fun getFourKpiBid(mBean: FourKpiBidBean?)
 }

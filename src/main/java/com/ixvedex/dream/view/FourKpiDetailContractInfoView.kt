@@ -10,5 +10,5 @@ interface FourKpiDetailContractInfoView : BaseView {
     /**
      * Receives the contract information as a FourKpiContractBean for this view to show.
      */
-    fun getFourKpiContract(mBean: FourKpiContractBean)
+    fun getFourKpiContract(mBean: FourKpiContractBean?)
 }

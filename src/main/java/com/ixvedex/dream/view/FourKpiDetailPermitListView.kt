@@ -10,5 +10,5 @@ interface FourKpiDetailPermitListView: BaseView {
     /**
      * Receives the permit list as a PermitBean for this view to show.
      */
-    fun getPermitInfo(mBean: PermitBean)
+    fun getPermitInfo(mBean: PermitBean?)
 }

@@ -10,5 +10,5 @@ interface FourKpiDetailPermitView: BaseView {
     /**
      * Receives the counts as a FourNumBean for this view to show.
      */
-    fun getFourNum(mBean: FourNumBean)
+    fun getFourNum(mBean: FourNumBean?)
 }

@@ -11,5 +11,5 @@ interface FourKpiDetailView : BaseView {
      * Same signature as FourKpiDetailInfoView.getFourKpiDetail, so a class implementing both has
      * only one method.
      */
-    fun getFourKpiDetail(mBean: FourKpiDetailBean)
+    fun getFourKpiDetail(mBean: FourKpiDetailBean?)
 }

@@ -1,0 +1,74 @@
+package com.ixvedex.dream.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvedex.dream.R;
+
+/**
+ * Holds one final reference per view with an id in activity_company_province_kpi_scene_list.
+ */
+public abstract class ActivityCompanyProvinceKpiSceneListBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivShare;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final RelativeLayout tvEmpty;
+
+  protected ActivityCompanyProvinceKpiSceneListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivShare, RecyclerView rv, RelativeLayout tvEmpty) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.ivShare = ivShare;
+    this.rv = rv;
+    this.tvEmpty = tvEmpty;
+  }
+
+  @NonNull
+  public static ActivityCompanyProvinceKpiSceneListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityCompanyProvinceKpiSceneListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCompanyProvinceKpiSceneListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCompanyProvinceKpiSceneListBinding>inflateInternal(inflater, R.layout.activity_company_province_kpi_scene_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCompanyProvinceKpiSceneListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityCompanyProvinceKpiSceneListBinding>inflateInternal(inflater, R.layout.activity_company_province_kpi_scene_list, null, false, component);
+  }
+
+  public static ActivityCompanyProvinceKpiSceneListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCompanyProvinceKpiSceneListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityCompanyProvinceKpiSceneListBinding)bind(component, view, R.layout.activity_company_province_kpi_scene_list);
+  }
+}

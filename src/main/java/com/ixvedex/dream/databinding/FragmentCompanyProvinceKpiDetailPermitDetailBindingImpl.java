@@ -1,0 +1,94 @@
+package com.ixvedex.dream.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ixvedex.dream.R;
+
+/**
+ * Concrete binding for fragment_company_province_kpi_detail_permit_detail. It has no variables, so binding only clears the dirty flag.
+ */
+public class FragmentCompanyProvinceKpiDetailPermitDetailBindingImpl extends FragmentCompanyProvinceKpiDetailPermitDetailBinding {
+
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.ll1, 1);
+    sViewsWithIds.put(R.id.ll2, 2);
+    sViewsWithIds.put(R.id.ll3, 3);
+    sViewsWithIds.put(R.id.ll4, 4);
+    sViewsWithIds.put(R.id.ll5, 5);
+    sViewsWithIds.put(R.id.ll6, 6);
+    sViewsWithIds.put(R.id.ll7, 7);
+    sViewsWithIds.put(R.id.ll8, 8);
+    sViewsWithIds.put(R.id.ll9, 9);
+  }
+  // views
+  @NonNull
+  private final android.widget.ScrollView mboundView0;
+  // dirty flag
+  private long mDirtyFlags = -1L;
+
+  public FragmentCompanyProvinceKpiDetailPermitDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+  private FragmentCompanyProvinceKpiDetailPermitDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.LinearLayout) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]
+        , (android.widget.LinearLayout) bindings[4]
+        , (android.widget.LinearLayout) bindings[5]
+        , (android.widget.LinearLayout) bindings[6]
+        , (android.widget.LinearLayout) bindings[7]
+        , (android.widget.LinearLayout) bindings[8]
+        , (android.widget.LinearLayout) bindings[9]
+        );
+    this.mboundView0 = (android.widget.ScrollView) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}
