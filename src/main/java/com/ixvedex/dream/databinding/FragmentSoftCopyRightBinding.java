@@ -1,0 +1,71 @@
+package com.ixvedex.dream.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.ixvedex.dream.R;
+
+/**
+ * Holds one final reference for each view with an id in fragment_soft_copy_right.
+ */
+public abstract class FragmentSoftCopyRightBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefreshLayout;
+
+  @NonNull
+  public final RelativeLayout tvEmpty;
+
+  protected FragmentSoftCopyRightBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rv,
+      SmartRefreshLayout smartRefreshLayout,
+      RelativeLayout tvEmpty) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rv = rv;
+    this.smartRefreshLayout = smartRefreshLayout;
+    this.tvEmpty = tvEmpty;
+  }
+
+  @NonNull
+  public static FragmentSoftCopyRightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSoftCopyRightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSoftCopyRightBinding>inflateInternal(inflater, R.layout.fragment_soft_copy_right, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSoftCopyRightBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSoftCopyRightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentSoftCopyRightBinding>inflateInternal(inflater, R.layout.fragment_soft_copy_right, null, false, component);
+  }
+
+  public static FragmentSoftCopyRightBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentSoftCopyRightBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSoftCopyRightBinding)bind(component, view, R.layout.fragment_soft_copy_right);
+  }
+}
