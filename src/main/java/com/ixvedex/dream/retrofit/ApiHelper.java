@@ -1118,13 +1118,9 @@ public interface ApiHelper {
      * The id is sent together with an int type that is always present. The BuildToDetail methods
      * below all follow this id-plus-type form.
      */
-    @GET("buildDream/enterprise/app/BuildToDetail/partGet")
+    @GET("buildDream/enterprise/app/BuildToDetail/getAlone")
     Observable<ProvinceKpiBasicInfoBean> getProvinceKpiBasicInfo(@Query("id") String id, @Query("type") int type);
 
-    /**
-     * Same path and parameters as getProvinceKpiBasicInfo; only the bean the response is parsed
-     * into differs.
-     */
     @GET("buildDream/enterprise/app/BuildToDetail/partGet")
     Observable<ProvinceKpiBidInfoBean> getProvinceKpiBidInfo(@Query("id") String id, @Query("type") int type);
 
