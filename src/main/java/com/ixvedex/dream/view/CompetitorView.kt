@@ -10,5 +10,5 @@ interface CompetitorView : BaseView{
     /**
      * Receives the competitor information as a CompetitorBean for this view to show.
      */
-    fun getCompetitor(mBean: CompetitorBean)
+    fun getCompetitor(mBean: CompetitorBean?)
 }

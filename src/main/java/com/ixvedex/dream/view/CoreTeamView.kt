@@ -10,5 +10,5 @@ interface CoreTeamView : BaseView{
     /**
      * Receives the core team data as a CoreTeamBean for this view to show.
      */
-    fun getCoreTeam(mBean: CoreTeamBean)
+    fun getCoreTeam(mBean: CoreTeamBean?)
 }

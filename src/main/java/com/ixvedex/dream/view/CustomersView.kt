@@ -7,5 +7,5 @@ import com.ixvedex.dream.bean.CustomersBean
  * desc: 主要客户View
  */
 interface CustomersView : BaseView {
-    fun getCustomers(mBean: CustomersBean)
+    fun getCustomers(mBean: CustomersBean?)
 }

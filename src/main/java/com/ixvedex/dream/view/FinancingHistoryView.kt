@@ -10,5 +10,5 @@ interface FinancingHistoryView : BaseView {
     /**
      * Receives the financing history as a FinancingHistoryBean for this view to show.
      */
-    fun getFinancingHistory(mBean: FinancingHistoryBean)
+    fun getFinancingHistory(mBean: FinancingHistoryBean?)
 }

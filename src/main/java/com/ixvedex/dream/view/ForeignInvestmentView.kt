@@ -10,5 +10,5 @@ interface ForeignInvestmentView : BaseView {
     /**
      * Receives the foreign investment data as a ForeignBean for this view to show.
      */
-    fun getForeign(mBean: ForeignBean)
+    fun getForeign(mBean: ForeignBean?)
 }

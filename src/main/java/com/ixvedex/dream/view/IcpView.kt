@@ -4,8 +4,8 @@ import com.ixvedex.dream.activity.base.BaseView
 import com.ixvedex.dream.bean.IcpBean
 
 /**
- * Implementers must handle getIcp, whose IcpBean argument is declared non-null.
+ * Implementers must handle getIcp, whose IcpBean argument is declared nullable.
  */
 interface IcpView : BaseView {
-    fun getIcp(result: IcpBean)
+    fun getIcp(result: IcpBean?)
 }

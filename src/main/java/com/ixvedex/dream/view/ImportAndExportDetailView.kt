@@ -4,8 +4,8 @@ import com.ixvedex.dream.activity.base.BaseView
 import com.ixvedex.dream.bean.ImportAndExportDetailBean
 
 /**
- * Detail contract with one callback, which takes a non-null ImportAndExportDetailBean.
+ * Detail contract with one callback, which takes a nullable ImportAndExportDetailBean.
  */
 interface ImportAndExportDetailView : BaseView {
-    fun getImportAndExportDetail(result: ImportAndExportDetailBean)
+    fun getImportAndExportDetail(result: ImportAndExportDetailBean?)
 }

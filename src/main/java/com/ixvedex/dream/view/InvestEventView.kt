@@ -7,5 +7,5 @@ import com.ixvedex.dream.bean.InvestEventBean
  * The parameter is named bean, so named-argument calls must use that name.
  */
 interface InvestEventView : BaseView {
-    fun getInvestEvent(bean: InvestEventBean)
+    fun getInvestEvent(bean: InvestEventBean?)
 }

@@ -7,5 +7,5 @@ import com.ixvedex.dream.bean.InvestOrganBean
  * The callback parameter is named bean, and named-argument callers must match it.
  */
 interface InvestOrganView : BaseView {
-    fun getInvestOrgan(bean: InvestOrganBean)
+    fun getInvestOrgan(bean: InvestOrganBean?)
 }

@@ -4,8 +4,8 @@ import com.ixvedex.dream.activity.base.BaseView
 import com.ixvedex.dream.bean.LogoBean
 
 /**
- * A single getLogo callback taking a non-null LogoBean result.
+ * A single getLogo callback taking a nullable LogoBean result.
  */
 interface LogoView : BaseView {
-    fun getLogo(result: LogoBean)
+    fun getLogo(result: LogoBean?)
 }

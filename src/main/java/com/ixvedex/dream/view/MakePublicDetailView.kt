@@ -4,8 +4,8 @@ import com.ixvedex.dream.activity.base.BaseView
 import com.ixvedex.dream.bean.MakePublicDetailBean
 
 /**
- * One callback, taking a non-null MakePublicDetailBean.
+ * One callback, taking a nullable MakePublicDetailBean.
  */
 interface MakePublicDetailView : BaseView {
-    fun getMakePublicDetail(result: MakePublicDetailBean)
+    fun getMakePublicDetail(result: MakePublicDetailBean?)
 }

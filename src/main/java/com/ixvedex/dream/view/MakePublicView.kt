@@ -4,8 +4,8 @@ import com.ixvedex.dream.activity.base.BaseView
 import com.ixvedex.dream.bean.MakePublicBean
 
 /**
- * Implementers receive a non-null MakePublicBean through getMakePublic.
+ * Implementers receive a nullable MakePublicBean through getMakePublic.
  */
 interface MakePublicView : BaseView {
-    fun getMakePublic(result: MakePublicBean)
+    fun getMakePublic(result: MakePublicBean?)
 }

@@ -4,8 +4,8 @@ import com.ixvedex.dream.activity.base.BaseView
 import com.ixvedex.dream.bean.NormalBean
 
 /**
- * A single getNormal callback with a non-null NormalBean.
+ * A single getNormal callback with a nullable NormalBean.
  */
 interface NormalView : BaseView {
-    fun getNormal(result: NormalBean)
+    fun getNormal(result: NormalBean?)
 }

@@ -7,5 +7,5 @@ import com.ixvedex.dream.bean.AnnouncementDetailBean
  * The callback takes AnnouncementDetailBean, whose name lacks this view's Open prefix.
  */
 interface OpenAnnouncementDetailView : BaseView {
-    fun getAnnouncementDetail(result: AnnouncementDetailBean)
+    fun getAnnouncementDetail(result: AnnouncementDetailBean?)
 }

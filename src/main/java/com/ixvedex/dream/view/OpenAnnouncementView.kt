@@ -7,5 +7,5 @@ import com.ixvedex.dream.bean.AnnouncementBean
  * Receives AnnouncementBean, a bean type without the Open prefix this view carries.
  */
 interface OpenAnnouncementView : BaseView {
-    fun getAnnouncement(result: AnnouncementBean)
+    fun getAnnouncement(result: AnnouncementBean?)
 }

@@ -4,8 +4,8 @@ import com.ixvedex.dream.activity.base.BaseView
 import com.ixvedex.dream.bean.PatentDetailBean
 
 /**
- * One callback receiving a non-null PatentDetailBean.
+ * One callback receiving a nullable PatentDetailBean.
  */
 interface PatentDetailView : BaseView {
-    fun getPatentDetail(result: PatentDetailBean)
+    fun getPatentDetail(result: PatentDetailBean?)
 }

@@ -4,8 +4,8 @@ import com.ixvedex.dream.activity.base.BaseView
 import com.ixvedex.dream.bean.PublicityDetailBean
 
 /**
- * One callback taking a non-null PublicityDetailBean.
+ * One callback taking a nullable PublicityDetailBean.
  */
 interface PublicityDetailView : BaseView {
-    fun getPublicityDetail(result: PublicityDetailBean)
+    fun getPublicityDetail(result: PublicityDetailBean?)
 }

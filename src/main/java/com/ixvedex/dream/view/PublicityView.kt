@@ -4,8 +4,8 @@ import com.ixvedex.dream.activity.base.BaseView
 import com.ixvedex.dream.bean.PublicityBean
 
 /**
- * A single getPublicity callback with a non-null PublicityBean.
+ * A single getPublicity callback with a nullable PublicityBean.
  */
 interface PublicityView : BaseView {
-    fun getPublicity(result: PublicityBean)
+    fun getPublicity(result: PublicityBean?)
 }

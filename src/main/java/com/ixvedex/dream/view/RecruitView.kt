@@ -4,8 +4,8 @@ import com.ixvedex.dream.activity.base.BaseView
 import com.ixvedex.dream.bean.RecruitBean
 
 /**
- * A single getRecruit callback with a non-null RecruitBean.
+ * A single getRecruit callback with a nullable RecruitBean.
  */
 interface RecruitView : BaseView {
-    fun getRecruit(result: RecruitBean)
+    fun getRecruit(result: RecruitBean?)
 }

@@ -7,5 +7,5 @@ interface YearReportDetailView : BaseView {
     /**
      * Callback that hands the loaded YearReportDetailBean to the implementing screen.
      */
-    fun getYearReportDetail(bean:YearReportDetailBean)
+    fun getYearReportDetail(bean:YearReportDetailBean?)
 }

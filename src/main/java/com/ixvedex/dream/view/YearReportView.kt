@@ -7,5 +7,5 @@ interface YearReportView :BaseView{
     /**
      * Callback that hands the loaded YearReportBean to the implementing screen.
      */
-    fun getYearReport(bean: YearReportBean)
+    fun getYearReport(bean: YearReportBean?)
 }
