@@ -1,0 +1,69 @@
+package com.ixvedex.dream.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvedex.dream.R;
+
+/**
+ * View holder for R.layout.activity_business_info_stock.
+ */
+public abstract class ActivityBusinessInfoStockBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rv;
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
+    @NonNull
+    public final android.widget.RelativeLayout toolbar;
+    @NonNull
+    public final android.widget.TextView tvEmpty;
+    @NonNull
+    public final android.widget.TextView tvName;
+    @NonNull
+    public final android.widget.TextView tvNum;
+
+    protected ActivityBusinessInfoStockBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView rv
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout
+        , android.widget.RelativeLayout toolbar
+        , android.widget.TextView tvEmpty
+        , android.widget.TextView tvName
+        , android.widget.TextView tvNum
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rv = rv;
+        this.smartRefreshLayout = smartRefreshLayout;
+        this.toolbar = toolbar;
+        this.tvEmpty = tvEmpty;
+        this.tvName = tvName;
+        this.tvNum = tvNum;
+    }
+
+    public static ActivityBusinessInfoStockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityBusinessInfoStockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<ActivityBusinessInfoStockBinding>inflateInternal(inflater, R.layout.activity_business_info_stock, root, attachToRoot, component);
+    }
+    public static ActivityBusinessInfoStockBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityBusinessInfoStockBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<ActivityBusinessInfoStockBinding>inflateInternal(inflater, R.layout.activity_business_info_stock, null, false, component);
+    }
+    public static ActivityBusinessInfoStockBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityBusinessInfoStockBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityBusinessInfoStockBinding)bind(component, view, R.layout.activity_business_info_stock);
+    }
+}
