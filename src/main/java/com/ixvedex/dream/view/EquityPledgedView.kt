@@ -7,5 +7,5 @@ import com.ixvedex.dream.bean.EquityPledgedBean
  * View for the equity pledge list; its detail page uses EquityPledgedDetailView.
  */
 interface EquityPledgedView : BaseView {
-    fun getEquityPledged(mBean: EquityPledgedBean)
+    fun getEquityPledged(mBean: EquityPledgedBean?)
 }

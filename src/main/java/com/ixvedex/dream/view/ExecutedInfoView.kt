@@ -10,5 +10,5 @@ interface ExecutedInfoView : BaseView {
     /**
      * Receives the executed-person records as an ExecutedInfoBean for this view to show.
      */
-    fun getExecuted(mBean: ExecutedInfoBean)
+    fun getExecuted(mBean: ExecutedInfoBean?)
 }

@@ -7,5 +7,5 @@ import com.ixvedex.dream.bean.OnTheListBean
  * Implementers handle one non-null OnTheListBean through getOnTheList.
  */
 interface OnTheListView : BaseView {
-    fun getOnTheList(result: OnTheListBean)
+    fun getOnTheList(result: OnTheListBean?)
 }

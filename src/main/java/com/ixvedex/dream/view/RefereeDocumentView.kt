@@ -7,5 +7,5 @@ import com.ixvedex.dream.bean.RefereeBean
  * The callback takes RefereeBean, whose name drops this view's Document part.
  */
 interface RefereeDocumentView : BaseView {
-    fun getRefereeDocument(result: RefereeBean)
+    fun getRefereeDocument(result: RefereeBean?)
 }
