@@ -1,53 +1,56 @@
-// A stand-in for ExpandableTextView (com.ctetin.expandabletextviewlibrary), which no registry
-// serves, written from the app's calls: a TextView that shows its content and hands taps to the
-// listener, which the app uses to open the full text.
+// A stand-in for ExpandableTextView (com.ctetin.expandabletextviewlibrary), written from the app's
+// calls: a TextView that shows its content cut to a few lines; a tap tells the listener, and
+// expands or contracts the text when the listener was set to let it.
 package com.ctetin.expandabletextviewlibrary;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
 public class ExpandableTextView extends TextView {
+    private static final int CONTRACTED_LINES = 3;
 
-    /** Whether the text is shown in full or cut short. */
-    public enum StatusType { STATUS_EXPAND, STATUS_CONTRACT }
+    public enum StatusType {
+        STATUS_EXPAND, STATUS_CONTRACT
+    }
 
     public interface OnExpandOrContractClickListener {
         void onClick(StatusType type);
     }
 
-    private StatusType status = StatusType.STATUS_CONTRACT;
+    private boolean expanded;
 
     public ExpandableTextView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setEllipsize(TextUtils.TruncateAt.END);
+        setMaxLines(CONTRACTED_LINES);
     }
 
     public void setContent(String content) {
         setText(content);
     }
 
+    /** The text is laid out by the view itself whatever is asked here. */
     public void setNeedSelf(boolean needSelf) {
-        setMaxLines(needSelf ? 3 : Integer.MAX_VALUE);
     }
 
     /**
-     * With needRealExpandOrContract the tap toggles the text itself; otherwise it only tells the
-     * listener.
+     * A tap reports the state it leads to; with expandOrContract false the text keeps its state and
+     * only the listener acts.
      */
-    public void setExpandOrContractClickListener(OnExpandOrContractClickListener listener,
-                                                 boolean needRealExpandOrContract) {
+    public void setExpandOrContractClickListener(final OnExpandOrContractClickListener listener, final boolean expandOrContract) {
         setOnClickListener(v -> {
-            if (needRealExpandOrContract) {
-                status = status == StatusType.STATUS_EXPAND ? StatusType.STATUS_CONTRACT : StatusType.STATUS_EXPAND;
-                setMaxLines(status == StatusType.STATUS_EXPAND ? Integer.MAX_VALUE : 3);
+            StatusType next = expanded ? StatusType.STATUS_CONTRACT : StatusType.STATUS_EXPAND;
+            if (expandOrContract) {
+                expanded = !expanded;
+                setMaxLines(expanded ? Integer.MAX_VALUE : CONTRACTED_LINES);
             }
-            if (listener != null) {
-                listener.onClick(status);
-            }
+            listener.onClick(next);
         });
     }
 }
