@@ -40,9 +40,17 @@ public class PhoneLoginActivity extends BaseActivity {
             btn_click.setClickable(false);
             sendSms(phone);
         });
-        findViewById(R.id.tv_pwd_login).setOnClickListener(v -> startActivity(new Intent(this, PWDLoginActivity.class)));
-        findViewById(R.id.tv_akey_login).setOnClickListener(v -> startActivity(new Intent(this, AKeyLoginActivity.class)));
-        findViewById(R.id.tv_forget).setOnClickListener(v -> startActivity(new Intent(this, ForgetPWDActivity.class)));
+        findViewById(R.id.tv_pwd_login).setOnClickListener(v -> startActivity(screen("PWDLoginActivity")));
+        findViewById(R.id.tv_akey_login).setOnClickListener(v -> startActivity(screen("AKeyLoginActivity")));
+        findViewById(R.id.tv_forget).setOnClickListener(v -> startActivity(screen("ForgetPWDActivity")));
+    }
+
+    /**
+     * Opens a screen of this package by name, so that this screen (which the network code needs)
+     * builds before those screens do.
+     */
+    private Intent screen(String name) {
+        return new Intent().setClassName(this, PhoneLoginActivity.class.getPackage().getName() + "." + name);
     }
 
     private void sendSms(String phone) {
@@ -65,7 +73,7 @@ public class PhoneLoginActivity extends BaseActivity {
                         btn_click.setClickable(true);
                         BaseBean bean = new Gson().fromJson(response, BaseBean.class);
                         if (bean.getCode() == 200) {
-                            startActivity(new Intent(PhoneLoginActivity.this, SMSCodeActivity.class).putExtra("phone", phone));
+                            startActivity(screen("SMSCodeActivity").putExtra("phone", phone));
                         } else {
                             toastSHORT(bean.getMsg());
                         }
