@@ -10,7 +10,7 @@ interface EditNotesView : BaseView {
     /**
      * Receives the note's content as a NoteBean for this view to show.
      */
-    fun getNote(mBean: NoteBean)
+    fun getNote(mBean: NoteBean?)
     /**
      * Takes no argument, so it only signals that hiding the note finished.
      */

@@ -10,5 +10,5 @@ interface EditUserView : BaseView {
     /**
      * desc: 更新用户信息
      */
-    fun updateUserInfo(bean: UserInfoBean)
+    fun updateUserInfo(bean: UserInfoBean?)
 }

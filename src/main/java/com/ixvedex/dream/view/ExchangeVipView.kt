@@ -11,5 +11,5 @@ interface ExchangeVipView : BaseView{
      * The result comes as the shared StringResultBean from the base package, not a view-specific
      * bean.
      */
-    fun exchangeVip(mBean: StringResultBean)
+    fun exchangeVip(mBean: StringResultBean?)
 }

@@ -10,5 +10,5 @@ interface FansView : BaseView {
     /**
      * desc: 关注我的粉丝
      */
-    fun getFans(bean: FansBean)
+    fun getFans(bean: FansBean?)
 }

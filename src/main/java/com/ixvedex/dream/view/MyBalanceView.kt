@@ -10,9 +10,9 @@ import com.ixvedex.dream.bean.ZfbSignBean
  */
 interface MyBalanceView : BaseView {
     fun withdraw()
-    fun getZfbBindInfo(bean: ZfbInfoBean)
-    fun getZfbInfo(bean: ZfbInfoBean)
+    fun getZfbBindInfo(bean: ZfbInfoBean?)
+    fun getZfbInfo(bean: ZfbInfoBean?)
     fun deleteZfbBindInfo()
-    fun getZfbSign(bean: ZfbSignBean)
-    fun getTaxRate(bean: TaxRateBean)
+    fun getZfbSign(bean: ZfbSignBean?)
+    fun getTaxRate(bean: TaxRateBean?)
 }

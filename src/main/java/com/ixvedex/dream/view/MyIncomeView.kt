@@ -8,6 +8,6 @@ import com.ixvedex.dream.bean.MyIncomeBean
  * Declares two separate callbacks with different beans, MyIncomeBean and IncomeBean.
  */
 interface MyIncomeView : BaseView {
-    fun getMyIncome(result: MyIncomeBean)
-    fun getIncome(result: IncomeBean)
+    fun getMyIncome(result: MyIncomeBean?)
+    fun getIncome(result: IncomeBean?)
 }

@@ -7,7 +7,7 @@ import com.ixvedex.dream.bean.PositionDetailBean
  * hidePosition and deletePosition carry no data; only getPositionDetail receives a bean.
  */
 interface PositionManagerDetailView : BaseView {
-    fun getPositionDetail(result: PositionDetailBean)
+    fun getPositionDetail(result: PositionDetailBean?)
     fun hidePosition()
     fun deletePosition()
 }

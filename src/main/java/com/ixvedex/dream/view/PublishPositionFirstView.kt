@@ -4,8 +4,8 @@ import com.ixvedex.dream.activity.base.BaseView
 import com.ixvedex.dream.bean.CompanyCertCheckBean
 
 /**
- * Receives a non-null CompanyCertCheckBean through getCompanyCertCheck.
+ * Receives a CompanyCertCheckBean, possibly null, through getCompanyCertCheck.
  */
 interface PublishPositionFirstView : BaseView {
-    fun getCompanyCertCheck(result: CompanyCertCheckBean)
+    fun getCompanyCertCheck(result: CompanyCertCheckBean?)
 }

@@ -8,5 +8,5 @@ import com.ixvedex.dream.bean.ProvinceCityBean
  * both.
  */
 interface PublishPositionSecondView : BaseView {
-    fun getProvinceCity(result: ProvinceCityBean)
+    fun getProvinceCity(result: ProvinceCityBean?)
 }

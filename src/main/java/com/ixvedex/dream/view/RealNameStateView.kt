@@ -7,5 +7,5 @@ import com.ixvedex.dream.bean.CertStateBean
  * getCert here takes CertStateBean, while QualificationCertView's getCert takes CertListBean.
  */
 interface RealNameStateView : BaseView {
-    fun getCert(result: CertStateBean)
+    fun getCert(result: CertStateBean?)
 }

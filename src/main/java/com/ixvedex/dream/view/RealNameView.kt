@@ -7,6 +7,6 @@ import com.ixvedex.dream.bean.OcrIdCardBean
  * ocr receives an OcrIdCardBean named bean; idCert carries no data.
  */
 interface RealNameView : BaseView {
-    fun ocr(bean: OcrIdCardBean)
+    fun ocr(bean: OcrIdCardBean?)
     fun idCert()
 }

@@ -4,8 +4,8 @@ import com.ixvedex.dream.activity.base.BaseView
 import com.ixvedex.dream.bean.PayVipBean
 
 /**
- * payVip receives a non-null PayVipBean through a parameter named result.
+ * payVip receives a PayVipBean, possibly null, through a parameter named result.
  */
 interface VipView : BaseView {
-    fun payVip(result: PayVipBean)
+    fun payVip(result: PayVipBean?)
 }
