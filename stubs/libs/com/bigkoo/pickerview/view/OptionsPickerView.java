@@ -15,9 +15,7 @@ import java.util.List;
 
 public class OptionsPickerView<T> extends BasePickerView {
     private final WheelView wheel1, wheel2, wheel3;
-    private List<T> items1;
-    private List<List<T>> items2;
-    private List<List<List<T>>> items3;
+    private List<?> items1, items2, items3;
 
     public OptionsPickerView(Context context, PickerOptions options) {
         super(context, options);
@@ -36,15 +34,16 @@ public class OptionsPickerView<T> extends BasePickerView {
         wheel3.setOnItemSelectedListener(index -> changed());
     }
 
-    public void setPicker(List<T> items1) {
+    public void setPicker(List<? extends T> items1) {
         setPicker(items1, null, null);
     }
 
-    public void setPicker(List<T> items1, List<List<T>> items2) {
+    public void setPicker(List<? extends T> items1, List<? extends List<? extends T>> items2) {
         setPicker(items1, items2, null);
     }
 
-    public void setPicker(List<T> items1, List<List<T>> items2, List<List<List<T>>> items3) {
+    public void setPicker(List<? extends T> items1, List<? extends List<? extends T>> items2,
+                          List<? extends List<? extends List<? extends T>>> items3) {
         this.items1 = items1;
         this.items2 = items2;
         this.items3 = items3;
@@ -82,8 +81,10 @@ public class OptionsPickerView<T> extends BasePickerView {
         }
     }
 
-    private static <E> List<E> at(List<List<E>> lists, int index) {
-        return index < lists.size() && lists.get(index) != null ? lists.get(index) : Collections.<E>emptyList();
+    /** The list at the index of a list of lists, empty when there is none. */
+    private static List<?> at(List<?> lists, int index) {
+        Object list = index < lists.size() ? lists.get(index) : null;
+        return list instanceof List ? (List<?>) list : Collections.emptyList();
     }
 
     private static void fill(WheelView wheel, List<?> items, int index) {
