@@ -12,10 +12,10 @@ interface FindCompanyResultView : BaseView {
     /**
      * desc: 资质升级查询企业
      */
-    fun findCompanyExact(mBean: WinCompanyMoreBean)
+    fun findCompanyExact(mBean: WinCompanyMoreBean?)
 
     /**
      * desc: 搜索企业获取类别数据
      */
-    fun findCompanyQualification(mBean: CompanyQualificationBean)
+    fun findCompanyQualification(mBean: CompanyQualificationBean?)
 }

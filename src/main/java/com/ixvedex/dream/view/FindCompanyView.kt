@@ -10,5 +10,5 @@ interface FindCompanyView : BaseView {
     /**
      * Receives the hot company search list as a HotCompanyBean for this view to show.
      */
-    fun getHotCompany(mBean: HotCompanyBean)
+    fun getHotCompany(mBean: HotCompanyBean?)
 }

@@ -13,24 +13,24 @@ interface FindCreditExactView : BaseView {
      * Four year callbacks follow, each taking a YearBean. The number suffix alone matches each
      * result to its category.
      */
-    fun getCreditCity(mBean: CreditCityBean)
+    fun getCreditCity(mBean: CreditCityBean?)
     /**
      * desc: 行业标准
      */
-    fun getYear0(mBean: YearBean)
+    fun getYear0(mBean: YearBean?)
 
     /**
      * desc: 研究成果
      */
-    fun getYear1(mBean: YearBean)
+    fun getYear1(mBean: YearBean?)
 
     /**
      * desc: 奖项荣誉
      */
-    fun getYear2(mBean: YearBean)
+    fun getYear2(mBean: YearBean?)
 
     /**
      * desc: 软件著作权
      */
-    fun getYear3(mBean: YearBean)
+    fun getYear3(mBean: YearBean?)
 }

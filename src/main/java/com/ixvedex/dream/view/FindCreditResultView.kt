@@ -8,6 +8,6 @@ import com.ixvedex.dream.bean.YearBean
  * Year options and the credit list come in through separate callbacks with different beans.
  */
 interface FindCreditResultView  : BaseView{
-    fun getYear(mBean: YearBean)
-    fun findCredit(mBean: CreditListBean)
+    fun getYear(mBean: YearBean?)
+    fun findCredit(mBean: CreditListBean?)
 }

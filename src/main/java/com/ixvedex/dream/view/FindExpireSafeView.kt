@@ -10,5 +10,5 @@ interface FindExpireSafeView : BaseView {
     /**
      * Receives the safety assessment certificate result as a FindExpireSafeBean for this view.
      */
-    fun findExpireSafe(mBean: FindExpireSafeBean)
+    fun findExpireSafe(mBean: FindExpireSafeBean?)
 }

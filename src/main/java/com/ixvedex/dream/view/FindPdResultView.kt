@@ -10,5 +10,5 @@ interface FindPdResultView : BaseView {
     /**
      * desc: 企业主页项目经理
      */
-    fun findPdExact(mBean: ProjectDirectorBean)
+    fun findPdExact(mBean: ProjectDirectorBean?)
 }

@@ -10,5 +10,5 @@ interface FindPersonExactView : BaseView {
     /**
      * Receives the registration address options as a RegisterAddressBean for this view.
      */
-    fun getAddress(mBean: RegisterAddressBean)
+    fun getAddress(mBean: RegisterAddressBean?)
 }

@@ -11,9 +11,9 @@ interface FindPersonResultView : BaseView {
     /**
      * desc: 人员精确搜索
      */
-    fun findPersonExact(mBean: CompanyPersonBean)
+    fun findPersonExact(mBean: CompanyPersonBean?)
     /**
      * desc: 企业人员证书搜索
      */
-    fun getPersonCert(mBean: PersonAllCertBean)
+    fun getPersonCert(mBean: PersonAllCertBean?)
 }

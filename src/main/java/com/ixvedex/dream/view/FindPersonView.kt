@@ -8,10 +8,10 @@ interface FindPersonView : BaseView {
     /**
      * Uses the same CompanyPersonBean as FindPersonResultView.findPersonExact.
      */
-    fun getSearchPerson(mBean: CompanyPersonBean)
+    fun getSearchPerson(mBean: CompanyPersonBean?)
 
     /**
      * desc:获取热门搜索企业人员
      */
-    fun getHotPerson(mBean: HotPersonBean)
+    fun getHotPerson(mBean: HotPersonBean?)
 }

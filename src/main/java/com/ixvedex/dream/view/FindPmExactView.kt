@@ -10,5 +10,5 @@ interface FindPmExactView : BaseView {
     /**
      * Receives the registration address options as a RegisterAddressBean for this view.
      */
-    fun getAddress(mBean: RegisterAddressBean)
+    fun getAddress(mBean: RegisterAddressBean?)
 }

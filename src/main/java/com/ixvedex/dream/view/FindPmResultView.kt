@@ -11,5 +11,5 @@ interface FindPmResultView : BaseView {
     /**
      * desc: 企业主页项目经理
      */
-    fun findPmExact(mBean: ProgramManagerBean)
+    fun findPmExact(mBean: ProgramManagerBean?)
 }

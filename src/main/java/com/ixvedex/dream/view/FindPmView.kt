@@ -8,10 +8,10 @@ interface FindPmView : BaseView {
     /**
      * Uses the same ProgramManagerBean as FindPmResultView.findPmExact.
      */
-    fun getSearchPm(mBean: ProgramManagerBean)
+    fun getSearchPm(mBean: ProgramManagerBean?)
 
     /**
      * desc:获取热门搜索项目经理
      */
-    fun getHotPm(mBean: HotPmBean)
+    fun getHotPm(mBean: HotPmBean?)
 }

@@ -9,5 +9,5 @@ import com.ixvedex.dream.bean.WinCompanyMoreBean
  */
 interface MineWatcherView : BaseView {
     fun watch()
-    fun getWatcher(result: WinCompanyMoreBean)
+    fun getWatcher(result: WinCompanyMoreBean?)
 }
