@@ -10,5 +10,5 @@ interface CourtNoticeDetailView : BaseView{
     /**
      * Receives one court notice's detail as a CourtNoticeDetailBean for this view.
      */
-    fun getCourtNoticeDetail(mBean: CourtNoticeDetailBean)
+    fun getCourtNoticeDetail(mBean: CourtNoticeDetailBean?)
 }

@@ -7,5 +7,5 @@ import com.ixvedex.dream.bean.CourtNoticeBean
  * View for the court notice list; its detail page uses CourtNoticeDetailView.
  */
 interface CourtNoticeView : BaseView {
-    fun getCourtNotice(mBean: CourtNoticeBean)
+    fun getCourtNotice(mBean: CourtNoticeBean?)
 }

@@ -7,5 +7,5 @@ import com.ixvedex.dream.bean.DishonestDetailBean
  * desc: 失信被执行人详情View
  */
 interface DishonestInfoDetailView : BaseView {
-    fun getDishonestDetail(mBean: DishonestDetailBean)
+    fun getDishonestDetail(mBean: DishonestDetailBean?)
 }

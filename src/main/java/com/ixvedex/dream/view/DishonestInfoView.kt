@@ -7,5 +7,5 @@ import com.ixvedex.dream.bean.DishonestInfoBean
  * desc: 失信被执行人View
  */
 interface DishonestInfoView : BaseView {
-    fun getDishonestInfo(mBean: DishonestInfoBean)
+    fun getDishonestInfo(mBean: DishonestInfoBean?)
 }

@@ -10,5 +10,5 @@ interface EquityPledgedDetailView : BaseView {
     /**
      * Receives one equity pledge's detail as an EquityPledgedDetailBean for this view.
      */
-    fun getEquityPledgedDetailDetail(mBean: EquityPledgedDetailBean)
+    fun getEquityPledgedDetailDetail(mBean: EquityPledgedDetailBean?)
 }

@@ -7,5 +7,5 @@ import com.ixvedex.dream.bean.RefereeDetailBean
  * Receives a non-null RefereeDetailBean through getRefereeDetail.
  */
 interface RefereeDocumentDetailView : BaseView {
-    fun getRefereeDetail(result: RefereeDetailBean)
+    fun getRefereeDetail(result: RefereeDetailBean?)
 }
