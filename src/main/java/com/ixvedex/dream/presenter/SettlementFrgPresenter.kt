@@ -1,14 +1,13 @@
 package com.ixvedex.dream.presenter
 
 import com.ixvedex.dream.activity.base.BasePresenter
-import com.ixvedex.dream.activity.base.BaseView
 import com.ixvedex.dream.bean.SettlementListBean
 import com.ixvedex.dream.retrofit.DataCallback
 import com.ixvedex.dream.retrofit.RetrofitHelper
 import com.ixvedex.dream.retrofit.RxJavaHelper
 import com.ixvedex.dream.view.SettlementFrgView
 
-class SettlementFrgPresenter(view: SettlementFrgView) : BasePresenter<SettlementFrgView>(view as BaseView)  {
+class SettlementFrgPresenter(view: SettlementFrgView) : BasePresenter<SettlementFrgView>(view)  {
 
     //统计
     fun getSettlementList(pageNum:Int,pageSize:Int,time:String){

@@ -4,8 +4,8 @@ import com.ixvedex.dream.activity.base.BaseView
 import com.ixvedex.dream.bean.VipCenterBean
 
 /**
- * getVip takes a non-null VipCenterBean through a parameter named bean.
+ * getVip takes a VipCenterBean, possibly null, through a parameter named bean.
  */
 interface VipCenterFrgView : BaseView {
-    fun getVip(bean: VipCenterBean)
+    fun getVip(bean: VipCenterBean?)
 }

@@ -7,5 +7,5 @@ interface WithdrawFrgView : BaseView {
     /**
      * Callback that hands the loaded withdraw list to the implementing fragment.
      */
-    fun getWithdrawList(result: WithDrawListBean)
+    fun getWithdrawList(result: WithDrawListBean?)
 }
