@@ -54,12 +54,21 @@ public class AdministrativeLicensingBean extends BaseBean {
 
         public static class ListDTO {
 
+            private String id;
             private String document;
             private String fileName;
             private String penaltyOffice;
             private String startTime;
             private String endTime;
             private String dataSources;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
 
             public String getDocument() {
                 return document;

@@ -218,7 +218,7 @@ class AddCompanyActivity : MvpActivity<AddCompanyPresenter, ActivityAddCompanyBi
             binding.llCompany2.visibility = View.GONE
             binding.llCompany3.visibility = View.GONE
             binding.llCompany4.visibility = View.GONE
-            val layoutParams = binding.llCompany.layoutParams as ConstraintLayout.LayoutParams
+            val layoutParams = binding.llCompany.layoutParams as LinearLayout.LayoutParams
             layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT
             layoutParams.height = CommonUtils.dp2pxInt(this, 100f);
             binding.llCompany.layoutParams = layoutParams

@@ -1,5 +1,6 @@
 package com.ixvedex.dream.activity.find
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -56,6 +57,8 @@ class AdministrativeLicensingActivity : MvpActivity<AdministrativeLicensingPrese
         adapter= AdministrativeLicensingAdapter()
         binding.rv.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
+            startActivity(Intent(this, AdministrativeLicensingDetailActivity::class.java)
+                .putExtra("id", (adapter.data[position] as AdministrativeLicensingBean.ResultDTO.ListDTO).id))
         }
 
         // Requires the "name" extra. The !! throws when it is missing.

@@ -2,6 +2,7 @@ package com.ixvedex.dream.activity.find
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.text.Html
 import android.view.View
 import com.ixvedex.dream.R
 import com.ixvedex.dream.activity.base.MvpActivity
@@ -37,8 +38,21 @@ class AdministrativeLicensingDetailActivity : MvpActivity<AdministrativeLicensin
     }
 
     override fun getAdministrativeLicensingDetail(bean: AdministrativeLicensingDetailBean?) {
-
+        val result = bean?.result ?: return
+        binding.tvType.text = line("许可文件名称", result.fileName)
+        binding.tvFileNumber.text = line("许可文件编号", result.document)
+        binding.tvContent.text = line("许可内容", result.content)
+        binding.tvTime.text = line("决定日期", result.startTime)
+        binding.tvValidTime.text = line("有效期自", result.startTime)
+        binding.tvEndTime.text = line("有效期至", result.endTime)
+        binding.tvUnit.text = line("许可机关", result.penaltyOffice)
+        binding.tvPerson.text = line("法定代表人", result.legalPerson)
+        binding.tvPlaceCode.text = line("地方编码", result.placeCode)
+        binding.tvUpdateTime.text = line("数据更新时间", result.updateTime)
     }
+
+    private fun line(label: String, value: String?) =
+        Html.fromHtml("<font color='#868B9B'>$label：</font><font color='#262D3D'>${value ?: ""}</font>", 0)
 
     @SuppressLint("NonConstantResourceId")
     override fun onClick(v: View?) {
