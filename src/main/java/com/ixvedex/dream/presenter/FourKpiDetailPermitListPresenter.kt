@@ -21,7 +21,7 @@ class FourKpiDetailPermitListPresenter(view: FourKpiDetailPermitListView) : Base
     fun getFourKpiPermitInfo(id: String,page:Int,size:Int) {
         RxJavaHelper.getInstance().toSubscribe(
             RetrofitHelper.getInstance().apiHelper.getFourKpiPermitInfo(id, page, size),
-            object : DataCallback<PermitBean>(view.viewContext, tip = "加载中") {
+            object : DataCallback<PermitBean>(view.viewContext, "加载中") {
                 override fun onSuccess(response: PermitBean) {
                     view?.getPermitInfo(response)
                 }
@@ -34,7 +34,7 @@ class FourKpiDetailPermitListPresenter(view: FourKpiDetailPermitListView) : Base
     fun getFourKpiWeightInfo(id: String,page:Int,size:Int) {
         RxJavaHelper.getInstance().toSubscribe(
             RetrofitHelper.getInstance().apiHelper.getFourKpiWeightInfo(id, page, size),
-            object : DataCallback<PermitBean>(view.viewContext, tip = "加载中") {
+            object : DataCallback<PermitBean>(view.viewContext, "加载中") {
                 override fun onSuccess(response: PermitBean) {
                     view?.getPermitInfo(response)
                 }
@@ -44,7 +44,7 @@ class FourKpiDetailPermitListPresenter(view: FourKpiDetailPermitListView) : Base
     fun getFourKpiSafeInfo(id: String,page:Int,size:Int) {
         RxJavaHelper.getInstance().toSubscribe(
             RetrofitHelper.getInstance().apiHelper.getFourKpiSafeInfo(id, page, size),
-            object : DataCallback<PermitBean>(view.viewContext, tip = "加载中") {
+            object : DataCallback<PermitBean>(view.viewContext, "加载中") {
                 override fun onSuccess(response: PermitBean) {
                     view?.getPermitInfo(response)
                 }
@@ -54,7 +54,7 @@ class FourKpiDetailPermitListPresenter(view: FourKpiDetailPermitListView) : Base
     fun getFourKpiSafePersonInfo(id: String,page:Int,size:Int) {
         RxJavaHelper.getInstance().toSubscribe(
             RetrofitHelper.getInstance().apiHelper.getFourKpiSafePersonInfo(id, page, size),
-            object : DataCallback<PermitBean>(view.viewContext, tip = "加载中") {
+            object : DataCallback<PermitBean>(view.viewContext, "加载中") {
                 override fun onSuccess(response: PermitBean) {
                     view?.getPermitInfo(response)
                 }
@@ -64,7 +64,7 @@ class FourKpiDetailPermitListPresenter(view: FourKpiDetailPermitListView) : Base
     fun getFourKpiPersonManagerInfo(id: String,page:Int,size:Int) {
         RxJavaHelper.getInstance().toSubscribe(
             RetrofitHelper.getInstance().apiHelper.getFourKpiPersonManagerInfo(id, page, size),
-            object : DataCallback<PermitBean>(view.viewContext, tip = "加载中") {
+            object : DataCallback<PermitBean>(view.viewContext, "加载中") {
                 override fun onSuccess(response: PermitBean) {
                     view?.getPermitInfo(response)
                 }
@@ -75,7 +75,7 @@ class FourKpiDetailPermitListPresenter(view: FourKpiDetailPermitListView) : Base
     fun getFourKpiSpecialInfo(id: String,page:Int,size:Int) {
         RxJavaHelper.getInstance().toSubscribe(
             RetrofitHelper.getInstance().apiHelper.getFourKpiSpecialInfo(id, page, size),
-            object : DataCallback<PermitBean>(view.viewContext, tip = "加载中") {
+            object : DataCallback<PermitBean>(view.viewContext, "加载中") {
                 override fun onSuccess(response: PermitBean) {
                     view?.getPermitInfo(response)
                 }
@@ -86,7 +86,7 @@ class FourKpiDetailPermitListPresenter(view: FourKpiDetailPermitListView) : Base
     fun getFourKpiEquipmentInfo(id: String,page:Int,size:Int) {
         RxJavaHelper.getInstance().toSubscribe(
             RetrofitHelper.getInstance().apiHelper.getFourKpiEquipmentInfo(id, page, size),
-            object : DataCallback<PermitBean>(view.viewContext, tip = "加载中") {
+            object : DataCallback<PermitBean>(view.viewContext, "加载中") {
                 override fun onSuccess(response: PermitBean) {
                     view?.getPermitInfo(response)
                 }
@@ -96,7 +96,7 @@ class FourKpiDetailPermitListPresenter(view: FourKpiDetailPermitListView) : Base
     fun getFourKpiCheckInfo(id: String,page:Int,size:Int) {
         RxJavaHelper.getInstance().toSubscribe(
             RetrofitHelper.getInstance().apiHelper.getFourKpiCheckInfo(id, page, size),
-            object : DataCallback<PermitBean>(view.viewContext, tip = "加载中") {
+            object : DataCallback<PermitBean>(view.viewContext, "加载中") {
                 override fun onSuccess(response: PermitBean) {
                     view?.getPermitInfo(response)
                 }
@@ -110,7 +110,7 @@ class FourKpiDetailPermitListPresenter(view: FourKpiDetailPermitListView) : Base
     fun getFourKpiPermitListInfo(id: String,page:Int,size:Int) {
         RxJavaHelper.getInstance().toSubscribe(
             RetrofitHelper.getInstance().apiHelper.getFourKpiPermitListInfo(id, page, size),
-            object : DataCallback<PermitBean>(view.viewContext, tip = "加载中") {
+            object : DataCallback<PermitBean>(view.viewContext, "加载中") {
                 override fun onSuccess(response: PermitBean) {
                     view?.getPermitInfo(response)
                 }

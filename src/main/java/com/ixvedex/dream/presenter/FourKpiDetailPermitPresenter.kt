@@ -15,7 +15,7 @@ class FourKpiDetailPermitPresenter(view: FourKpiDetailPermitView) : BasePresente
     fun getFourNum(id: String) {
         RxJavaHelper.getInstance().toSubscribe(
             RetrofitHelper.getInstance().apiHelper.getFourCount(id),
-            object : DataCallback<FourNumBean>(view.viewContext, tip = "加载中") {
+            object : DataCallback<FourNumBean>(view.viewContext, "加载中") {
                 override fun onSuccess(response: FourNumBean) {
                     view?.getFourNum(response)
                 }

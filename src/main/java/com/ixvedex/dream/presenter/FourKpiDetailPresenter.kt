@@ -15,7 +15,7 @@ class FourKpiDetailPresenter(view: FourKpiDetailView) : BasePresenter<FourKpiDet
     fun getFourKpiDetail(id: String) {
         RxJavaHelper.getInstance().toSubscribe(
             RetrofitHelper.getInstance().apiHelper.getFourKpiDetail(id),
-            object : DataCallback<FourKpiDetailBean>(view.viewContext, tip = "加载中") {
+            object : DataCallback<FourKpiDetailBean>(view.viewContext, "加载中") {
                 override fun onSuccess(response: FourKpiDetailBean) {
                     view?.getFourKpiDetail(response)
                 }
