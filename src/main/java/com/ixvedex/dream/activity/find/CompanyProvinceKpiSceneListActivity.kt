@@ -17,7 +17,7 @@ import com.ixvedex.dream.view.CompanyProvinceKpiSceneListView
  */
 class CompanyProvinceKpiSceneListActivity :
     MvpActivity<CompanyProvinceKpiSceneListPresenter, ActivityCompanyProvinceKpiSceneListBinding>(
-        layoutId = R.layout.activity_company_province_kpi_scene_list,
+        R.layout.activity_company_province_kpi_scene_list,
     ), CompanyProvinceKpiSceneListView {
     override fun initPresenter(): CompanyProvinceKpiSceneListPresenter {
         return CompanyProvinceKpiSceneListPresenter(this)

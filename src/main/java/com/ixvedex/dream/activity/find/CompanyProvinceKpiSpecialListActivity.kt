@@ -17,7 +17,7 @@ import com.ixvedex.dream.view.CompanyProvinceKpiSpecialListView
  */
 class CompanyProvinceKpiSpecialListActivity :
     MvpActivity<CompanyProvinceKpiSpecialListPresenter, ActivityCompanyProvinceKpiSpecialListBinding>(
-        layoutId = R.layout.activity_company_province_kpi_special_list,
+        R.layout.activity_company_province_kpi_special_list,
     ), CompanyProvinceKpiSpecialListView {
     override fun initPresenter(): CompanyProvinceKpiSpecialListPresenter {
         return CompanyProvinceKpiSpecialListPresenter(this)

@@ -40,19 +40,19 @@ class FourKpiDetailContractInfoActivity :
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 //加载更多
                 page++
-                getPresenter().getFourKpiContract(intent.getStringExtra("id")!!, page, size)
+                presenter.getFourKpiContract(intent.getStringExtra("id")!!, page, size)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 //刷新
                 page = 1
-                getPresenter().getFourKpiContract(intent.getStringExtra("id")!!, page, size)
+                presenter.getFourKpiContract(intent.getStringExtra("id")!!, page, size)
             }
 
         })
 
         // The first load uses page 1. This screen needs an "id" extra, otherwise the !! throws.
-        getPresenter().getFourKpiContract(intent.getStringExtra("id")!!, page, size)
+        presenter.getFourKpiContract(intent.getStringExtra("id")!!, page, size)
     }
 
     private fun initListener() {

@@ -31,7 +31,7 @@ class FourKpiDetailPermitActivity :
         // decides its visibility.
         binding.llInfo.visibility = View.GONE
         // This screen needs an "id" extra, otherwise the !! throws before anything loads.
-        getPresenter().getFourNum(intent.getStringExtra("id")!!)
+        presenter.getFourNum(intent.getStringExtra("id")!!)
     }
 
     /**
