@@ -104,7 +104,7 @@ public class P4Routes {
             if (searchFields.length > 0) l = Store.search(l, r.str("search"), searchFields);
             List<Map<String, Object>> out = new ArrayList<>();
             // Rows carry the list fields only; the nested lists belong to the detail answer.
-            for (Map<String, Object> m : l) out.add(Store.without(m, "process", "processFormation", "categoryNo",
+            for (Map<String, Object> m : l) out.add(Store.without(m, "process", "processFormation", "categoryNo", "legalStatus",
                     "entinfos", "assetsinfos", "shopinfos", "sharinfos", "investinfos", "socialinfos"));
             return page(r, out);
         });

@@ -5,7 +5,7 @@ import com.ixvedex.dream.activity.base.BaseBean;
 import java.util.List;
 
 /**
- * 专利详情：one patent, its process steps and classification numbers.
+ * 专利详情：one patent, its process steps, classification numbers and legal states.
  */
 public class PatentDetailBean extends BaseBean {
 
@@ -40,6 +40,7 @@ public class PatentDetailBean extends BaseBean {
         private String claims;
         private List<PatentProcessBean> process;
         private List<CategoryNoDTO> categoryNo;
+        private List<RawStateBean> legalStatus;
 
         public String getPatentName() {
             return patentName;
@@ -191,6 +192,14 @@ public class PatentDetailBean extends BaseBean {
 
         public void setCategoryNo(List<CategoryNoDTO> categoryNo) {
             this.categoryNo = categoryNo;
+        }
+
+        public List<RawStateBean> getLegalStatus() {
+            return legalStatus;
+        }
+
+        public void setLegalStatus(List<RawStateBean> legalStatus) {
+            this.legalStatus = legalStatus;
         }
 
         /**

@@ -17,7 +17,7 @@ class ForeignInvestmentPresenter(view: ForeignInvestmentView) : BasePresenter<Fo
     fun getForeign(param: EntIdListParam, refresh: Boolean) {
         RxJavaHelper.getInstance().toSubscribe(
             RetrofitHelper.getInstance().apiHelper.getForeign(CommonUtils.getMapParams(param)),
-            object : DataCallback<ForeignBean>(view.viewContext, tip = "加载中", cancelable = refresh) {
+            object : DataCallback<ForeignBean>(view.viewContext, "加载中", refresh) {
                 override fun onSuccess(response: ForeignBean) {
                     view.getForeign(response)
                 }

@@ -1,7 +1,6 @@
 package com.ixvedex.dream.presenter
 
 import com.ixvedex.dream.activity.base.BasePresenter
-import com.ixvedex.dream.activity.base.BaseView
 import com.ixvedex.dream.bean.SoftCopyRightBean
 import com.ixvedex.dream.request.EntIdListParam
 import com.ixvedex.dream.retrofit.DataCallback
@@ -11,7 +10,7 @@ import com.ixvedex.dream.util.CommonUtils
 import com.ixvedex.dream.view.SoftCopyRightView
 
 class SoftCopyRightPresenter(view: SoftCopyRightView) :
-    BasePresenter<SoftCopyRightView>(view as BaseView) {
+    BasePresenter<SoftCopyRightView>(view) {
 
 
     /**

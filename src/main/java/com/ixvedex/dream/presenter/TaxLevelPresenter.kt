@@ -1,7 +1,6 @@
 package com.ixvedex.dream.presenter
 
 import com.ixvedex.dream.activity.base.BasePresenter
-import com.ixvedex.dream.activity.base.BaseView
 import com.ixvedex.dream.bean.TaxLevelBean
 import com.ixvedex.dream.request.EntIdListParam
 import com.ixvedex.dream.retrofit.DataCallback
@@ -10,7 +9,7 @@ import com.ixvedex.dream.retrofit.RxJavaHelper
 import com.ixvedex.dream.util.CommonUtils
 import com.ixvedex.dream.view.TaxLevelView
 
-class TaxLevelPresenter(view: TaxLevelView) : BasePresenter<TaxLevelView>(view as BaseView) {
+class TaxLevelPresenter(view: TaxLevelView) : BasePresenter<TaxLevelView>(view) {
 
     /**
      * The refresh flag, the view's context and the 加载中 text go to DataCallback. The param is sent

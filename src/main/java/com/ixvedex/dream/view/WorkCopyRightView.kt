@@ -7,5 +7,5 @@ interface WorkCopyRightView : BaseView {
     /**
      * Callback that hands the loaded WorkCopyRightBean to the implementing screen.
      */
-    fun getWorkCopyRight(result: WorkCopyRightBean)
+    fun getWorkCopyRight(result: WorkCopyRightBean?)
 }
