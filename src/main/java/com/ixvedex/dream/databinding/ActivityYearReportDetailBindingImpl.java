@@ -62,15 +62,15 @@ public class ActivityYearReportDetailBindingImpl extends ActivityYearReportDetai
         sViewsWithIds.put(R.id.tv_social_birth_base, 37);
         sViewsWithIds.put(R.id.tv_social_job_base, 38);
         sViewsWithIds.put(R.id.tv_social_old_real, 39);
-        sViewsWithIds.put(R.id.tv_social_job_real, 40);
-        sViewsWithIds.put(R.id.tv_social_hospital_real, 41);
-        sViewsWithIds.put(R.id.tv_social_injury_real, 42);
-        sViewsWithIds.put(R.id.tv_social_birth_real, 43);
+        sViewsWithIds.put(R.id.tv_social_hospital_real, 40);
+        sViewsWithIds.put(R.id.tv_social_birth_real, 41);
+        sViewsWithIds.put(R.id.tv_social_job_real, 42);
+        sViewsWithIds.put(R.id.tv_social_injury_real, 43);
         sViewsWithIds.put(R.id.tv_social_old_not, 44);
-        sViewsWithIds.put(R.id.tv_social_job_not, 45);
-        sViewsWithIds.put(R.id.tv_social_hospital_not, 46);
-        sViewsWithIds.put(R.id.tv_social_injury_not, 47);
-        sViewsWithIds.put(R.id.tv_social_birth_not, 48);
+        sViewsWithIds.put(R.id.tv_social_hospital_not, 45);
+        sViewsWithIds.put(R.id.tv_social_birth_not, 46);
+        sViewsWithIds.put(R.id.tv_social_job_not, 47);
+        sViewsWithIds.put(R.id.tv_social_injury_not, 48);
     }
     // views
     @NonNull
@@ -112,19 +112,19 @@ public class ActivityYearReportDetailBindingImpl extends ActivityYearReportDetai
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[32]
             , (android.widget.TextView) bindings[37]
-            , (android.widget.TextView) bindings[48]
-            , (android.widget.TextView) bindings[43]
-            , (android.widget.TextView) bindings[31]
-            , (android.widget.TextView) bindings[36]
             , (android.widget.TextView) bindings[46]
             , (android.widget.TextView) bindings[41]
-            , (android.widget.TextView) bindings[34]
-            , (android.widget.TextView) bindings[47]
-            , (android.widget.TextView) bindings[42]
-            , (android.widget.TextView) bindings[33]
-            , (android.widget.TextView) bindings[38]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[36]
             , (android.widget.TextView) bindings[45]
             , (android.widget.TextView) bindings[40]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.TextView) bindings[48]
+            , (android.widget.TextView) bindings[43]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.TextView) bindings[38]
+            , (android.widget.TextView) bindings[47]
+            , (android.widget.TextView) bindings[42]
             , (android.widget.TextView) bindings[30]
             , (android.widget.TextView) bindings[35]
             , (android.widget.TextView) bindings[44]

@@ -134,7 +134,7 @@ class YearReportDetailActivity : MvpActivity<YearReportDetailPresenter, Activity
                     // These fields are set as plain text, without a label. A null value leaves the
                     // view empty rather than showing "null".
                     binding.tvSocialOldBase.text = dto?.unitEndowment
-                    binding.tvSocialJob.text = dto?.unitLose
+                    binding.tvSocialJobBase.text = dto?.unitLose
                     binding.tvSocialHospitalBase.text = dto?.unitMedical
                     binding.tvSocialBirthBase.text = dto?.unitBirth
 
