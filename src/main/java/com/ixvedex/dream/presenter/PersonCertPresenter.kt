@@ -7,7 +7,7 @@ import com.ixvedex.dream.retrofit.RetrofitHelper
 import com.ixvedex.dream.retrofit.RxJavaHelper
 import com.ixvedex.dream.view.PersonCertView
 
-internal class PersonCertPresenter(view: PersonCertView) : BasePresenter<PersonCertView>(view) {
+class PersonCertPresenter(view: PersonCertView) : BasePresenter<PersonCertView>(view) {
     /**
      * type and parentId may be null and are passed to getPersonCert as they are. isTree and level
      * are always sent.

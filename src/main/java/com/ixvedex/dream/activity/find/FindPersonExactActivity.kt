@@ -55,7 +55,7 @@ class FindPersonExactActivity : MvpActivity<FindPersonExactPresenter, ActivityFi
                 binding.llCert.visibility = View.VISIBLE
             }
         })
-        certAdapter.data = certs
+        certAdapter.setNewInstance(certs)
 
         kpiDialog = DialogUtils.getInstance().kpiDialog(this) { data, pos ->
             binding.tvKpi.text = data
