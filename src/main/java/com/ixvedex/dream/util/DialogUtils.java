@@ -7,10 +7,19 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.PhoneUtils;
 import com.ixvedex.dream.R;
+import com.ixvedex.dream.adapter.SelectChildDialogAdapter;
+import com.ixvedex.dream.adapter.SelectDialogAdapter;
+import com.ixvedex.dream.adapter.SelectPersonCertDialogAdapter;
+import com.ixvedex.dream.adapter.SelectPersonCertDialogChildAdapter;
 import com.ixvedex.dream.bean.BiddingPhoneBean;
 import com.ixvedex.dream.bean.CityBaseBean;
+import com.ixvedex.dream.bean.CompanyQualificationBean;
+import com.ixvedex.dream.bean.PersonAllCertBean;
 import com.ixvedex.dream.bean.ProvinceCityBean;
 import com.ixvedex.dream.bean.RegionBean;
 import com.ixvedex.dream.bean.RegisterAddressBean;
@@ -454,6 +463,69 @@ public class DialogUtils {
             }
             list(context, p, cityNames, city, (c, j) -> callBack.onCallBack(p, c)).show();
         });
+    }
+
+    // ---- qualification trees: a category on the left, its entries on the right; picking an
+    // entry gives "category|entry"
+
+    private Dialog twoLists(Context context, String title, RecyclerView.Adapter<?> left, RecyclerView.Adapter<?> right) {
+        Dialog dialog = new Dialog(context);
+        dialog.setContentView(R.layout.dialog_select_qualification);
+        ((android.widget.TextView) dialog.findViewById(R.id.tv_title)).setText(title);
+        RecyclerView rvLeft = dialog.findViewById(R.id.rv_left);
+        RecyclerView rvRight = dialog.findViewById(R.id.rv_right);
+        rvLeft.setLayoutManager(new LinearLayoutManager(context));
+        rvRight.setLayoutManager(new LinearLayoutManager(context));
+        rvLeft.setAdapter(left);
+        rvRight.setAdapter(right);
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        }
+        return dialog;
+    }
+
+    public Dialog companyQualificationDialog(Context context, CompanyQualificationBean bean, StringCallBack callBack) {
+        SelectDialogAdapter left = new SelectDialogAdapter();
+        SelectChildDialogAdapter right = new SelectChildDialogAdapter();
+        Dialog dialog = twoLists(context, "请选择企业资质", left, right);
+        int[] chosen = {-1};
+        left.setOnItemClickListener((adapter, view, position) -> {
+            chosen[0] = position;
+            left.setShow(true, position);
+            right.setShow(false, 0);
+            right.setNewInstance(left.getData().get(position).getChildren());
+        });
+        right.setOnItemClickListener((adapter, view, position) -> {
+            String name = right.getData().get(position).getName();
+            dialog.dismiss();
+            callBack.onCallBack(chosen[0] < 0 ? name : left.getData().get(chosen[0]).getName() + "|" + name, name);
+        });
+        if (bean != null && bean.getResult() != null && bean.getResult().getList() != null) {
+            left.setNewInstance(new ArrayList<>(bean.getResult().getList()));
+        }
+        return dialog;
+    }
+
+    public Dialog personQualificationDialog(Context context, PersonAllCertBean bean, StringCallBack callBack) {
+        SelectPersonCertDialogAdapter left = new SelectPersonCertDialogAdapter();
+        SelectPersonCertDialogChildAdapter right = new SelectPersonCertDialogChildAdapter();
+        Dialog dialog = twoLists(context, "请选择人员证书", left, right);
+        int[] chosen = {-1};
+        left.setOnItemClickListener((adapter, view, position) -> {
+            chosen[0] = position;
+            left.setShow(true, position);
+            right.setShow(false, 0);
+            right.setNewInstance(left.getData().get(position).getTreeVo());
+        });
+        right.setOnItemClickListener((adapter, view, position) -> {
+            String title = right.getData().get(position).getTitle();
+            dialog.dismiss();
+            callBack.onCallBack(chosen[0] < 0 ? title : left.getData().get(chosen[0]).getTitle() + "|" + title, title);
+        });
+        if (bean != null && bean.getResult() != null) {
+            left.setNewInstance(new ArrayList<>(bean.getResult()));
+        }
+        return dialog;
     }
 
     // ---- dates
