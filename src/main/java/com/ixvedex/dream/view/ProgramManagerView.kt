@@ -8,5 +8,5 @@ import com.ixvedex.dream.bean.ProgramManagerBean
  */
 interface ProgramManagerView:BaseView {
 
-    fun findPmExact(bean:ProgramManagerBean)
+    fun findPmExact(bean:ProgramManagerBean?)
 }

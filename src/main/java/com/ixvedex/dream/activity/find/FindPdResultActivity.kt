@@ -121,7 +121,7 @@ class FindPdResultActivity : MvpActivity<FindPdResultPresenter, ActivityFindPdRe
                 } else {
                     binding.ivClear.visibility = View.GONE
                 }
-                adapter.keyword = binding.etSearch.text.toString()
+                adapter.setKeyword(binding.etSearch.text.toString())
                 page = 1
                 findPm()
             }
@@ -129,7 +129,7 @@ class FindPdResultActivity : MvpActivity<FindPdResultPresenter, ActivityFindPdRe
 
         binding.rv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         adapter = ProjectDirectorAdapter()
-        adapter.keyword = ""
+        adapter.setKeyword("")
         binding.rv.adapter = adapter
         // Marks the row as read locally and redraws it, then opens the detail screen with the
         // row's fields and achievement counts.
