@@ -9,6 +9,11 @@ import java.util.Map;
 public class P4Routes {
 
     private static final String E = "/buildDream/enterprise/app/";
+    /** The detail-only lists of a collection's records (the list beans type some of these names differently). */
+    private static final Map<String, String[]> NESTED = Map.of(
+            "trademarks", new String[]{"process", "processFormation"},
+            "patents", new String[]{"process", "categoryNo", "legalStatus"},
+            "yearReports", new String[]{"entinfos", "assetsinfos", "shopinfos", "sharinfos", "investinfos", "socialinfos"});
 
     public static void register(StubServer s) {
         // A company's records: filtered by entId and the search text, paged by pageNum/pageSize.
@@ -104,8 +109,7 @@ public class P4Routes {
             if (searchFields.length > 0) l = Store.search(l, r.str("search"), searchFields);
             List<Map<String, Object>> out = new ArrayList<>();
             // Rows carry the list fields only; the nested lists belong to the detail answer.
-            for (Map<String, Object> m : l) out.add(Store.without(m, "process", "processFormation", "categoryNo", "legalStatus",
-                    "entinfos", "assetsinfos", "shopinfos", "sharinfos", "investinfos", "socialinfos"));
+            for (Map<String, Object> m : l) out.add(Store.without(m, NESTED.getOrDefault(coll, new String[0])));
             return page(r, out);
         });
     }

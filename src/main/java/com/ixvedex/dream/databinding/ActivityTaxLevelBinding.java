@@ -59,9 +59,6 @@ public abstract class ActivityTaxLevelBinding extends ViewDataBinding {
   public final TextView tvName;
 
   @NonNull
-  public final TextView tvNum;
-
-  @NonNull
   public final TextView tvTitle;
 
   protected ActivityTaxLevelBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -78,7 +75,6 @@ public abstract class ActivityTaxLevelBinding extends ViewDataBinding {
       RelativeLayout toolbar,
       RelativeLayout tvEmpty,
       TextView tvName,
-      TextView tvNum,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyImage = emptyImage;
@@ -94,7 +90,6 @@ public abstract class ActivityTaxLevelBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.tvEmpty = tvEmpty;
     this.tvName = tvName;
-    this.tvNum = tvNum;
     this.tvTitle = tvTitle;
   }
 

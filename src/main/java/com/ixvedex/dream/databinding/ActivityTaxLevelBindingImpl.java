@@ -32,36 +32,34 @@ public class ActivityTaxLevelBindingImpl extends ActivityTaxLevelBinding  {
         sViewsWithIds.put(R.id.tv_name, 7);
         sViewsWithIds.put(R.id.smartRefreshLayout, 8);
         sViewsWithIds.put(R.id.ll_search, 9);
-        sViewsWithIds.put(R.id.tv_num, 10);
-        sViewsWithIds.put(R.id.rv, 11);
-        sViewsWithIds.put(R.id.tv_empty, 12);
-        sViewsWithIds.put(R.id.empty_image, 13);
-        sViewsWithIds.put(R.id.empty_text, 14);
-        sViewsWithIds.put(R.id.iv_scroll_top, 15);
+        sViewsWithIds.put(R.id.rv, 10);
+        sViewsWithIds.put(R.id.tv_empty, 11);
+        sViewsWithIds.put(R.id.empty_image, 12);
+        sViewsWithIds.put(R.id.empty_text, 13);
+        sViewsWithIds.put(R.id.iv_scroll_top, 14);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityTaxLevelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityTaxLevelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[13]
-            , (android.widget.TextView) bindings[14]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[14]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
             , (android.widget.RelativeLayout) bindings[1]
-            , (android.widget.RelativeLayout) bindings[12]
+            , (android.widget.RelativeLayout) bindings[11]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

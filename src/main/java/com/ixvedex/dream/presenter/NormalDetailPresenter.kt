@@ -7,7 +7,7 @@ import com.ixvedex.dream.retrofit.RetrofitHelper
 import com.ixvedex.dream.retrofit.RxJavaHelper
 import com.ixvedex.dream.view.NormalDetailView
 
-internal class NormalDetailPresenter(view: NormalDetailView) : BasePresenter<NormalDetailView>(view) {
+class NormalDetailPresenter(view: NormalDetailView) : BasePresenter<NormalDetailView>(view) {
     /**
      * The id is sent unchanged. The callback gets no context or message, so the view is not needed
      * until onSuccess.

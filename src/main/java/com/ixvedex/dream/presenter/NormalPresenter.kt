@@ -9,7 +9,7 @@ import com.ixvedex.dream.retrofit.RxJavaHelper
 import com.ixvedex.dream.util.CommonUtils
 import com.ixvedex.dream.view.NormalView
 
-internal class NormalPresenter(view: NormalView) : BasePresenter<NormalView>(view) {
+class NormalPresenter(view: NormalView) : BasePresenter<NormalView>(view) {
     /**
      * param is turned into a map by CommonUtils.getMapParams before sending. The view context and
      * refresh go to DataCallback, so the view must be attached when this is called.

@@ -7,7 +7,7 @@ import com.ixvedex.dream.retrofit.RetrofitHelper
 import com.ixvedex.dream.retrofit.RxJavaHelper
 import com.ixvedex.dream.view.OpenAnnouncementDetailView
 
-internal class OpenAnnouncementDetailPresenter(view: OpenAnnouncementDetailView) :
+class OpenAnnouncementDetailPresenter(view: OpenAnnouncementDetailView) :
     BasePresenter<OpenAnnouncementDetailView>(view) {
     /**
      * The callback gets no context, so this call does not need the view until onSuccess. There,

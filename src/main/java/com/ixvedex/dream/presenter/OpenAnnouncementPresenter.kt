@@ -9,7 +9,7 @@ import com.ixvedex.dream.retrofit.RxJavaHelper
 import com.ixvedex.dream.util.CommonUtils
 import com.ixvedex.dream.view.OpenAnnouncementView
 
-internal class OpenAnnouncementPresenter(view: OpenAnnouncementView) : BasePresenter<OpenAnnouncementView>(view) {
+class OpenAnnouncementPresenter(view: OpenAnnouncementView) : BasePresenter<OpenAnnouncementView>(view) {
     /**
      * The view must be attached when this is called, because view!!.viewContext is read while
      * building the callback. refresh is passed on unchanged.

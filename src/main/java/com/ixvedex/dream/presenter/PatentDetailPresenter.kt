@@ -7,7 +7,7 @@ import com.ixvedex.dream.retrofit.RetrofitHelper
 import com.ixvedex.dream.retrofit.RxJavaHelper
 import com.ixvedex.dream.view.PatentDetailView
 
-internal class PatentDetailPresenter(view: PatentDetailView) : BasePresenter<PatentDetailView>(view) {
+class PatentDetailPresenter(view: PatentDetailView) : BasePresenter<PatentDetailView>(view) {
     /**
      * The callback is built without a context. The view is used only in onSuccess, which throws if
      * the view was cleared in the meantime.

@@ -9,7 +9,7 @@ import com.ixvedex.dream.retrofit.RxJavaHelper
 import com.ixvedex.dream.util.CommonUtils
 import com.ixvedex.dream.view.PatentView
 
-internal class PatentPresenter(view: PatentView) : BasePresenter<PatentView>(view) {
+class PatentPresenter(view: PatentView) : BasePresenter<PatentView>(view) {
     /**
      * param is turned into a map by CommonUtils.getMapParams. The view context and refresh go to
      * DataCallback, so call this only while the view is attached.

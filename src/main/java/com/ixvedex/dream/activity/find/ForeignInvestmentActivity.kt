@@ -81,7 +81,7 @@ class ForeignInvestmentActivity : MvpActivity<ForeignInvestmentPresenter, Activi
     // 境外投资列表
     private fun getForeign(refresh: Boolean) {
         // Every request sends the current page with size 10; page 3 asks for items 21 to 30.
-        getPresenter().getForeign(EntIdListParam().apply {
+        presenter.getForeign(EntIdListParam().apply {
             entId = intent.getStringExtra("entId")
             pageNum = page
             pageSize = size
