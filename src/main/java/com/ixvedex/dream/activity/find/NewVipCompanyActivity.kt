@@ -219,10 +219,9 @@ class NewVipCompanyActivity :
             binding.llCompany2.visibility = View.GONE
             binding.llCompany3.visibility = View.GONE
             binding.llCompany4.visibility = View.GONE
-            // With a single suggestion the panel gets a fixed height of 100dp, with constraint
-            // layout params.
-            val lp = binding.llCompany.layoutParams as ConstraintLayout.LayoutParams
-            lp.width = ConstraintLayout.LayoutParams.MATCH_PARENT
+            // With a single suggestion the panel gets a fixed height of 100dp.
+            val lp = binding.llCompany.layoutParams as LinearLayout.LayoutParams
+            lp.width = LinearLayout.LayoutParams.MATCH_PARENT
             lp.height = CommonUtils.dp2pxInt(this, 100f)
             binding.llCompany.layoutParams = lp
         } else {
