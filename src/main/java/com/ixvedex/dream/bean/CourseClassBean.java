@@ -1,0 +1,26 @@
+package com.ixvedex.dream.bean;
+
+/**
+ * A course category: one tab of CourseActivity.
+ */
+public class CourseClassBean {
+
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
