@@ -8,7 +8,7 @@ import com.ixvedex.dream.retrofit.RetrofitHelper
 import com.ixvedex.dream.retrofit.RxJavaHelper
 import com.ixvedex.dream.view.MyIncomeView
 
-internal class MyIncomePresenter(view: MyIncomeView) : BasePresenter<MyIncomeView>(view) {
+class MyIncomePresenter(view: MyIncomeView) : BasePresenter<MyIncomeView>(view) {
     /**
      * Reads view!!.viewContext while building the callback, so the view must be attached when this
      * is called.

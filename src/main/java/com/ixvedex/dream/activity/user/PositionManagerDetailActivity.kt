@@ -41,7 +41,7 @@ class PositionManagerDetailActivity : MvpActivity<PositionManagerDetailPresenter
      * response arrives throws UninitializedPropertyAccessException.
      */
     private lateinit var positionDetailBean: PositionDetailBean.ResultDTO
-    override fun initPresenter(): PositionManagerDetailPresenter? {
+    override fun initPresenter(): PositionManagerDetailPresenter {
         return PositionManagerDetailPresenter(this)
     }
 

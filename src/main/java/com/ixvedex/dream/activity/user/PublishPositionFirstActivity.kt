@@ -25,7 +25,7 @@ class PublishPositionFirstActivity :
     private var companyName: String = ""
     private var isEdit = 0
 
-    override fun initPresenter(): PublishPositionFirstPresenter? {
+    override fun initPresenter(): PublishPositionFirstPresenter {
         return PublishPositionFirstPresenter(this)
     }
 
