@@ -1,5 +1,7 @@
 package com.ixvedex.dream.bean;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.util.List;
 
 /**
@@ -17,7 +19,7 @@ public class CityBaseBean {
         this.list = list;
     }
 
-    public static class Province {
+    public static class Province implements IPickerViewData {
         private int id;
         private String name;
         private List<CityBean> city;
@@ -46,9 +48,7 @@ public class CityBaseBean {
             this.city = city;
         }
 
-        /**
-         * The text the options picker shows.
-         */
+        @Override
         public String getPickerViewText() {
             return name;
         }
@@ -84,7 +84,7 @@ public class CityBaseBean {
         }
     }
 
-    public static class District {
+    public static class District implements IPickerViewData {
         private int id;
         private String name;
 
@@ -108,6 +108,7 @@ public class CityBaseBean {
             this.name = name;
         }
 
+        @Override
         public String getPickerViewText() {
             return name;
         }
