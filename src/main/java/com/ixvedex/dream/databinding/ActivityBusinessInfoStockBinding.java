@@ -16,6 +16,14 @@ import com.ixvedex.dream.R;
 public abstract class ActivityBusinessInfoStockBinding extends ViewDataBinding {
 
     @NonNull
+    public final android.widget.ImageView ivBack;
+    @NonNull
+    public final android.widget.ImageView ivScrollTop;
+    @NonNull
+    public final android.widget.ImageView ivShare;
+    @NonNull
+    public final android.widget.LinearLayout llTitle;
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView rv;
     @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
@@ -29,6 +37,10 @@ public abstract class ActivityBusinessInfoStockBinding extends ViewDataBinding {
     public final android.widget.TextView tvNum;
 
     protected ActivityBusinessInfoStockBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView ivBack
+        , android.widget.ImageView ivScrollTop
+        , android.widget.ImageView ivShare
+        , android.widget.LinearLayout llTitle
         , androidx.recyclerview.widget.RecyclerView rv
         , com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout
         , android.widget.RelativeLayout toolbar
@@ -37,6 +49,10 @@ public abstract class ActivityBusinessInfoStockBinding extends ViewDataBinding {
         , android.widget.TextView tvNum
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.ivScrollTop = ivScrollTop;
+        this.ivShare = ivShare;
+        this.llTitle = llTitle;
         this.rv = rv;
         this.smartRefreshLayout = smartRefreshLayout;
         this.toolbar = toolbar;

@@ -9,7 +9,7 @@ import com.ixvedex.dream.retrofit.RxJavaHelper
 import com.ixvedex.dream.util.CommonUtils
 import com.ixvedex.dream.view.OnTheListView
 
-internal class OnTheListPresenter(view: OnTheListView) : BasePresenter<OnTheListView>(view) {
+class OnTheListPresenter(view: OnTheListView) : BasePresenter<OnTheListView>(view) {
     /**
      * param goes through CommonUtils.getMapParams, and refresh is passed to DataCallback
      * unchanged. The view must be attached at call time for viewContext.

@@ -11,7 +11,7 @@ import com.ixvedex.dream.util.CommonUtils
 import com.ixvedex.dream.view.SafeFragmentView
 
 class SafeFragmentPresenter(view: SafeFragmentView) :
-    BasePresenter<SafeFragmentView>(view as BaseView) {
+    BasePresenter<SafeFragmentView>(view) {
 
 
     /**

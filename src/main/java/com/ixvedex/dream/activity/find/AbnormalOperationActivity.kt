@@ -124,7 +124,7 @@ class AbnormalOperationActivity : MvpActivity<AbnormalOperationPresenter, Activi
             }
             R.id.iv_scroll_top -> {
                 // Skips scrolling when the list is empty.
-                if (adapter.getData().size > 0) {
+                if (adapter.data.size > 0) {
                     binding.rv.smoothScrollToPosition(0)
                 }
             }
@@ -162,7 +162,7 @@ class AbnormalOperationActivity : MvpActivity<AbnormalOperationPresenter, Activi
         // after an earlier last page.
         if (page==1){
             binding.smartRefreshLayout.resetNoMoreData()
-            adapter.getData().clear()
+            adapter.data.clear()
         }
 
         // Assumes a non-null bean and list. Otherwise it throws.
@@ -182,7 +182,7 @@ class AbnormalOperationActivity : MvpActivity<AbnormalOperationPresenter, Activi
         }
 
         // Checked after adding, so an empty first page shows the empty view.
-        if (adapter.getData().size==0){
+        if (adapter.data.size==0){
             binding.tvEmpty.visibility=View.VISIBLE
         }else{
             binding.tvEmpty.visibility=View.GONE

@@ -107,7 +107,7 @@ class AdministrativeLicensingActivity : MvpActivity<AdministrativeLicensingPrese
             }
             R.id.iv_scroll_top -> {
                 // Skips scrolling when the list is empty.
-                if (adapter.getData().size > 0) {
+                if (adapter.data.size > 0) {
                     binding.rv.smoothScrollToPosition(0)
                 }
             }
@@ -128,7 +128,7 @@ class AdministrativeLicensingActivity : MvpActivity<AdministrativeLicensingPrese
         // again.
         if (page==1){
             binding.smartRefreshLayout.resetNoMoreData()
-            adapter.getData().clear()
+            adapter.data.clear()
         }
 
         // Assumes a non-null bean and list. Otherwise it throws.
@@ -148,7 +148,7 @@ class AdministrativeLicensingActivity : MvpActivity<AdministrativeLicensingPrese
         }
 
         // Checked after adding, so an empty first page shows the empty view.
-        if (adapter.getData().size==0){
+        if (adapter.data.size==0){
             binding.tvEmpty.visibility=View.VISIBLE
         }else{
             binding.tvEmpty.visibility=View.GONE

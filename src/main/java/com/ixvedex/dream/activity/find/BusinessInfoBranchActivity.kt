@@ -87,7 +87,7 @@ class BusinessInfoBranchActivity : MvpActivity<BusinessInfoBranchPresenter, Acti
         param.entId = intent.getStringExtra("entId")
         param.pageNum = page
         param.pageSize = size
-        getPresenter().getBranch(param, showLoading)
+        presenter.getBranch(param, showLoading)
     }
 
     override fun onClick(v: View?) {

@@ -85,7 +85,7 @@ class BusinessInfoChangeActivity : MvpActivity<BusinessInfoChangePresenter, Acti
         param.entId = intent.getStringExtra("entId")
         param.pageNum = page
         param.pageSize = size
-        getPresenter().getChange(param, showLoading)
+        presenter.getChange(param, showLoading)
     }
 
     override fun onClick(v: View?) {

@@ -19,7 +19,7 @@ import com.ixvedex.dream.view.ChattelDetailView
  * response arrives.
  */
 class ChattelMortgageDetailActivity :
-    MvpActivity<ChattelDetailPresenter?, ActivityChattelMortgageDetailBinding?>(R.layout.activity_chattel_mortgage_detail),
+    MvpActivity<ChattelDetailPresenter, ActivityChattelMortgageDetailBinding>(R.layout.activity_chattel_mortgage_detail),
     ChattelDetailView {
     override fun initPresenter(): ChattelDetailPresenter {
         return ChattelDetailPresenter(this)

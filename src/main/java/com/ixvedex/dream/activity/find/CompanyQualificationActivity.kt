@@ -24,7 +24,7 @@ import com.ixvedex.dream.view.CompanyQualificationView
  */
 class CompanyQualificationActivity :
     MvpActivity<CompanyQualificationPresenter, ActivityCompanyQualificationBinding>(
-        layoutId = R.layout.activity_company_qualification,
+        layoutRes = R.layout.activity_company_qualification,
     ), CompanyQualificationView {
     override fun initPresenter(): CompanyQualificationPresenter {
         return CompanyQualificationPresenter(this)
