@@ -20,6 +20,7 @@ public class AXBean implements Serializable {
     private String talentType;
     private Long talentTypeId;
     private int expireTime;
+    private boolean perfect;
 
     public int getId() {
         return id;
@@ -123,5 +124,16 @@ public class AXBean implements Serializable {
 
     public void setExpireTime(int expireTime) {
         this.expireTime = expireTime;
+    }
+
+    /**
+     * Whether the list offers the button that completes (完善) this record.
+     */
+    public boolean isPerfect() {
+        return perfect;
+    }
+
+    public void setPerfect(boolean perfect) {
+        this.perfect = perfect;
     }
 }

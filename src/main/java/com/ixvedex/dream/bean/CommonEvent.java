@@ -7,6 +7,7 @@ public class CommonEvent {
 
     private String tag;
     private Object params;
+    private String date;
 
     public CommonEvent(String tag, Object params) {
         this.tag = tag;
@@ -19,5 +20,12 @@ public class CommonEvent {
 
     public Object getParams() {
         return params;
+    }
+
+    /**
+     * The date a filter screen chose, if it sent one.
+     */
+    public String getDate() {
+        return date;
     }
 }

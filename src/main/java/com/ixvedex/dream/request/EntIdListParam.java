@@ -9,6 +9,7 @@ public class EntIdListParam {
     private int pageNum;
     private int pageSize;
     private String search;
+    private String companyName;
 
     public String getEntId() {
         return entId;
@@ -40,5 +41,13 @@ public class EntIdListParam {
 
     public void setSearch(String search) {
         this.search = search;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
     }
 }

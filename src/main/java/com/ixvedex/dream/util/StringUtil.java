@@ -8,4 +8,12 @@ public class StringUtil {
     public static String getSelf(Object value) {
         return value == null ? "" : String.valueOf(value);
     }
+
+    /**
+     * The value as text, or def when it is null or empty.
+     */
+    public static String getSelf(Object value, String def) {
+        String text = getSelf(value);
+        return text.isEmpty() ? def : text;
+    }
 }
