@@ -124,7 +124,7 @@ public class IncomeTest {
 
         a.findViewById(R.id.iv_select).performClick();
         a.findViewById(R.id.tv_withdraw).performClick();
-        await(() -> ShadowAlertDialog.getLatestDialog() != null);
+        await(() -> ShadowAlertDialog.getLatestDialog() instanceof AlertDialog);
         clickPositive();
         await(() -> "请先授权支付宝".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -134,7 +134,7 @@ public class IncomeTest {
         TestServer.insert("alipayBindings", alipay);
         ShadowAlertDialog.reset();
         a.findViewById(R.id.tv_withdraw).performClick();
-        await(() -> ShadowAlertDialog.getLatestDialog() != null);
+        await(() -> ShadowAlertDialog.getLatestDialog() instanceof AlertDialog);
         clickPositive();
         await(() -> TestServer.records("withdrawals").size() == 3);
         assertEquals("166.00", TestServer.records("withdrawals").get(2).get("money"));
