@@ -7,18 +7,18 @@ import com.ixvedex.dream.R
 import com.ixvedex.dream.bean.SelectAreaBean
 
 class SelectProvinceAdapter1 : BaseQuickAdapter<SelectAreaBean, BaseViewHolder>(R.layout.item_select_city){
-    private var show=false
     /**
      * Toggles the check icons for all rows; text color follows select == 1 either way.
      */
-    public fun setShow(show:Boolean){
-        this.show=show
-        notifyDataSetChanged()
-    }
+    var isShow = false
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
     override fun convert(helper: BaseViewHolder, item: SelectAreaBean) {
-        // With show false the icon is hidden on every row but selected rows stay blue; both
+        // With isShow false the icon is hidden on every row but selected rows stay blue; both
         // branches set both values for recycled holders.
-        if(show){
+        if(isShow){
             if(item.select==1){
                 helper.setTextColor(R.id.tv_name, Color.parseColor("#3572F8"))
                 helper.setGone(R.id.iv,false)

@@ -406,7 +406,7 @@ class FindPersonResultActivity : MvpActivity<FindPersonResultPresenter, Activity
             areaAdapter.notifyDataSetChanged()
             binding.llShowCity.visibility = View.GONE
             binding.llShowArea.visibility = View.GONE
-            provinceAdapter.setShow(true)
+            provinceAdapter.isShow = true
         }
         // Confirm takes the last entry flagged select == 1 in each list, so the applied filter
         // only changes here. Reset and the item clicks only move the flags.
@@ -458,8 +458,8 @@ class FindPersonResultActivity : MvpActivity<FindPersonResultPresenter, Activity
         MainActivity.bidCities.forEachIndexed { index, areaInfoBean ->
             if (province.isNotEmpty() && province != MainActivity.bidCities[0].name) {
                 binding.llShowCity.visibility = View.VISIBLE
-                provinceAdapter.setShow(false)
-                cityAdapter.setShow(true)
+                provinceAdapter.isShow = false
+                cityAdapter.isShow = true
                 if (MainActivity.bidCities[index].name == province) {
                     // The area column is shown only when a city is set and it is not the
                     // province's first sub-entry (see checkCity).
@@ -489,7 +489,7 @@ class FindPersonResultActivity : MvpActivity<FindPersonResultPresenter, Activity
             } else {
                 binding.llShowCity.visibility = View.GONE
                 binding.llShowArea.visibility = View.GONE
-                provinceAdapter.setShow(true)
+                provinceAdapter.isShow = true
                 if (index == 0) {
                     provinces.add(SelectAreaBean(areaInfoBean.name, 1))
                     areaInfoBean.part.forEachIndexed { index1, areaInfoBeanSon ->
@@ -518,14 +518,14 @@ class FindPersonResultActivity : MvpActivity<FindPersonResultPresenter, Activity
         // from the first city.
         provinceAdapter.setOnItemClickListener { adapter, view, position ->
             if (position == 0) {
-                provinceAdapter.setShow(true)
+                provinceAdapter.isShow = true
                 binding.llShowCity.visibility = View.GONE
                 binding.llShowArea.visibility = View.GONE
             } else {
                 binding.llShowCity.visibility = View.VISIBLE
                 binding.llShowArea.visibility = View.GONE
-                provinceAdapter.setShow(false)
-                cityAdapter.setShow(true)
+                provinceAdapter.isShow = false
+                cityAdapter.isShow = true
             }
             provinceAdapter.data.forEachIndexed { index, any ->
                 (provinceAdapter.data[index] as SelectAreaBean).select = 0
@@ -567,10 +567,10 @@ class FindPersonResultActivity : MvpActivity<FindPersonResultPresenter, Activity
             (cityAdapter.data[position] as SelectAreaBean).select = 1
             cityAdapter.notifyDataSetChanged()
             if (position == 0) {
-                cityAdapter.setShow(true)
+                cityAdapter.isShow = true
                 binding.llShowArea.visibility = View.GONE
             } else {
-                cityAdapter.setShow(false)
+                cityAdapter.isShow = false
                 binding.llShowArea.visibility = View.VISIBLE
             }
 
