@@ -781,6 +781,10 @@ public interface ApiHelper {
     Observable<PlaceKpiBean> getCompanyPlaceKpi(@Query("entId") String entId, @Query("search") String search,
             @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
+    @GET("buildDream/enterprise/app/Local/list")
+    Observable<PlaceKpiBean> getFindPersonPlaceKpi(@Query("entId") String entId, @Query("projectManagerId") String projectManagerId,
+            @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+
     @GET("buildDream/enterprise/app/Local/193/listType")
     Observable<KpiFromBean> getKpiFrom();
 
@@ -820,6 +824,14 @@ public interface ApiHelper {
 
     @GET("buildDream/enterprise/app/road/basic/list ")
     Observable<RoadKpiBean> getFindPersonRoadKpi(@Query("entId") String entId, @Query("projectManager") String projectManager,
+            @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+
+    @GET("buildDream/enterprise/app/water/basic/list")
+    Observable<WaterKpiBean> getCompanyWaterKpi(@Query("entId") String entId, @Query("search") String search,
+            @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+
+    @GET("buildDream/enterprise/app/water/basic/list")
+    Observable<WaterKpiBean> getFindPersonWaterKpi(@Query("entId") String entId, @Query("projectManager") String projectManager,
             @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     @GET("buildDream/enterprise/app/BuildOperateEmployeeNew/list")
