@@ -7,7 +7,7 @@ import com.ixvedex.dream.retrofit.RetrofitHelper
 import com.ixvedex.dream.retrofit.RxJavaHelper
 import com.ixvedex.dream.view.PlaceKpiDetailView
 
-internal class PlaceKpiDetailPresenter(view: PlaceKpiDetailView) : BasePresenter<PlaceKpiDetailView>(view) {
+class PlaceKpiDetailPresenter(view: PlaceKpiDetailView) : BasePresenter<PlaceKpiDetailView>(view) {
     fun getFindPersonPlaceKpi(id: String) {
         RxJavaHelper.getInstance().toSubscribe(
             RetrofitHelper.getInstance().apiHelper.getPlaceKpiDetail(id),

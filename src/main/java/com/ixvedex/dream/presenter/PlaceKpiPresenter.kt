@@ -2,6 +2,7 @@ package com.ixvedex.dream.presenter
 
 import com.ixvedex.dream.activity.base.BasePresenter
 import com.ixvedex.dream.bean.AllKpiBean
+import com.ixvedex.dream.bean.PlaceKpiBean
 import com.ixvedex.dream.retrofit.DataCallback
 import com.ixvedex.dream.retrofit.RetrofitHelper
 import com.ixvedex.dream.retrofit.RxJavaHelper
@@ -51,6 +52,28 @@ internal class PlaceKpiPresenter(view: PlaceKpiView) : BasePresenter<PlaceKpiVie
                     }
                 }
 
+            })
+    }
+
+    //项目经理的中标公示业绩
+    fun getFindPersonPlaceKpi(entId: String?, projectManagerId: String?, page: Int, size: Int) {
+        RxJavaHelper.getInstance().toSubscribe(
+            RetrofitHelper.getInstance().apiHelper.getFindPersonPlaceKpi(entId, projectManagerId, page, size),
+            object : DataCallback<PlaceKpiBean>() {
+                override fun onSuccess(response: PlaceKpiBean?) {
+                    view?.getFindPersonPlaceKpi(response)
+                }
+            })
+    }
+
+    //企业的中标公示业绩
+    fun getCompanyPlaceKpi(entId: String?, search: String?, page: Int, size: Int) {
+        RxJavaHelper.getInstance().toSubscribe(
+            RetrofitHelper.getInstance().apiHelper.getCompanyPlaceKpi(entId, search, page, size),
+            object : DataCallback<PlaceKpiBean>() {
+                override fun onSuccess(response: PlaceKpiBean?) {
+                    view?.getFindPersonPlaceKpi(response)
+                }
             })
     }
 }

@@ -11,7 +11,7 @@ import com.ixvedex.dream.view.RoadKpiView
 /**
  * 业务
  */
-class RoadKpiPresenter(view: RoadKpiView): BasePresenter<RoadKpiView>(view as BaseView) {
+class RoadKpiPresenter(view: RoadKpiView): BasePresenter<RoadKpiView>(view) {
 
     //个人查询
     fun getFindPersonRoadKpi(entId:String, projectManager:String, page:Int, size:Int){

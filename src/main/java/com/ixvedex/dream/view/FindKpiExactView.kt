@@ -8,10 +8,10 @@ import com.ixvedex.dream.bean.RegionBean
  * desc: 业绩精确搜索
  */
 interface FindKpiExactView : BaseView {
-    fun getProvinceCity(mBean: ProvinceCityBean)
+    fun getProvinceCity(mBean: ProvinceCityBean?)
     /**
      * Here the address comes as a RegionBean, unlike the RegisterAddressBean in other exact-search
      * views.
      */
-    fun getAddress(mBean: RegionBean)
+    fun getAddress(mBean: RegionBean?)
 }

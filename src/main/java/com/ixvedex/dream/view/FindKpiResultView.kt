@@ -16,35 +16,35 @@ interface FindKpiResultView : BaseView {
     /**
      * desc: 搜索水利业绩
      */
-    fun findAllWaterKpiExact(mBean: WaterKpiBean)
+    fun findAllWaterKpiExact(mBean: WaterKpiBean?)
 
     /**
      * desc: 搜索市政业绩
      */
-    fun findAllRoadKpiExact(mBean: AllRoadKpiBean)
+    fun findAllRoadKpiExact(mBean: AllRoadKpiBean?)
 
     /**
      * desc: 综改新能社保业绩搜索
      */
-    fun findFourKpiExact(mBean: SearchKpiBean)
+    fun findFourKpiExact(mBean: SearchKpiBean?)
 
     /**
      * desc: 搜索市政业绩
      */
-    fun findRoadKpiExact(mBean: RoadKpiBean)
+    fun findRoadKpiExact(mBean: RoadKpiBean?)
 
     /**
      * desc: 搜索水利业绩
      */
-    fun findWaterKpiExact(mBean: WaterKpiBean)
+    fun findWaterKpiExact(mBean: WaterKpiBean?)
 
     /**
      * desc: 搜索交通专业搜索
      */
-    fun findPlaceKpiExact(mBean: PlaceKpiBean)
+    fun findPlaceKpiExact(mBean: PlaceKpiBean?)
 
     /**
      * desc: 搜索省内业绩
      */
-    fun findProvinceKpiExact(mBean: FindProvinceKpiBean)
+    fun findProvinceKpiExact(mBean: FindProvinceKpiBean?)
 }

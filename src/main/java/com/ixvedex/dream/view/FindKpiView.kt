@@ -8,6 +8,6 @@ import com.ixvedex.dream.bean.SearchKpi1Bean
  * Search results and hot searches arrive through separate callbacks with different beans.
  */
 interface FindKpiView : BaseView {
-    fun getSearchKpi(mBean: SearchKpi1Bean)
-    fun getHotKpi(mBean: HotKpiBean)
+    fun getSearchKpi(mBean: SearchKpi1Bean?)
+    fun getHotKpi(mBean: HotKpiBean?)
 }

@@ -7,5 +7,5 @@ import com.ixvedex.dream.bean.PlaceKpiDetailBean
  * A detail callback taking a non-null PlaceKpiDetailBean.
  */
 interface PlaceKpiDetailView : BaseView {
-    fun getPlaceKpiDetail(result: PlaceKpiDetailBean)
+    fun getPlaceKpiDetail(result: PlaceKpiDetailBean?)
 }

@@ -7,5 +7,5 @@ import com.ixvedex.dream.bean.CertListBean
  * The callback is named getCert, like RealNameStateView's, but takes CertListBean instead.
  */
 interface QualificationCertView : BaseView {
-    fun getCert(result: CertListBean)
+    fun getCert(result: CertListBean?)
 }

@@ -7,5 +7,5 @@ import com.ixvedex.dream.bean.CertDetailBean
  * The callback receives CertDetailBean, a name unrelated to this view's own.
  */
 interface QualityInspectionView : BaseView {
-    fun getCertDetail(result: CertDetailBean)
+    fun getCertDetail(result: CertDetailBean?)
 }

@@ -7,5 +7,5 @@ import com.ixvedex.dream.bean.RoadInfoBean
  * The callback takes RoadInfoBean, not a RoadKpi-named bean.
  */
 interface RoadKpiDetailInfoView : BaseView {
-    fun getRoadInfo(result: RoadInfoBean)
+    fun getRoadInfo(result: RoadInfoBean?)
 }

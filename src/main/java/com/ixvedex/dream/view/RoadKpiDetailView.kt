@@ -7,5 +7,5 @@ import com.ixvedex.dream.bean.RoadKpiDetailBean
  * Has the same getRoadKpiDetail signature as RoadKpiInfoView; both take RoadKpiDetailBean.
  */
 interface RoadKpiDetailView : BaseView {
-    fun getRoadKpiDetail(result: RoadKpiDetailBean)
+    fun getRoadKpiDetail(result: RoadKpiDetailBean?)
 }

@@ -7,5 +7,5 @@ import com.ixvedex.dream.bean.RoadKpiDetailBean
  * Declares the same callback as RoadKpiDetailView, yet remains a distinct type.
  */
 interface RoadKpiInfoView : BaseView {
-    fun getRoadKpiDetail(result: RoadKpiDetailBean)
+    fun getRoadKpiDetail(result: RoadKpiDetailBean?)
 }

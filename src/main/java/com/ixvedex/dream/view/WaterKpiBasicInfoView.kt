@@ -7,5 +7,5 @@ interface WaterKpiBasicInfoView:BaseView {
     /**
      * Callback that hands the loaded WaterKpiDetailBean to the implementing screen.
      */
-    fun getWaterKpiDetail(bean:WaterKpiDetailBean)
+    fun getWaterKpiDetail(bean: WaterKpiDetailBean?)
 }

@@ -7,5 +7,5 @@ interface WaterKpiDetailView : BaseView {
     /**
      * Callback that hands the loaded WaterKpiDetailBean to the detail screen.
      */
-    fun getWaterKpiDetail(bean: WaterKpiDetailBean)
+    fun getWaterKpiDetail(bean: WaterKpiDetailBean?)
 }

@@ -7,5 +7,5 @@ interface WaterKpiHistoryPersonView:BaseView {
     /**
      * Callback that hands the loaded WaterHistoryPersonBean to the implementing screen.
      */
-    fun getWaterHistoryPerson(bean: WaterHistoryPersonBean)
+    fun getWaterHistoryPerson(bean: WaterHistoryPersonBean?)
 }

@@ -7,5 +7,5 @@ interface WaterKpiMainPersonView : BaseView {
     /**
      * Callback that hands the loaded WaterMainPersonBean to the implementing screen.
      */
-    fun getWaterMainPerson(bean: WaterMainPersonBean)
+    fun getWaterMainPerson(bean: WaterMainPersonBean?)
 }

@@ -122,11 +122,11 @@ class FindKpiResultActivity : MvpActivity<FindKpiResultPresenter, ActivityFindKp
                         }
                     }
                     // The adapter receives the query as its keyword.
-                    adapter.keyword = binding.etSearch.text.toString()
+                    adapter.setKeyword(binding.etSearch.text.toString())
                     adapter.data.clear()
                     adapter.addData(arrayList)
                 } else {
-                    adapter.keyword = ""
+                    adapter.setKeyword("")
                     adapter.data.clear()
                     adapter.addData(names)
                 }
@@ -354,17 +354,17 @@ class FindKpiResultActivity : MvpActivity<FindKpiResultPresenter, ActivityFindKp
     /**
      * Results are handled by the fragments, so these view callbacks do nothing here.
      */
-    override fun findProvinceKpiExact(bean: FindProvinceKpiBean) {}
+    override fun findProvinceKpiExact(bean: FindProvinceKpiBean?) {}
 
-    override fun findWaterKpiExact(bean: WaterKpiBean) {}
+    override fun findWaterKpiExact(bean: WaterKpiBean?) {}
 
-    override fun findAllWaterKpiExact(bean: WaterKpiBean) {}
+    override fun findAllWaterKpiExact(bean: WaterKpiBean?) {}
 
-    override fun findRoadKpiExact(bean: RoadKpiBean) {}
+    override fun findRoadKpiExact(bean: RoadKpiBean?) {}
 
-    override fun findAllRoadKpiExact(bean: AllRoadKpiBean) {}
+    override fun findAllRoadKpiExact(bean: AllRoadKpiBean?) {}
 
-    override fun findPlaceKpiExact(bean: PlaceKpiBean) {}
+    override fun findPlaceKpiExact(bean: PlaceKpiBean?) {}
 
-    override fun findFourKpiExact(bean: SearchKpiBean) {}
+    override fun findFourKpiExact(bean: SearchKpiBean?) {}
 }

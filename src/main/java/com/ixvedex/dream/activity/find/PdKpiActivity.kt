@@ -129,8 +129,8 @@ class PdKpiActivity() : MvpActivity<PmKpiPresenter, ActivityPdKpiBinding>(R.layo
         titles.add("水利业绩(${waterNum})")
         titles.add("公路业绩(${roadNum})")
         val mTabAdapter = KpiTabAdapter(fragmentManager)
-        mTabAdapter.titles = titles
-        mTabAdapter.fragments = listFragment
+        mTabAdapter.setTitles(titles)
+        mTabAdapter.setFragments(listFragment)
         binding.viewPager.adapter = mTabAdapter
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         binding.viewPager.currentItem = 0

@@ -304,7 +304,7 @@ public class FindKpiResult6Fragment extends MvpFragment<FindKpiResultPresenter, 
             param.setConstructionUnit(build);
         }
         if(!endTime.isEmpty()){
-            param.setConstructionUnit(endTime);
+            param.setEndTime(endTime);
         }
         // Only the two named stages map to a flag ("1" or "0"). An empty progress, meaning "不限",
         // sends no flag.

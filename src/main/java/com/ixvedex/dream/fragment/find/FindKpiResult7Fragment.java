@@ -294,7 +294,7 @@ public class FindKpiResult7Fragment extends MvpFragment<FindKpiResultPresenter, 
         if (!city.isEmpty())
             param.setCity(city);//地区
         if (!endTime.isEmpty())
-            param.setConstructionUnit(endTime);
+            param.setEndTime(endTime);
         if (!type.isEmpty())
             param.setItemName(type);//项目类型
         if (!money.isEmpty())

@@ -287,7 +287,7 @@ public class FindKpiResult8Fragment extends MvpFragment<FindKpiResultPresenter, 
             param.setConstructionUnit(build);
         }
         if (!endTime.isEmpty()) {
-            param.setConstructionUnit(endTime);
+            param.setEndTime(endTime);
         }
         if (!money.isEmpty()) {
             param.setMoney(money);
