@@ -99,8 +99,8 @@ class BuildArticleActivity : MvpActivity<BuildArticlePresenter,ActivityBuildArti
             list.add(bean.result!![i].type!!)
         }
         val adapter = KpiTabAdapter(supportFragmentManager)
-        adapter.titles = list
-        adapter.fragments = listFragment
+        adapter.setTitles(list)
+        adapter.setFragments(listFragment)
         binding.viewPager.adapter = adapter
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         binding.viewPager.currentItem = 0
