@@ -3,6 +3,8 @@ package com.ixvedex.dream.retrofit;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
@@ -56,9 +58,10 @@ public class DataResponseBodyConverter<T> implements Converter<ResponseBody, T> 
                 //未登陆
                 case -1:
                     // Code -1 clears the session: push alias, the user prefs file, token and user.
-                    // It then opens the login screen.
-                    Toast.makeText(MyApplication.getContext(), "登录过期", Toast.LENGTH_SHORT)
-                            .show();
+                    // It then opens the login screen. The toast is posted to the main thread, as
+                    // this runs on the request's thread.
+                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(MyApplication.getContext(), "登录过期", Toast.LENGTH_SHORT)
+                            .show());
                     // Runs before the user is cleared, because it needs the current user's id.
                     PushAgent.getInstance(MyApplication.getContext()).deleteAlias(UserConfig.getUser().getId() + "", "buildDream", null);
                     SharedPreferences.Editor editor = MyApplication.getContext().getSharedPreferences("user", Activity.MODE_PRIVATE).edit();

@@ -182,4 +182,24 @@ public class NetworkRulesTest {
         assertLoginOpenedAndSessionCleared();
         assertFalse(answer.get() != null);
     }
+
+    @Test
+    public void retrofitExpiredSessionOpensLogin() throws Exception {
+        expiredSession();
+        AtomicReference<String> error = new AtomicReference<>();
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().getApiHelper().updateUser(new HashMap()),
+                new DataCallback<UserInfoBean>() {
+                    @Override
+                    public void onSuccess(UserInfoBean data) {
+                    }
+
+                    @Override
+                    public void onErrors(String e) {
+                        error.set(e);
+                    }
+                });
+        await(() -> error.get() != null);
+        assertEquals("登录过期", error.get());
+        assertLoginOpenedAndSessionCleared();
+    }
 }
