@@ -24,12 +24,12 @@ import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /** What the KPI detail screen tests share: starting a screen as its caller does and waiting for the stand-in. */
-final class KpiDetailTests {
+public final class KpiDetailTests {
     private KpiDetailTests() {
     }
 
     /** Runs the main looper until done holds (answers come from network threads), or fails after 10 s. */
-    static void await(BooleanSupplier done) {
+    public static void await(BooleanSupplier done) {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
@@ -42,13 +42,13 @@ final class KpiDetailTests {
         assertTrue("no answer", done.getAsBoolean());
     }
 
-    static <T extends Activity> T start(Class<T> screen, Intent intent) {
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), screen))
                 .setup().get();
     }
 
     /** A pull-up at the end of the list: the layout's load-more listener runs, as its footer would start it. */
-    static void loadMore(SmartRefreshLayout layout) {
+    public static void loadMore(SmartRefreshLayout layout) {
         try {
             Field f = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
             f.setAccessible(true);
@@ -59,20 +59,20 @@ final class KpiDetailTests {
     }
 
     /** The screen the last tap opened. */
-    static Intent next(Activity a) {
+    public static Intent next(Activity a) {
         return shadowOf(a).getNextStartedActivity();
     }
 
-    static String text(View root, int id) {
+    public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    static String text(Activity a, int id) {
+    public static String text(Activity a, int id) {
         return text(a.getWindow().getDecorView(), id);
     }
 
     /** The screen's fragment of the given class (tabs keep all their pages). */
-    static <F extends Fragment> F fragment(FragmentActivity a, Class<F> type) {
+    public static <F extends Fragment> F fragment(FragmentActivity a, Class<F> type) {
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
@@ -80,14 +80,14 @@ final class KpiDetailTests {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    static int rows(View root, int id) {
+    public static int rows(View root, int id) {
         if (root == null) return -1;
         RecyclerView rv = root.findViewById(id);
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
 
     /** The text of every TextView under v, joined. */
-    static String allText(View v) {
+    public static String allText(View v) {
         if (v instanceof TextView) return ((TextView) v).getText().toString();
         StringBuilder b = new StringBuilder();
         if (v instanceof ViewGroup) {
