@@ -68,11 +68,11 @@ public class P3Routes {
         });
         // The company page: registration facts, the signed-in user's marks, each tile's count and the latest records.
         s.get(E + "basic/business/get", r -> companyDetail(r, r.need("entId")));
-        // Company names for the add-company form, four a page.
+        // Company names for the add-company form; the app sends "page" 4, the number of names its form shows.
         s.get(E + "basic/business/listSearch", r -> {
             List<Map<String, Object>> l = Store.search(r.store.list("companies"), r.str("search"), "enterpriseName");
             List<String> names = new ArrayList<>();
-            for (Map<String, Object> c : Store.slice(l, r.integer("page", 1), 4)) names.add(Store.text(c.get("enterpriseName")));
+            for (Map<String, Object> c : Store.slice(l, 1, r.integer("page", 4))) names.add(Store.text(c.get("enterpriseName")));
             return names;
         });
 

@@ -1,0 +1,54 @@
+package com.ixvedex.dream.activity.find;
+
+import static com.ixvedex.dream.activity.find.BusinessInfoScreensTest.await;
+import static com.ixvedex.dream.activity.find.BusinessInfoScreensTest.start;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ixvedex.dream.R;
+import com.ixvedex.dream.TestServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The qualification and safety-licence tabs of one company, sharing one search box. */
+@RunWith(RobolectricTestRunner.class)
+public class CompanyQualificationActivityTest {
+
+    @After
+    public void resetServer() {
+        TestServer.reset();
+    }
+
+    private static int rows(View page) {
+        RecyclerView rv = page.findViewById(R.id.rv);
+        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void tabsListTheCompanysCertificatesAndTheSearchFiltersTheShownTab() throws Exception {
+        CompanyQualificationActivity a = start(CompanyQualificationActivity.class, "101");
+        ViewPager pager = a.findViewById(R.id.viewPager);
+        View qualifications = pager.getChildAt(0), safety = pager.getChildAt(1);
+        await(() -> rows(qualifications) == 3 && rows(safety) == 1);
+
+        ((EditText) a.findViewById(R.id.et_search)).setText("市政");
+        await(() -> rows(qualifications) == 1);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.iv_clear).getVisibility());
+        ((EditText) a.findViewById(R.id.et_search)).setText("不存在的资质");
+        await(() -> rows(qualifications) == 0);
+        assertEquals(View.VISIBLE, qualifications.findViewById(R.id.tv_empty).getVisibility());
+
+        a.findViewById(R.id.cl_safe).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.view_safe).getVisibility());
+        assertEquals("", ((EditText) a.findViewById(R.id.et_search)).getText().toString());
+    }
+}
