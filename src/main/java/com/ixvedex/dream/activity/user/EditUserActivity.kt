@@ -97,7 +97,7 @@ class EditUserActivity: MvpActivity<EditUserPresenter, ActivityEditUserBinding>(
     private fun initView() {
         // imgUrl starts as the cached avatar, so saving without a new picture resends the current
         // one.
-        imgUrl = UserConfig.getUser().avatar
+        imgUrl = UserConfig.getUser().avatar ?: ""
         Glide.with(this@EditUserActivity)
             .load(imgUrl)
             .circleCrop()
