@@ -10,5 +10,5 @@ interface FindBiddingDetailView : BaseView {
     /**
      * Receives one bidding item's detail as a FindBiddingDetailBean for this view.
      */
-    fun findBiddingDetail(mBean: FindBiddingDetailBean)
+    fun findBiddingDetail(mBean: FindBiddingDetailBean?)
 }

@@ -10,5 +10,5 @@ interface FindBiddingView : BaseView {
     /**
      * Receives the bidding search result as a FindBiddingBean for this view to show.
      */
-    fun findBidding(mBean: FindBiddingBean)
+    fun findBidding(mBean: FindBiddingBean?)
 }

@@ -10,5 +10,5 @@ interface FindOpenBidDetailView : BaseView{
     /**
      * Receives one bid opening's detail as a FindOpenBidDetailBean for this view.
      */
-    fun findOpenBidDetail(mBean: FindOpenBidDetailBean)
+    fun findOpenBidDetail(mBean: FindOpenBidDetailBean?)
 }

@@ -10,5 +10,5 @@ interface FindOpenBidPersonDetailView : BaseView{
     /**
      * Receives one bid-opening person's detail as a FindOpenBidPersonDetailBean for this view.
      */
-    fun findOpenBidPersonDetail(mBean: FindOpenBidPersonDetailBean)
+    fun findOpenBidPersonDetail(mBean: FindOpenBidPersonDetailBean?)
 }

@@ -10,5 +10,5 @@ interface FindOpenBidPersonView : BaseView{
     /**
      * Receives the bid-opening person search result as a FindOpenBidPersonBean for this view.
      */
-    fun findOpenBidPerson(mBean: FindOpenBidPersonBean)
+    fun findOpenBidPerson(mBean: FindOpenBidPersonBean?)
 }

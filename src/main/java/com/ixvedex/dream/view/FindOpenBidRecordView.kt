@@ -10,6 +10,6 @@ interface FindOpenBidRecordView : BaseView{
     /**
      * Receives the bid opening records as a FindOpenBidBean for this view to show.
      */
-    fun findOpenBid(mBean: FindOpenBidBean)
+    fun findOpenBid(mBean: FindOpenBidBean?)
 
 }

@@ -10,5 +10,5 @@ interface FindProposeImportantView : BaseView{
     /**
      * Receives the important proposal result as a FindProposeImportantBean for this view.
      */
-    fun findProposeImportant(mBean: FindProposeImportantBean)
+    fun findProposeImportant(mBean: FindProposeImportantBean?)
 }

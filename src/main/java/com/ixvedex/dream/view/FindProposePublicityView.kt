@@ -10,5 +10,5 @@ interface FindProposePublicityView : BaseView{
     /**
      * Receives the public notice result as a FindProposePublicityBean for this view to show.
      */
-    fun findProposePublicity(mBean: FindProposePublicityBean)
+    fun findProposePublicity(mBean: FindProposePublicityBean?)
 }

@@ -10,6 +10,6 @@ interface FindProposeResultView : BaseView{
     /**
      * Receives the proposal search result as a FindProposeResultBean for this view to show.
      */
-    fun findProposeResult(mBean: FindProposeResultBean)
+    fun findProposeResult(mBean: FindProposeResultBean?)
 
 }

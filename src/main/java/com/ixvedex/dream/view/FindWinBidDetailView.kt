@@ -10,5 +10,5 @@ interface FindWinBidDetailView : BaseView {
     /**
      * Receives one winning bid's detail as a FindWinBidDetailBean for this view.
      */
-    fun findWinBidDetail(mBean: FindWinBidDetailBean)
+    fun findWinBidDetail(mBean: FindWinBidDetailBean?)
 }

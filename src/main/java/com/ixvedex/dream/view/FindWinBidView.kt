@@ -8,5 +8,5 @@ interface FindWinBidView : BaseView {
      * Receives the winning bid search result as a FindWinBidBean; its detail view is
      * FindWinBidDetailView.
      */
-    fun findWinBid(mBean: FindWinBidBean)
+    fun findWinBid(mBean: FindWinBidBean?)
 }

@@ -7,5 +7,5 @@ import com.ixvedex.dream.bean.WinCompanyMoreBean
  * Shares WinCompanyMoreBean with MineWatcherView's getWatcher but declares its own callback name.
  */
 interface MoreCompanyView : BaseView {
-    fun getWinCompanyMore(result: WinCompanyMoreBean)
+    fun getWinCompanyMore(result: WinCompanyMoreBean?)
 }

@@ -7,5 +7,5 @@ import com.ixvedex.dream.bean.WinPmMoreBean
  * A single callback receiving a non-null WinPmMoreBean.
  */
 interface MorePmView : BaseView {
-    fun getWinPmMore(result: WinPmMoreBean)
+    fun getWinPmMore(result: WinPmMoreBean?)
 }

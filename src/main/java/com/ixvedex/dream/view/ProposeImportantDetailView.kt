@@ -7,5 +7,5 @@ import com.ixvedex.dream.bean.FindProposeImportantDetailBean
  * The callback name starts with find, not get, and takes FindProposeImportantDetailBean.
  */
 interface ProposeImportantDetailView : BaseView {
-    fun findProposeImportantDetail(result: FindProposeImportantDetailBean)
+    fun findProposeImportantDetail(result: FindProposeImportantDetailBean?)
 }

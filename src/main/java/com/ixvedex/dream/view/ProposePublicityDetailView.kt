@@ -7,5 +7,5 @@ import com.ixvedex.dream.bean.FindProposePublicityDetailBean
  * A find-prefixed callback receiving a non-null FindProposePublicityDetailBean.
  */
 interface ProposePublicityDetailView : BaseView {
-    fun findProposePublicityDetail(result: FindProposePublicityDetailBean)
+    fun findProposePublicityDetail(result: FindProposePublicityDetailBean?)
 }

@@ -7,5 +7,5 @@ import com.ixvedex.dream.bean.FindProposeResultDetailBean
  * A single find-prefixed callback whose FindProposeResultDetailBean argument is declared non-null.
  */
 interface ProposeResultDetailView : BaseView {
-    fun findProposeResultDetail(result: FindProposeResultDetailBean)
+    fun findProposeResultDetail(result: FindProposeResultDetailBean?)
 }
