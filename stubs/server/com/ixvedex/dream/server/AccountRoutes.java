@@ -127,7 +127,8 @@ public class AccountRoutes {
         String phone = r.need("telephoneNumber");
         if (!phone.matches("1\\d{10}")) throw new ApiError(500, "手机号格式不正确");
         int type = r.integer("type", 1);
-        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        // four digits: the code screen (SMSCodeActivity, PhoneCodeView) takes four
+        String code = String.format("%04d", RANDOM.nextInt(10_000));
         Map<String, Object> rec = null;
         for (Map<String, Object> c : r.store.list("smsCodes")) {
             if (Store.same(c.get("phone"), phone) && Store.same(c.get("type"), type)) rec = c;
