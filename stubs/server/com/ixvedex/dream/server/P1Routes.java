@@ -8,6 +8,7 @@ import java.util.Map;
 
 public class P1Routes {
     public static void register(StubServer s) {
+        P1ScreenRoutes.register(s);
         // ProvinceCityBean (the area pickers): provinces > cities > districts as {name, children}.
         s.get("/buildDream/api/area/3lv", r -> areas(r.store, 0, "children", null));
         // BidCityBean (MainActivity.bidCities, the search filters): {name, part}; the first province
