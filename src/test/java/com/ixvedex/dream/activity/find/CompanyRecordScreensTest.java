@@ -111,6 +111,14 @@ public class CompanyRecordScreensTest {
     }
 
     @Test
+    public void announcementDetailShowsTheHearing() {
+        Map<String, Object> hearing = records("announcements").get(0);
+        OpenAnnouncementDetailActivity d = start(OpenAnnouncementDetailActivity.class, "id", String.valueOf(hearing.get("id")));
+        await(() -> texts(d).contains(String.valueOf(hearing.get("judge"))));
+        assertTrue(texts(d).contains(String.valueOf(hearing.get("bulletin"))));
+    }
+
+    @Test
     public void competitors() {
         list(CompetitorActivity.class, "competitors", "company");
     }
