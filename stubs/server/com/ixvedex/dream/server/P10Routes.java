@@ -156,11 +156,11 @@ public class P10Routes {
             if (p == null) throw new ApiError(500, "职位不存在");
             return detail(r.store, p);
         });
-        // the user's positions: state 0 all, 1 recruiting, 2 closed (the three tabs)
+        // the user's positions by state: 0 recruiting, 1 closed, 2 all (the tabs send 2, 0, 1)
         s.get(E + "NhRecruitPosition/userList", r -> {
             List<Map<String, Object>> l = newestFirst(Store.where(r.store.list("positions"), "userId", r.requireUser().get("id")));
-            int state = r.integer("state", 0);
-            if (state != 0) l = Store.where(l, "state", state - 1);
+            int state = r.integer("state", 2);
+            if (state != 2) l = Store.where(l, "state", state);
             return page(r, l);
         });
         // a company's recruiting positions
