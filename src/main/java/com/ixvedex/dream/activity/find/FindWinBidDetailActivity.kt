@@ -38,7 +38,7 @@ class FindWinBidDetailActivity :
     private fun initView(savedInstanceState: Bundle?) {
         // The "id" extra is required: if it is missing, !! throws before the detail request is
         // sent.
-        getPresenter().findWinBidDetail(intent.getStringExtra("id")!!)
+        presenter.findWinBidDetail(intent.getStringExtra("id")!!)
     }
 
     /**
