@@ -797,7 +797,7 @@ class FindBiddingActivity : MvpActivity<FindBiddingPresenter, ActivityFindBiddin
             moreTimeAdapter!!.notifyDataSetChanged()
         }
         moreTimeAdapter!!.data.clear()
-        moreTimeAdapter!!.data = times
+        moreTimeAdapter!!.setList(times)
 
         isShowMore = true
         binding.ivMore.setImageResource(R.mipmap.icon_up_blue)

@@ -750,7 +750,7 @@ class FindWinBidActivity : MvpActivity<FindWinBidPresenter, ActivityFindWinBidBi
             moreTimeAdapter?.notifyDataSetChanged()
         }
         moreTimeAdapter?.data?.clear()
-        moreTimeAdapter?.data = times
+        moreTimeAdapter?.setList(times)
 
         isShowMore = true
         binding.ivMore.setImageResource(R.mipmap.icon_up_blue)
