@@ -25,16 +25,17 @@ public class P6Routes {
             {"machineryGet", "machinery"}, {"checkGet", "check"}};
 
     public static void register(StubServer s) {
-        // a company's results; the type is a source group (3 both water sources, 5 both road ones, 7 every province)
+        // a company's results (with part 5's local, water and road rows); the type is a source group (3 both water
+        // sources, 5 both road ones, 7 every province)
         s.get(APP + "/BuildPerformanceSet/qyQuery", r -> {
-            List<Map<String, Object>> l = Store.where(r.store.list("performances"), "entId", r.need("entId"));
+            List<Map<String, Object>> l = Store.where(P5Routes.performances(r.store), "entId", r.need("entId"));
             l = ofType(l, r.integer("type", 0));
             l = Store.where(l, "isStayBuild", r.str("isStayBuild"));
             l = Store.where(l, "projecType", r.str("projecType"));
             return page(Store.search(l, r.str("search"), "projectName"), r);
         });
         s.get(APP + "/basic/achievement/queryNumber", r -> {
-            List<Map<String, Object>> l = Store.where(r.store.list("performances"), "entId", r.need("entId"));
+            List<Map<String, Object>> l = Store.where(P5Routes.performances(r.store), "entId", r.need("entId"));
             l = Store.where(l, "projectManagerId", r.str("projectManagerId"));
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("localnumber", ofType(l, 1).size());
