@@ -2,8 +2,8 @@
  * STAND-IN backend (see StubServer): part 1's screen paths, registered by P1Routes. The home tabs (banners,
  * headlines from P4's articles, recent results from performances with their detail records, expiring
  * qualifications by province from P2's expiry lists), the work tab's counts (the user's certificates by the months
- * to their expiry, the user's projects by state, the user's safety licences), the courses, the user's reminder receivers
- * (remindReceivers: userId, name, cellPhoneNumber).
+ * to their expiry, the user's projects by state, the user's safety licences), the invoices, the courses, the user's reminder
+ * receivers (remindReceivers: userId, name, cellPhoneNumber).
  */
 package com.ixvedex.dream.server;
 
@@ -112,6 +112,98 @@ public class P1ScreenRoutes {
             return out;
         });
 
+        // invoices: the user's paid orders (P10's recharge and membership orders, paid as StubServer.paid says) not
+        // invoiced yet, the user's invoice headers (invoiceTitles) and invoice requests (invoiceRecords, holding the
+        // orders they cover as items)
+        s.get(E + "InvoiceRecordRecord/1.9.2/applyList", r -> {
+            Map<String, Object> u = r.requireUser();
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("data", invoiceable(r, u));
+            // 1: no invoice header yet, so the request screen offers to add one
+            m.put("state", mine(r, "invoiceTitles").isEmpty() ? 1 : 0);
+            return m;
+        });
+        s.get(E + "InvoiceRecordRecord/1.9.2/list", r -> {
+            Map<String, List<Map<String, Object>>> months = new LinkedHashMap<>();
+            List<Map<String, Object>> l = mine(r, "invoiceRecords");
+            l.sort(Comparator.comparing((Map<String, Object> b) -> Store.text(b.get("createTime"))).reversed());
+            for (Map<String, Object> b : l) {
+                months.computeIfAbsent(Store.text(b.get("createTime")).substring(0, 7), k -> new ArrayList<>()).add(Store.without(b, "items"));
+            }
+            List<Map<String, Object>> out = new ArrayList<>();
+            months.forEach((month, list) -> out.add(new LinkedHashMap<>(Map.of("date", month, "list", list))));
+            return out;
+        });
+        s.get(E + "InvoiceRecordRecord/1.9.2/get", r -> {
+            Map<String, Object> b = new LinkedHashMap<>(own(r, "invoiceRecords", r.need("id")));
+            b.put("count", ((List<?>) b.remove("items")).size());
+            return b;
+        });
+        s.get(E + "InvoiceRecordRecord/1.9.2/detailsList", r -> {
+            List<Map<String, Object>> items = items(own(r, "invoiceRecords", r.need("id")));
+            Map<String, Object> page = Store.page(items, r.integer("pageNum", 1), r.integer("pageSize", 10));
+            page.put("hasNextPage", r.integer("pageNum", 1) * r.integer("pageSize", 10) < items.size());
+            return page;
+        });
+        s.post(E + "InvoiceRecordRecord/1.9.2/add", r -> {
+            Map<String, Object> u = r.requireUser();
+            List<Map<String, Object>> open = invoiceable(r, u);
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (var e : r.jsonObject().getAsJsonArray("orderIds")) {
+                Map<String, Object> pick = Store.toRecord(e);
+                Map<String, Object> order = null;
+                for (Map<String, Object> o : open) {
+                    if (Store.same(o.get("id"), pick.get("id")) && Store.same(o.get("type"), pick.get("type"))) order = o;
+                }
+                if (order == null) throw new ApiError(500, "订单不可开票");
+                items.add(order);
+            }
+            if (items.isEmpty()) throw new ApiError(500, "请选择条目");
+            return r.store.insert("invoiceRecords", invoice(r, u, items));
+        });
+        // a new request in place of an issued one, which is then being reversed; three a month, within a year
+        s.get(E + "InvoiceRecordRecord/1.9.2/toCopy", r -> {
+            Map<String, Object> b = own(r, "invoiceRecords", r.need("id"));
+            int times = changesThisMonth(r);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("data", String.valueOf(times));
+            boolean old = LocalDate.parse(Store.text(b.get("createTime")).substring(0, 10)).isBefore(LocalDate.now().minusYears(1));
+            m.put("state", times >= 3 ? 101 : old ? 102 : 103);
+            return m;
+        });
+        s.post(E + "InvoiceRecordRecord/1.9.2/copy", r -> {
+            Map<String, Object> u = r.requireUser();
+            Map<String, Object> b = own(r, "invoiceRecords", r.need("id"));
+            if (!Store.same(b.get("state"), 1) || changesThisMonth(r) >= 3) throw new ApiError(500, "该发票不可换开");
+            Map<String, Object> copy = invoice(r, u, items(b));
+            copy.put("copyOf", b.get("id"));
+            r.store.update("invoiceRecords", b.get("id"), new LinkedHashMap<>(Map.of("state", 3, "updateTime", AccountRoutes.now())));
+            return r.store.insert("invoiceRecords", copy);
+        });
+        s.post(E + "InvoiceRecordRecord/1.9.2/toEmail", r -> {
+            Map<String, Object> b = own(r, "invoiceRecords", r.need("id"));
+            return r.store.update("invoiceRecords", b.get("id"), new LinkedHashMap<>(Map.of("mailbox", r.need("mailbox"))));
+        });
+        s.get(E + "Invoice/1.6.3/list", r -> {
+            List<Map<String, Object>> l = mine(r, "invoiceTitles");
+            Map<String, Object> page = Store.page(l, r.integer("pageNum", 1), r.integer("pageSize", 10));
+            page.put("hasNextPage", r.integer("pageNum", 1) * r.integer("pageSize", 10) < l.size());
+            return page;
+        });
+        s.get(E + "Invoice/1.6.3/toAdd", r -> Store.where(mine(r, "invoiceTitles"), "isDefault", 2).stream().findFirst().orElse(null));
+        s.get(E + "Invoice/1.6.3/get", r -> own(r, "invoiceTitles", r.need("id")));
+        s.delete(E + "Invoice/1.6.3/{id}", r -> r.store.delete("invoiceTitles", own(r, "invoiceTitles", r.vars.get("id")).get("id")));
+        s.post(E + "Invoice/1.6.3/add", r -> {
+            Map<String, Object> t = title(r);
+            t.put("userId", r.requireUser().get("id"));
+            t.put("createTime", AccountRoutes.now());
+            return r.store.insert("invoiceTitles", t);
+        });
+        s.post(E + "Invoice/1.6.3/edit", r -> {
+            Map<String, Object> t = own(r, "invoiceTitles", r.need("id"));
+            return r.store.update("invoiceTitles", t.get("id"), title(r));
+        });
+
         // courses
         s.get(E + "tutorials/category/select", r -> r.store.list("courseCategories"));
         s.get(E + "tutorials/pageByCategory", r -> Store.page(
@@ -139,6 +231,79 @@ public class P1ScreenRoutes {
     /** Whole months from today to the certificate's validDate (negative once expired). */
     static long months(Map<String, Object> cert) {
         return ChronoUnit.MONTHS.between(LocalDate.now(), LocalDate.parse(Store.text(cert.get("validDate"))));
+    }
+
+    /** The user's paid orders (ApplyItem; type 1 recharge, 2 membership) that no invoice request covers. */
+    static List<Map<String, Object>> invoiceable(Req r, Map<String, Object> u) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        String[] colls = {"rechargeOrders", "memberOrders"};
+        for (int type = 1; type <= colls.length; type++) {
+            for (Map<String, Object> o : Store.where(r.store.list(colls[type - 1]), "userId", u.get("id"))) {
+                if (!r.server.paid.test(u, o) || invoiced(r, type, o.get("id"))) continue;
+                Map<String, Object> m = new LinkedHashMap<>(o);
+                m.put("type", type);
+                m.put("updateTime", o.getOrDefault("updateTime", o.get("createTime")));
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    private static boolean invoiced(Req r, int type, Object orderId) {
+        for (Map<String, Object> b : r.store.list("invoiceRecords")) {
+            if (Store.same(b.get("state"), 3) || Store.same(b.get("state"), 4)) continue;
+            for (Map<String, Object> i : items(b)) if (Store.same(i.get("type"), type) && Store.same(i.get("id"), orderId)) return true;
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> items(Map<String, Object> invoice) {
+        return (List<Map<String, Object>>) invoice.get("items");
+    }
+
+    /** An invoice request of the header fields sent, covering items; the amount is theirs, the state pending. */
+    private static Map<String, Object> invoice(Req r, Map<String, Object> u, List<Map<String, Object>> items) {
+        Map<String, Object> b = title(r);
+        b.remove("isDefault");
+        double amount = 0;
+        for (Map<String, Object> i : items) amount += Double.parseDouble(Store.text(i.get("payMoney")));
+        b.put("userId", u.get("id"));
+        b.put("invoiceAmount", String.valueOf(amount));
+        b.put("invoiceContent", r.str("invoiceContent") == null ? "技术服务费" : r.str("invoiceContent"));
+        b.put("remarks", r.str("remarks"));
+        b.put("state", 0);
+        b.put("createTime", AccountRoutes.now());
+        b.put("updateTime", b.get("createTime"));
+        b.put("items", items);
+        return b;
+    }
+
+    /** How many replacement requests the user made this month. */
+    private static int changesThisMonth(Req r) {
+        String month = LocalDate.now().toString().substring(0, 7);
+        int n = 0;
+        for (Map<String, Object> b : mine(r, "invoiceRecords")) {
+            if (b.get("copyOf") != null && Store.text(b.get("createTime")).startsWith(month)) n++;
+        }
+        return n;
+    }
+
+    /** An invoice header's fields as sent (InvoiceTitle); a default one (isDefault 2) makes the others not. */
+    private static Map<String, Object> title(Req r) {
+        Map<String, Object> t = new LinkedHashMap<>();
+        for (String f : new String[]{"invoiceHeader", "addressee", "phone", "mailbox"}) t.put(f, r.need(f));
+        t.put("headerType", r.integer("headerType", 1));
+        t.put("invoiceType", r.integer("invoiceType", 0));
+        t.put("taxCode", r.str("taxCode"));
+        t.put("isDefault", r.integer("isDefault", 1));
+        t.put("updateTime", AccountRoutes.now());
+        if (Store.same(t.get("isDefault"), 2)) {
+            for (Map<String, Object> other : mine(r, "invoiceTitles")) {
+                r.store.update("invoiceTitles", other.get("id"), new LinkedHashMap<>(Map.of("isDefault", 1)));
+            }
+        }
+        return t;
     }
 
     /**

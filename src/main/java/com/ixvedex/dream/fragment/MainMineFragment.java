@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixvedex.dream.R;
+import com.ixvedex.dream.activity.bill.BillListActivity;
 import com.ixvedex.dream.activity.find.MineCollectActivity;
 import com.ixvedex.dream.activity.find.MineWatcherActivity;
 import com.ixvedex.dream.activity.user.BindPersonActivity;
@@ -49,7 +50,7 @@ public class MainMineFragment extends BaseFragment implements View.OnClickListen
             tv_company = view.findViewById(R.id.tv_company);
             int[] ids = {R.id.tv_setting, R.id.tv_wallet, R.id.tv_vip, R.id.tv_feedback, R.id.tv_invite, R.id.tv_fans,
                     R.id.tv_income, R.id.tv_notes, R.id.tv_job_except, R.id.tv_audit, R.id.tv_collect, R.id.tv_watcher,
-                    R.id.tv_bind_person};
+                    R.id.tv_bind_person, R.id.tv_bill};
             for (int id : ids) {
                 view.findViewById(id).setOnClickListener(this);
             }
@@ -118,6 +119,9 @@ public class MainMineFragment extends BaseFragment implements View.OnClickListen
                 break;
             case R.id.tv_bind_person:
                 screen = BindPersonActivity.class;
+                break;
+            case R.id.tv_bill:
+                screen = BillListActivity.class;
                 break;
         }
         startActivity(new Intent(getContext(), screen));

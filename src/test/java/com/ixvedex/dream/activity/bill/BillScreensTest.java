@@ -1,0 +1,181 @@
+package com.ixvedex.dream.activity.bill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvedex.dream.P1Tests;
+import com.ixvedex.dream.R;
+import com.ixvedex.dream.TestServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+/**
+ * The invoices: a paid order is invoiced under the default header; the records by month with their detail and
+ * orders; an issued invoice is sent by mail or replaced; headers are added. Signed in as 张三, who has a default
+ * header, an issued invoice (id 1) and a failed one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BillScreensTest {
+
+    @Before
+    public void signIn() {
+        P1Tests.signIn(P1Tests.ZHANG);
+    }
+
+    @After
+    public void resetServer() {
+        TestServer.reset();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static View popup(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog.findViewById(id);
+    }
+
+    private static void order(String money) {
+        TestServer.insert("rechargeOrders", Map.of("userId", 1, "tradeName", "金豆充值", "payMoney", money,
+                "createTime", "2026-12-01 10:00:00"));
+    }
+
+    @Test
+    public void aPaidOrderIsInvoicedUnderTheDefaultHeader() {
+        order("30");
+        TestServer.setPaid(true);
+        BillListActivity list = Robolectric.buildActivity(BillListActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.rv_list);
+        P1Tests.await(() -> rv.getChildCount() == 1);
+        list.findViewById(R.id.ll_select_all).performClick();
+        list.findViewById(R.id.tv_next).performClick();
+        Intent open = P1Tests.next(list);
+
+        OpenBillActivity bill = Robolectric.buildActivity(OpenBillActivity.class, open).setup().get();
+        assertEquals("30元", text(bill.getWindow().getDecorView(), R.id.tv_amount));
+        P1Tests.await(() -> text(bill.getWindow().getDecorView(), R.id.tv_invoice_title).equals("华建一局建设有限公司"));
+        bill.findViewById(R.id.bt_commit).performClick();
+        popup(R.id.bt_confirm).performClick();
+        P1Tests.await(() -> TestServer.records("invoiceRecords").size() == 3);
+        Map<String, Object> added = TestServer.records("invoiceRecords").get(2);
+        assertEquals("30.0", added.get("invoiceAmount"));
+        assertEquals(OpenBillListActivity.class.getName(), P1Tests.next(bill).getComponent().getClassName());
+    }
+
+    @Test
+    public void unpaidOrdersCannotBeInvoiced() {
+        order("30");
+        BillListActivity list = Robolectric.buildActivity(BillListActivity.class).setup().get();
+        ViewGroup state = list.findViewById(R.id.loadingLayout);
+        P1Tests.await(() -> {
+            for (int i = 0; i < state.getChildCount(); i++) {
+                View v = state.getChildAt(i);
+                if (v instanceof TextView && v.getVisibility() == View.VISIBLE && ((TextView) v).getText().toString().equals("暂无数据")) return true;
+            }
+            return false;
+        });
+        assertEquals(0, ((RecyclerView) list.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void recordsByMonthOpenTheirDetailAndOrders() {
+        OpenBillListActivity records = Robolectric.buildActivity(OpenBillListActivity.class).setup().get();
+        RecyclerView rv = records.findViewById(R.id.rv_list);
+        P1Tests.await(() -> rv.getChildCount() == 4);
+        assertEquals("2024-04", text(rv.getChildAt(0), R.id.tv_date));
+        assertEquals("开票失败", text(rv.getChildAt(1), R.id.tv_state));
+        rv.getChildAt(3).performClick();
+        Intent detail = P1Tests.next(records);
+        assertEquals(1, detail.getIntExtra("id", 0));
+
+        OpenBillDetailActivity d = Robolectric.buildActivity(OpenBillDetailActivity.class, detail).setup().get();
+        P1Tests.await(() -> text(d.getWindow().getDecorView(), R.id.tv_state).equals("开票成功"));
+        assertEquals("2笔", text(d.getWindow().getDecorView(), R.id.tv_count));
+        d.findViewById(R.id.ll_count).performClick();
+        OpenBillDetailListActivity orders = Robolectric.buildActivity(OpenBillDetailListActivity.class, P1Tests.next(d)).setup().get();
+        RecyclerView items = orders.findViewById(R.id.rv_list);
+        P1Tests.await(() -> items.getChildCount() == 2);
+        assertEquals("68", text(items.getChildAt(1), R.id.tv_state));
+    }
+
+    /** The detail of an issued invoice, with its replacement asked for (the popup shown). */
+    private static OpenBillDetailActivity askReplacement(Object id) {
+        OpenBillDetailActivity d = Robolectric.buildActivity(OpenBillDetailActivity.class,
+                new Intent().putExtra("id", ((Number) id).intValue())).setup().get();
+        P1Tests.await(() -> text(d.getWindow().getDecorView(), R.id.tv_state).equals("开票成功"));
+        d.findViewById(R.id.tv_retry).performClick();
+        P1Tests.await(() -> ShadowDialog.getLatestDialog() != null && popup(R.id.tv_sure) != null);
+        popup(R.id.tv_sure).performClick();
+        return d;
+    }
+
+    @Test
+    public void anInvoiceOverAYearOldIsNotReplaced() {
+        OpenBillDetailActivity d = askReplacement(1);
+        P1Tests.await(() -> popup(R.id.tv_sure) == null);
+        assertEquals(null, org.robolectric.Shadows.shadowOf(d.getApplication()).getNextStartedActivity());
+        assertEquals("1", String.valueOf(TestServer.find("invoiceRecords", "id", 1).get("state")).substring(0, 1));
+    }
+
+    @Test
+    public void anIssuedInvoiceIsMailedAndReplaced() {
+        Map<String, Object> issued = TestServer.insert("invoiceRecords", Map.of("userId", 1, "state", 1,
+                "invoiceType", 0, "invoiceHeader", "张三", "invoiceAmount", "98.0", "mailbox", "zs@example.com",
+                "createTime", java.time.LocalDate.now() + " 09:00:00", "items", java.util.List.of()));
+        Object id = issued.get("id");
+        OpenBillDetailActivity d = askReplacement(id);
+        Intent retry = P1Tests.next(d);
+        assertEquals("98.0", retry.getStringExtra("money"));
+
+        d.findViewById(R.id.tv_send).performClick();
+        ((EditText) popup(R.id.et_email)).setText("caiwu@example.com");
+        popup(R.id.bt_send).performClick();
+        P1Tests.await(() -> "caiwu@example.com".equals(TestServer.find("invoiceRecords", "id", id).get("mailbox")));
+
+        RetryBillActivity r = Robolectric.buildActivity(RetryBillActivity.class, retry).setup().get();
+        r.findViewById(R.id.ll_invoice_title).performClick();
+        BillHeaderListActivity headers = Robolectric.buildActivity(BillHeaderListActivity.class, P1Tests.next(r)).setup().get();
+        RecyclerView rv = headers.findViewById(R.id.rv);
+        P1Tests.await(() -> rv.getChildCount() == 1);
+        rv.getChildAt(0).performClick();
+        P1Tests.await(() -> text(r.getWindow().getDecorView(), R.id.tv_invoice_title).equals("华建一局建设有限公司"));
+        r.findViewById(R.id.bt_commit).performClick();
+        popup(R.id.bt_confirm).performClick();
+        P1Tests.await(r::isFinishing);
+        assertEquals(4, TestServer.records("invoiceRecords").size());
+        assertTrue(String.valueOf(TestServer.find("invoiceRecords", "id", id).get("state")).startsWith("3"));
+    }
+
+    @Test
+    public void aHeaderIsAdded() {
+        AddBillHeaderActivity add = Robolectric.buildActivity(AddBillHeaderActivity.class,
+                new Intent().putExtra("id", 0)).setup().get();
+        add.findViewById(R.id.rb_person).performClick();
+        ((EditText) add.findViewById(R.id.et_title)).setText("张三");
+        ((EditText) add.findViewById(R.id.et_receiver)).setText("张三");
+        ((EditText) add.findViewById(R.id.et_phone)).setText(P1Tests.ZHANG);
+        ((EditText) add.findViewById(R.id.et_email)).setText("zs@example.com");
+        add.findViewById(R.id.bt_save).performClick();
+        P1Tests.await(add::isFinishing);
+        Map<String, Object> title = TestServer.find("invoiceTitles", "invoiceHeader", "张三");
+        assertEquals("2", String.valueOf(title.get("headerType")).substring(0, 1));
+    }
+}
