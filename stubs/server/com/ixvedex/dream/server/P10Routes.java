@@ -28,6 +28,8 @@ public class P10Routes {
 
         // Certificate types, one level at a time (PersonCertTypeBean): the children of parentId, each with its own sub.
         s.get("/buildDream/enterprise/api/meenuQueryList", r -> certLevel(r.store, r.str("parentId") == null ? "0" : r.str("parentId")));
+        // The kinds of safety-production certificate (AxTypeBean, type 9) the certificate forms pick from.
+        s.get("/buildDream/enterprise/api/list", r -> Store.where(r.store.list("axTypes"), "type", r.str("type")));
         // Provinces with their cities and districts (ProvinceCityBean).
         s.get("/buildDream/api/area/3lv", r -> areaLevel(r.store, "0"));
         // The signed-in user's own companies (CompanyListBean), as added on the add-company screen.
