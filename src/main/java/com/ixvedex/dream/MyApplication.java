@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import com.blankj.utilcode.util.Utils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * The app's start: keeps the application context for the code that has no other, reads the
@@ -18,6 +21,12 @@ public class MyApplication extends Application {
     public static boolean isVipJqc = false;
     public static boolean isVipZsgl = false;
     public static boolean isVipRck = false;
+
+    static {
+        // Every list pulls to refresh and loads more through these.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((c, layout) -> new ClassicsHeader(c));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((c, layout) -> new ClassicsFooter(c));
+    }
 
     @Override
     public void onCreate() {
