@@ -27,7 +27,7 @@ import com.ixvedex.dream.widget.CompanyLabelPop
  * "name" extra as the title. Both extras must be present.
  */
 class ChattelMortgageActivity :
-    MvpActivity<ChattelMortgagePresenter?, ActivityChattelMortgageBinding?>(R.layout.activity_chattel_mortgage),
+    MvpActivity<ChattelMortgagePresenter, ActivityChattelMortgageBinding>(R.layout.activity_chattel_mortgage),
     ChattelMortgageView {
     private var adapter: ChattelMortgageAdapter? = null
     /**

@@ -109,7 +109,7 @@ class RefereeDocumentActivity :
                 } else {
                     binding.ivClear.visibility = View.GONE
                 }
-                adapter.keyword = binding.etSearch.text.toString()
+                adapter.setKeyword(binding.etSearch.text.toString())
                 getReferee(false)
             }
         })
