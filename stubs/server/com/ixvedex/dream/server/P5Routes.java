@@ -34,18 +34,12 @@ public class P5Routes {
             List<Map<String, Object>> l = Store.search(r.store.list("placeKpis"), r.str("search"), "itemName", "companyName");
             l = anyOf(l, r.str("names"), "itemName");
             l = oneOf(l, r.str("perTypes"), "perType");
-            l = oneOf(l, r.str("sources"), "source");
+            l = oneOf(l, r.str("sources"), "sources");
             l = Store.search(l, r.str("builderWinner"), "builderWinner");
             l = Store.search(l, r.str("projectManager"), "projectManager");
             l = dates(l, r, "bidTime");
             l = amount(l, r.integer("amountRange", 0), r.str("beginAmount"), r.str("endAmount"), "bidAmount");
             return page(l, r);
-        });
-        s.get(APP + "/Local/193/listType", r -> {
-            Set<String> out = new LinkedHashSet<>();
-            out.add("不限");
-            for (Map<String, Object> m : r.store.list("placeKpis")) out.add(Store.text(m.get("source")));
-            return new ArrayList<>(out);
         });
         s.get(APP + "/Local/list", r -> {
             List<Map<String, Object>> l = Store.where(r.store.list("placeKpis"), "entId", r.str("entId"));
@@ -273,6 +267,7 @@ public class P5Routes {
         m.put("projectName", rec.get(nameField));
         m.put("projectManager", rec.get("projectManager"));
         m.put("projectManagerId", rec.get("projectManagerId"));
+        m.put("projectDirectorId", rec.get("projectDirectorId"));
         m.put("isRead", 0);
         return m;
     }
