@@ -22,6 +22,7 @@ import com.ixvedex.dream.bean.WaterMainPersonBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -39,6 +40,13 @@ public class RoadWaterKpiDetailTest {
         a.findViewById(R.id.cl_detail).performClick();
         await(() -> rows(a.getWindow().getDecorView(), R.id.rv) == 2);
         assertEquals("杭绍甬高速TJ01标", ((RoadInfoBean.ResultDTO.ListDTO) first(a)).getBidName());
+    }
+
+    @Test
+    public void unknownRoadShowsTheServersRefusal() {
+        RoadKpiDetailActivity a = start(RoadKpiDetailActivity.class, new Intent().putExtra("id", "404").putExtra("entId", "102"));
+        await(() -> "记录不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", text(a, R.id.tv_name));
     }
 
     @Test
