@@ -46,11 +46,12 @@ public class P3Routes {
             if (r.integer("source", 0) != 0) l = Store.where(l, "source", r.str("source"));
             return page(r, l);
         });
-        // A company's staff of one type (1 registered … 6 on-site), searched by name.
+        // A company's staff of one type (1 registered, 2 titled, 3 on-site, 4 artisans, 5 three-kinds, 6 special
+        // workers), searched by name or certificate.
         s.get(E + "BuildOperateEmployeeNew/list", r -> {
             List<Map<String, Object>> l = Store.where(r.store.list("companyEmployees"), "entId", r.str("entId"));
             l = Store.where(l, "type", r.str("type"));
-            return page(r, Store.search(l, r.str("search"), "name"));
+            return page(r, Store.search(l, r.str("search"), "name", "certName"));
         });
 
         // Business information: the registration record with the company's persons, shareholders, changes, branches.
@@ -163,7 +164,7 @@ public class P3Routes {
         m.put("countAchievement", a);
         Map<String, Object> e = new LinkedHashMap<>();
         e.put("manager", n(r, "projectManagers", entId));
-        String[] staffTypes = {"register", "title", "three", "special", "artisan", "scene"};
+        String[] staffTypes = {"register", "title", "scene", "artisan", "three", "special"};
         for (int i = 0; i < staffTypes.length; i++) e.put(staffTypes[i], Store.where(staff, "type", i + 1).size());
         m.put("countEmployment", e);
         m.put("countRisk", counts(r, entId, "punish", "riskPunishments", "pledge", "equityPledges", "guaranty", "mortgages",
