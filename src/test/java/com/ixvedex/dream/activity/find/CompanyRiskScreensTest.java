@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * A company's record lists outside the VIP gate and the detail screens of one record each, answered by the
@@ -94,5 +95,13 @@ public class CompanyRiskScreensTest {
         RefereeDocumentDetailActivity r = detail(RefereeDocumentDetailActivity.class, "8002");
         await(() -> text(r, R.id.tv_number).contains("苏01民终2345号"));
         assertTrue(text(r, R.id.tv_name).startsWith("李某"));
+    }
+
+    @Test
+    public void anUnknownRecordToastsTheServersMessageAndFillsNothing() throws Exception {
+        ChattelMortgageDetailActivity a = detail(ChattelMortgageDetailActivity.class, "999999");
+        await(() -> "记录不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", text(a, R.id.tv_range));
+        assertEquals(0, rows(a, R.id.rv_goods));
     }
 }
