@@ -1,6 +1,7 @@
 package com.ixvedex.dream.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * A safety production licence (安许) of an enterprise; expireTime is the days left until validDate (negative once expired).
@@ -21,6 +22,7 @@ public class AXBean implements Serializable {
     private Long talentTypeId;
     private int expireTime;
     private boolean perfect;
+    private List<TalentNameBean> talentName;
 
     public int getId() {
         return id;
@@ -135,5 +137,13 @@ public class AXBean implements Serializable {
 
     public void setPerfect(boolean perfect) {
         this.perfect = perfect;
+    }
+
+    public List<TalentNameBean> getTalentName() {
+        return talentName;
+    }
+
+    public void setTalentName(List<TalentNameBean> talentName) {
+        this.talentName = talentName;
     }
 }

@@ -7,4 +7,4 @@ import com.ixvedex.dream.view.SelectQualificationNewView
 /**
  * Declares no requests of its own; it only binds the view to BasePresenter.
  */
-class SelectQualificationNewPresenter(view: SelectQualificationNewView) : BasePresenter<SelectQualificationNewView>(view as BaseView)
+class SelectQualificationNewPresenter(view: SelectQualificationNewView) : BasePresenter<SelectQualificationNewView>(view)

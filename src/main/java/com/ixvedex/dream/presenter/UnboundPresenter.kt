@@ -8,7 +8,7 @@ import com.ixvedex.dream.retrofit.RetrofitHelper
 import com.ixvedex.dream.retrofit.RxJavaHelper
 import com.ixvedex.dream.view.UnBoundView
 
-class UnboundPresenter(view: UnBoundView): BasePresenter<UnBoundView>(view as BaseView) {
+class UnboundPresenter(view: UnBoundView): BasePresenter<UnBoundView>(view) {
 
     fun getCode(phoneNum:String){
         // The fixed first argument 5 is sent as is. On success the view is only notified, and the

@@ -8,7 +8,7 @@ import com.ixvedex.dream.retrofit.RetrofitHelper
 import com.ixvedex.dream.retrofit.RxJavaHelper
 import com.ixvedex.dream.view.UpdateAxView
 
-class UpdateAxPresenter(view:UpdateAxView) : BasePresenter<UpdateAxView>(view as BaseView) {
+class UpdateAxPresenter(view:UpdateAxView) : BasePresenter<UpdateAxView>(view) {
 
     /**
      * The whole list goes under one key, companys. An empty list is still sent, since nothing

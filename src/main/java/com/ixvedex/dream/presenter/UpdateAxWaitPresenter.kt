@@ -8,7 +8,7 @@ import com.ixvedex.dream.retrofit.RetrofitHelper
 import com.ixvedex.dream.retrofit.RxJavaHelper
 import com.ixvedex.dream.view.UpdateAxWaitView
 
-class UpdateAxWaitPresenter(view: UpdateAxWaitView) : BasePresenter<UpdateAxWaitView>(view as BaseView) {
+class UpdateAxWaitPresenter(view: UpdateAxWaitView) : BasePresenter<UpdateAxWaitView>(view) {
 
     /**
      * page and num are forwarded unchanged with no range check. Only success is handled here.

@@ -4,8 +4,8 @@ import com.ixvedex.dream.activity.base.BaseView
 import com.ixvedex.dream.bean.UpdateAxBean
 
 /**
- * updateAx receives a non-null UpdateAxBean through a parameter named bean.
+ * updateAx receives the UpdateAxBean through a parameter named bean; the screen takes it as nullable.
  */
 interface UpdateAxView : BaseView {
-    fun updateAx(bean: UpdateAxBean)
+    fun updateAx(bean: UpdateAxBean?)
 }

@@ -7,5 +7,5 @@ import com.ixvedex.dream.bean.UpdateRecordBean
  * The callback updateRecord takes UpdateRecordBean, not an UpdateAx-named bean.
  */
 interface UpdateAxWaitView : BaseView {
-    fun updateRecord(bean: UpdateRecordBean)
+    fun updateRecord(bean: UpdateRecordBean?)
 }

@@ -145,7 +145,7 @@ class UpdateAxActivity : MvpActivity<UpdateAxPresenter, ActivityUpdateAxBinding>
                                 }
                                 adapter.notifyDataSetChanged()
                             }
-                            adapter.data = baseBean.result.list
+                            adapter.setNewInstance(baseBean.result.list)
                             binding.rv.adapter = adapter
                         } catch (e: Exception) {
                             e.printStackTrace()

@@ -84,7 +84,7 @@ class UpdateAxWaitActivity : MvpActivity<UpdateAxWaitPresenter, ActivityUpdateAx
         // state is reset.
         if (page == 1) {
             binding.smartRefreshLayout.resetNoMoreData()
-            adapter.getData().clear()
+            adapter.data.clear()
         }
 
         // Requires a non-null bean and record list; `!!` throws if either is null.
@@ -101,7 +101,7 @@ class UpdateAxWaitActivity : MvpActivity<UpdateAxWaitPresenter, ActivityUpdateAx
         }
 
         // Checked after adding, so an empty first page shows tvEmpty in place of the list.
-        if (adapter.getData().size == 0) {
+        if (adapter.data.size == 0) {
             binding.tvEmpty.visibility = View.VISIBLE
             binding.rlRv.visibility = View.GONE
         } else {
