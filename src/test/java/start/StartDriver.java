@@ -62,6 +62,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Not part of the normal test run (surefire excludes it); start it with
  *   mvn -q test -Dtest=StartDriver -Dsteps=steps.txt -DfailIfNoTests=false [-Dstub.data=dir] [-Dlauncher=fqcn] [-Dsettle.max.ms=10000]
  * Steps (one a line, # comments): tap <id-name or visible text> | type <id-name> <text> | back | shot <name> | wait <ms>
+ * (type's text sms:<phone> is the code the stand-in last sent to that phone)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -122,9 +123,14 @@ public class StartDriver {
             case "tap": tap(line.substring(3).trim()); break;
             case "type": {
                 View v = findById(p[1]);
+                // a compound field (the code entry) takes the text in its first child
+                if (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0) v = ((ViewGroup) v).getChildAt(0);
                 if (!(v instanceof TextView)) throw new AssertionError("no text field with id " + p[1]);
                 v.requestFocus();
-                ((TextView) v).setText(p.length > 2 ? p[2] : "");
+                String text = p.length > 2 ? p[2] : "";
+                // sms:<phone> stands for the code the stand-in last sent to that phone
+                if (text.startsWith("sms:")) text = TestServer.smsCode(text.substring(4));
+                ((TextView) v).setText(text);
                 break;
             }
             case "back": {
