@@ -55,8 +55,8 @@ public class P1ScreenRoutes {
         s.get(E + "Local/193/listType", r -> {
             List<String> out = new ArrayList<>(List.of("全部"));
             for (Map<String, Object> k : r.store.list("placeKpis")) {
-                String source = Store.text(k.get("sources"));
-                if (!source.isEmpty() && !out.contains(source)) out.add(source);
+                Object source = k.get("source");
+                if (source != null && !out.contains(Store.text(source))) out.add(Store.text(source));
             }
             return out;
         });
