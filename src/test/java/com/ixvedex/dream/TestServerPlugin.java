@@ -11,5 +11,7 @@ public class TestServerPlugin implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
         TestServer.server();
+        // Glide keeps the application of the test before; each test starts it anew.
+        com.bumptech.glide.Glide.tearDown();
     }
 }

@@ -232,12 +232,12 @@ public class DialogUtils {
     }
 
     /**
-     * Positions follow the credit sources of the credit search (0 national highway ... 4 water
-     * market).
+     * Labels follow the credit sources as the credit list names them; the screens map positions
+     * 0, 1, 2, 3 and 4 to sources 1, 2, 3, 5 and 4.
      */
     public Dialog creditFromDialog(Context context, String title, StringCallBack1 callBack) {
-        return list(context, title, null, callBack, new String[]{"全国公路建设市场信用信息查询系统", "浙江省交通厅",
-                "浙江省建筑市场监管公共服务系统", "全国水利建设市场信用信息平台", "水利建设市场监管平台"});
+        return list(context, title, null, callBack, new String[]{"全国水利建设市场信用信息平台", "水利建设市场监管平台",
+                "全国公路建设市场信用信息管理系统", "浙江省建筑市场监督公共服务系统", "浙江省交通运输厅"});
     }
 
     public Dialog creditFromDialog(Context context, StringCallBack1 callBack) {
