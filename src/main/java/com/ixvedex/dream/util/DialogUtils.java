@@ -245,11 +245,12 @@ public class DialogUtils {
     }
 
     /**
-     * Positions are the six performance sources of the KPI search (kpiType 0..5).
+     * Positions are the six performance sources of the KPI search (kpiType 0..5), in the order of
+     * the KPI result screen's sources.
      */
     public Dialog kpiFromDialog(Context context, StringCallBack1 callBack) {
-        return list(context, "请选择业绩来源", null, callBack, new String[]{"全国建筑市场监管公共服务平台", "水利建设市场监管平台",
-                "全国水利建设市场信用信息平台", "浙江省交通厅", "全国公路建设市场信用信息查询系统", "浙江省建筑市场监管公共服务系统"});
+        return list(context, "请选择业绩来源", null, callBack, new String[]{"全国地方政府网站（中标公示）", "全国建筑市场监管公共服务平台",
+                "水利建设市场监管平台", "全国水利建设市场信用信息平台", "浙江省交通厅", "全国公路建设市场信用信息查询系统"});
     }
 
     public Dialog kpiDialog(Context context, StringCallBack1 callBack) {
