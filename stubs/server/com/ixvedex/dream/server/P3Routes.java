@@ -26,7 +26,18 @@ public class P3Routes {
         list(s, "basic/risk/queryBuildJusticeExecutee", "executees", "causeNo", "court", "target");
         list(s, "basic/management/queryBuildManagementList", "managementLists");
         list(s, "operate/qualification/list", "qualifications", "certName", "certNumber");
-        list(s, "operate/security/list", "securityCerts", "certName", "certNumber", "principal");
+        s.get(E + "operate/security/list", r -> {
+            List<Map<String, Object>> l = Store.search(Store.where(r.store.list("securityCerts"), "entId", r.str("entId")),
+                    r.str("search"), "certName", "certNumber", "principal");
+            List<Map<String, Object>> out = new ArrayList<>();
+            // The certificate list reads expiryDay as the days left until certValidity.
+            for (Map<String, Object> m : l) {
+                Map<String, Object> c = new LinkedHashMap<>(m);
+                c.put("expiryDay", P5Routes.daysLeft(m.get("certValidity")));
+                out.add(c);
+            }
+            return page(r, out);
+        });
         list(s, "basic/risk/queryJusticeRuling", "rulings", "caseName", "caseNo", "court");
         list(s, "basic/risk/queryBuildJusticeCourt", "courtNotices", "content", "causeAction", "party");
         list(s, "basic/risk/queryBuildJusticeDefaulter", "defaulters");

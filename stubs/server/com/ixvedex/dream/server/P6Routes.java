@@ -41,8 +41,8 @@ public class P6Routes {
             m.put("localnumber", ofType(l, 1).size());
             m.put("fournumber", ofType(l, 2).size());
             m.put("waternumber", ofType(l, 3).size());
-            m.put("waterRegulation", Store.where(l, "type", 3).size());
-            m.put("waterAllnumber", Store.where(l, "type", 4).size());
+            m.put("waterAllnumber", Store.where(l, "type", 3).size());
+            m.put("waterRegulation", Store.where(l, "type", 4).size());
             m.put("zhejnumber", Store.where(l, "type", 5).size());
             m.put("highwaynumber", Store.where(l, "type", 6).size());
             return m;
