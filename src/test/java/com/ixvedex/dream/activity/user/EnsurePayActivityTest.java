@@ -51,9 +51,9 @@ public class EnsurePayActivityTest {
         assertEquals("50金豆", text(a, R.id.tv_pay_count));
         assertEquals("确认充值并支付", text(a, R.id.bt_ensure));
         // four packages: three show until "look more" opens the list
-        await(() -> a.findViewById(R.id.ll_look_more).getVisibility() == View.VISIBLE);
         RecyclerView packages = a.findViewById(R.id.rv_list);
-        assertEquals(3, packages.getAdapter().getItemCount());
+        await(() -> packages.getAdapter().getItemCount() == 3);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_look_more).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_recharge_rule).getVisibility());
     }
 
