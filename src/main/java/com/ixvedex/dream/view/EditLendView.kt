@@ -15,7 +15,7 @@ interface EditLendView : BaseView {
     /**
      * desc: 获取借阅详情
      */
-    fun getLendDetail(mBean: LendDetailBean)
+    fun getLendDetail(mBean: LendDetailBean?)
 
     /**
      * desc: 编辑

@@ -15,7 +15,7 @@ interface EditRemindView : BaseView {
     /**
      * desc: 获取提醒详情
      */
-    fun getRemindDetail(mBean: RemindDetailBean)
+    fun getRemindDetail(mBean: RemindDetailBean?)
 
     /**
      * desc: 编辑

@@ -7,5 +7,5 @@ import com.ixvedex.dream.bean.LendListBean
  * Receives a LendListBean and is a separate type from LendDetailView.
  */
 interface LendListView : BaseView {
-    fun getLendList(result: LendListBean)
+    fun getLendList(result: LendListBean?)
 }

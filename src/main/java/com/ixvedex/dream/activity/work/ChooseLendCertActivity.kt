@@ -148,7 +148,7 @@ class ChooseLendCertActivity : MvpActivity<ChooseLendCertPresenter, ActivityChoo
                     binding.llCompany.visibility = View.VISIBLE
                 }
             }
-            R.id.iv_clear -> {
+            R.id.iv_close -> {
                 binding.llCompany.visibility = View.GONE
                 isShow = false
             }

@@ -78,7 +78,7 @@ class LendDetailActivity :
         presenter.getLendDetail(intent.getStringExtra("id")!!)
     }
 
-    override fun getLendDetail(bean: LendDetailBean?) {
+    override fun getLendDetail(bean: LendDetailBean) {
         binding.tvCompanyName.text = bean?.result?.company
         // Each row is a grey label followed by a dark value. A null field is concatenated as the
         // text "null".
