@@ -30,8 +30,6 @@ public class P10Routes {
         s.get("/buildDream/enterprise/api/meenuQueryList", r -> certLevel(r.store, r.str("parentId") == null ? "0" : r.str("parentId")));
         // The kinds of safety-production certificate (AxTypeBean, type 9) the certificate forms pick from.
         s.get("/buildDream/enterprise/api/list", r -> Store.where(r.store.list("axTypes"), "type", r.str("type")));
-        // Provinces with their cities and districts (ProvinceCityBean).
-        s.get("/buildDream/api/area/3lv", r -> areaLevel(r.store, "0"));
         // The signed-in user's own companies (CompanyListBean), as added on the add-company screen.
         s.get(E + "enterprise/info/list", r -> {
             Map<String, Object> u = r.requireUser();
@@ -535,17 +533,6 @@ public class P10Routes {
             m.put("id", Store.text(n.get("id")));
             m.put("title", n.get("title"));
             m.put("sub", certLevel(store, Store.text(n.get("id"))));
-            out.add(m);
-        }
-        return out;
-    }
-
-    private static List<Map<String, Object>> areaLevel(Store store, String parentId) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> a : Store.where(store.list("areas"), "parentId", parentId)) {
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("name", a.get("name"));
-            m.put("children", areaLevel(store, Store.text(a.get("id"))));
             out.add(m);
         }
         return out;

@@ -9,8 +9,23 @@ import java.util.Map;
 public class P1Routes {
     public static void register(StubServer s) {
         P1ScreenRoutes.register(s);
-        // ProvinceCityBean (the area pickers): provinces > cities > districts as {name, children}.
-        s.get("/buildDream/api/area/3lv", r -> areas(r.store, 0, "children", null));
+        // ProvinceCityBean / CityBaseBean (the area pickers): {list: provinces {id, name, city: cities
+        // {id, name, district: districts {id, name}}}}.
+        s.get("/buildDream/api/area/3lv", r -> {
+            List<Map<String, Object>> provinces = new ArrayList<>();
+            for (Map<String, Object> p : Store.where(r.store.list("areas"), "parentId", 0)) {
+                List<Map<String, Object>> cities = new ArrayList<>();
+                for (Map<String, Object> c : Store.where(r.store.list("areas"), "parentId", p.get("id"))) {
+                    List<Map<String, Object>> districts = new ArrayList<>();
+                    for (Map<String, Object> d : Store.where(r.store.list("areas"), "parentId", c.get("id"))) {
+                        districts.add(Map.of("id", d.get("id"), "name", d.get("name")));
+                    }
+                    cities.add(Map.of("id", c.get("id"), "name", c.get("name"), "district", districts));
+                }
+                provinces.add(Map.of("id", p.get("id"), "name", p.get("name"), "city", cities));
+            }
+            return Map.of("list", provinces);
+        });
         // BidCityBean (MainActivity.bidCities, the search filters): {name, part}; the first province
         // is the whole country and each place's first child the whole of it, both meaning no filter.
         s.get("/buildDream/api/area/buildArea/193/list", r -> {

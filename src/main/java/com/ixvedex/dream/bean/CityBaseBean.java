@@ -54,7 +54,7 @@ public class CityBaseBean {
         }
     }
 
-    public static class CityBean {
+    public static class CityBean implements IPickerViewData {
         private int id;
         private String name;
         private List<District> district;
@@ -81,6 +81,11 @@ public class CityBaseBean {
 
         public void setDistrict(List<District> district) {
             this.district = district;
+        }
+    
+        @Override
+        public String getPickerViewText() {
+            return name;
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.PhoneUtils;
+import com.contrarywind.interfaces.IPickerViewData;
 import com.ixvedex.dream.R;
 import com.ixvedex.dream.adapter.SelectChildDialogAdapter;
 import com.ixvedex.dream.adapter.SelectDialogAdapter;
@@ -364,18 +365,22 @@ public class DialogUtils {
 
     // ---- places
 
-    private static List<String> names(List<ProvinceCityBean.ResultDTO> places) {
+    private static List<String> names(List<? extends IPickerViewData> places) {
         List<String> names = new ArrayList<>();
         if (places != null) {
-            for (ProvinceCityBean.ResultDTO place : places) {
-                names.add(place.getName());
+            for (IPickerViewData place : places) {
+                names.add(place.getPickerViewText());
             }
         }
         return names;
     }
 
-    private static List<ProvinceCityBean.ResultDTO> children(List<ProvinceCityBean.ResultDTO> places, int position) {
-        return places == null || position < 0 || position >= places.size() ? null : places.get(position).getChildren();
+    private static List<CityBaseBean.Province> provinces(ProvinceCityBean bean) {
+        return bean == null || bean.getResult() == null ? null : bean.getResult().getList();
+    }
+
+    private static List<CityBaseBean.CityBean> cities(List<CityBaseBean.Province> provinces, int position) {
+        return provinces == null || position < 0 || position >= provinces.size() ? null : provinces.get(position).getCity();
     }
 
     public Dialog chooseProgramAreaDialog(Context context, ProvinceCityBean bean, String current, StringCallBack1 callBack) {
@@ -383,12 +388,12 @@ public class DialogUtils {
     }
 
     public Dialog textDialogProvince(Context context, ProvinceCityBean bean, String current, StringCallBack1 callBack) {
-        return list(context, "请选择省份", names(bean == null ? null : bean.getResult()), current, callBack);
+        return list(context, "请选择省份", names(provinces(bean)), current, callBack);
     }
 
     public Dialog textDialogCity(Context context, ProvinceCityBean bean, String province, String current, StringCallBack1 callBack) {
-        List<ProvinceCityBean.ResultDTO> provinces = bean == null ? null : bean.getResult();
-        return list(context, "请选择城市", names(children(provinces, names(provinces).indexOf(province))), current, callBack);
+        List<CityBaseBean.Province> provinces = provinces(bean);
+        return list(context, "请选择城市", names(cities(provinces, names(provinces).indexOf(province))), current, callBack);
     }
 
     public Dialog chooseRoadRegionDialog(Context context, RegionBean bean, String current, StringCallBack1 callBack) {
@@ -415,16 +420,16 @@ public class DialogUtils {
      * Province, then its city.
      */
     public Dialog chooseCity(Context context, ProvinceCityBean bean, String province, String city, StringCallBack callBack) {
-        List<ProvinceCityBean.ResultDTO> provinces = bean == null ? null : bean.getResult();
+        List<CityBaseBean.Province> provinces = provinces(bean);
         return list(context, "请选择省份", names(provinces), province, (p, i) ->
-                list(context, p, names(children(provinces, i)), city, (c, j) -> callBack.onCallBack(p, c)).show());
+                list(context, p, names(cities(provinces, i)), city, (c, j) -> callBack.onCallBack(p, c)).show());
     }
 
     /**
      * As chooseCity, with "不限" first on both levels (the whole country, or the whole province).
      */
     public Dialog chooseCity1(Context context, ProvinceCityBean bean, String province, String city, StringCallBack callBack) {
-        List<ProvinceCityBean.ResultDTO> provinces = bean == null ? null : bean.getResult();
+        List<CityBaseBean.Province> provinces = provinces(bean);
         List<String> provinceNames = names(provinces);
         provinceNames.add(0, "不限");
         return list(context, "请选择省份", provinceNames, province, (p, i) -> {
@@ -432,7 +437,7 @@ public class DialogUtils {
                 callBack.onCallBack(p, "不限");
                 return;
             }
-            List<String> cityNames = names(children(provinces, i - 1));
+            List<String> cityNames = names(cities(provinces, i - 1));
             cityNames.add(0, "不限");
             list(context, p, cityNames, city, (c, j) -> callBack.onCallBack(p, c)).show();
         });
@@ -442,11 +447,11 @@ public class DialogUtils {
      * Province, city, then district.
      */
     public Dialog chooseArea(Context context, ProvinceCityBean bean, String province, String city, String area, StringCallBack3 callBack) {
-        List<ProvinceCityBean.ResultDTO> provinces = bean == null ? null : bean.getResult();
+        List<CityBaseBean.Province> provinces = provinces(bean);
         return list(context, "请选择省份", names(provinces), province, (p, i) -> {
-            List<ProvinceCityBean.ResultDTO> cities = children(provinces, i);
+            List<CityBaseBean.CityBean> cities = cities(provinces, i);
             list(context, p, names(cities), city, (c, j) ->
-                    list(context, c, names(children(cities, j)), area, (a, k) -> callBack.onCallBack(p, c, a)).show()).show();
+                    list(context, c, names(cities.get(j).getDistrict()), area, (a, k) -> callBack.onCallBack(p, c, a)).show()).show();
         });
     }
 
