@@ -139,9 +139,12 @@ public class P8Routes {
             }
             return out;
         });
-        // the pickers' dictionary (PersonTypeLeverBean): by type and level, under a parent, in a region, by title
+        // the pickers' dictionary (PersonTypeLeverBean): by type and level, under a parent, in a region, by title;
+        // type 9, the safety-licence kinds, are P10's axTypes (this path registers first, so it serves both)
         s.get(API + "list", r -> {
-            List<Map<String, Object>> l = Store.where(Store.where(r.store.list("personTypes"), "type", r.str("type")), "level", r.str("level"));
+            List<Map<String, Object>> l = r.store.list("personTypes");
+            l.addAll(r.store.list("axTypes"));
+            l = Store.where(Store.where(l, "type", r.str("type")), "level", r.str("level"));
             l = Store.where(Store.where(l, "parentId", r.str("parentId")), "region", r.str("region"));
             return Store.search(l, r.str("title"), "title");
         });
