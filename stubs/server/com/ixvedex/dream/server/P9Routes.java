@@ -38,6 +38,7 @@ public class P9Routes {
         projects(s);
         lendings(s);
         remindPlans(s);
+        remindReceivers(s);
     }
 
     private static void projects(StubServer s) {
@@ -186,6 +187,35 @@ public class P9Routes {
             return r.store.update("remindPlans", p.get("id"), remindFields(r));
         });
         s.delete(P + "{id}", r -> r.store.delete("remindPlans", own(r, "remindPlans", r.vars.get("id")).get("id")));
+    }
+
+    /** The people who get the reminders (P1's remindReceivers, listed and deleted by P1Routes); a phone is confirmed by a type-4 code. */
+    private static void remindReceivers(StubServer s) {
+        String R = E + "notification/remindReceiver/";
+        s.post(R + "create", r -> {
+            Map<String, Object> rec = receiver(r);
+            rec.put("userId", r.requireUser().get("id"));
+            return r.store.insert("remindReceivers", rec);
+        });
+        s.post(R + "edit", r -> {
+            Map<String, Object> p = own(r, "remindReceivers", r.need("id"));
+            return r.store.update("remindReceivers", p.get("id"), receiver(r));
+        });
+    }
+
+    private static Map<String, Object> receiver(Req r) {
+        String name = r.str("name"), phone = r.str("cellPhoneNumber"), code = r.str("smsCode");
+        if (name == null) throw new ApiError(500, "请输入姓名");
+        Map<String, Object> sent = null;
+        for (Map<String, Object> c : r.store.list("smsCodes")) {
+            if (Store.same(c.get("phone"), phone) && Store.same(c.get("type"), 4) && Store.same(c.get("code"), code)) sent = c;
+        }
+        if (sent == null) throw new ApiError(500, "验证码错误");
+        r.store.delete("smsCodes", sent.get("id"));
+        Map<String, Object> rec = new LinkedHashMap<>();
+        rec.put("name", name);
+        rec.put("cellPhoneNumber", phone);
+        return rec;
     }
 
     // ---- work helpers

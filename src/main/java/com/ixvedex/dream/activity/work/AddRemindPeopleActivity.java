@@ -270,7 +270,9 @@ public class AddRemindPeopleActivity extends BaseActivity {
      * @param data
      */
     private void editData(RemindPeopleBean.Data data) {
-        // Same request shape and result handling as addData, sent to the edit endpoint.
+        // Same request shape and result handling as addData, sent to the edit endpoint, with the
+        // id of the receiver being edited.
+        data.setId(AddRemindPeopleActivity.this.data.getId());
         Gson gson = new Gson();
         String s = gson.toJson(data);
         LogUtil.e(s);
