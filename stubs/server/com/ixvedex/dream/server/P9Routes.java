@@ -1,7 +1,7 @@
 /*
  * STAND-IN backend (see StubServer): part 9's paths. Both halves of part 9 add to this file, each in methods of its
  * own called from register: work() is the work half (projects, certificate lendings, reminder plans and settings,
- * the backlog, the person pickers), the talent-pool half adds its own method.
+ * the backlog, the person pickers), the talent-pool half is P9TalentRoutes.registerTalent.
  * Work data: projects (staff as lists of certificate ids; state and days computed from the dates), lendings
  * (certificate ids in "ids"), remindPlans; the people and their certificates are the shared certificates collection
  * (talentType 0 registered, 1 job title, 2 three kinds, 3 special workers, 4 millwrights, 5 site persons).
@@ -30,6 +30,7 @@ public class P9Routes {
 
     public static void register(StubServer s) {
         work(s);
+        P9TalentRoutes.registerTalent(s);
     }
 
     // ---- the work half

@@ -11,7 +11,7 @@ import com.ixvedex.dream.view.TalentSearchPersonView
 /*
 * 找人
 * */
-class TalentSearchPersonPresenter(view: TalentSearchPersonView) : BasePresenter<TalentSearchPersonView>(view as BaseView) {
+class TalentSearchPersonPresenter(view: TalentSearchPersonView) : BasePresenter<TalentSearchPersonView>(view) {
 
     /**
      * All filters are forwarded positionally to the api call. Most are Int, so swapping two of

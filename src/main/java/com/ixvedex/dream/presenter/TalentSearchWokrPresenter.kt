@@ -11,7 +11,7 @@ import com.ixvedex.dream.view.TalentSearchWorkView
 /*
 * 找活
 * */
-class TalentSearchWokrPresenter(view: TalentSearchWorkView) : BasePresenter<TalentSearchWorkView>(view as BaseView) {
+class TalentSearchWokrPresenter(view: TalentSearchWorkView) : BasePresenter<TalentSearchWorkView>(view) {
 
     /**
      * Arguments go to the api in declaration order. Many share the Int type, so a reordering is

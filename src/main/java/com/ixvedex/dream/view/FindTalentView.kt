@@ -10,5 +10,5 @@ interface FindTalentView : BaseView{
     /**
      * Receives the talent search list as a FindTalentListBean for this view to show.
      */
-    fun getFindTalentList(mBean: FindTalentListBean)
+    fun getFindTalentList(mBean: FindTalentListBean?)
 }

@@ -10,5 +10,5 @@ interface FindWorkView : BaseView{
     /**
      * Receives the job search list as a FindWorkListBean for this view to show.
      */
-    fun getFindWorkList(mBean: FindWorkListBean)
+    fun getFindWorkList(mBean: FindWorkListBean?)
 }

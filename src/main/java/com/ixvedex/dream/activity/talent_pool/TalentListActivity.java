@@ -133,7 +133,7 @@ public class TalentListActivity extends AppCompatActivity {
         loadingLayout = findViewById(R.id.loadingLayout);
 
         // Debounced, so a quick double tap does not open the same page or popup twice.
-        ClickUtils.applySingleDebouncing(new View[]{llStatus, llPrice, llFilter, llAll, llBack, imgSearch, llArea}, clickListener);
+        ClickUtils.applySingleDebouncing(new View[]{llStatus, llPrice, llFilter, llAll, llBack, imgSearch, llArea, findViewById(R.id.ll_recommend)}, clickListener);
 
         tvTitle.setText(getIntent().getStringExtra("title"));
         initRv();
