@@ -40,6 +40,8 @@ public class P9Routes {
         lendings(s);
         remindPlans(s);
         remindReceivers(s);
+        remindSettings(s);
+        backlog(s);
     }
 
     private static void projects(StubServer s) {
@@ -87,7 +89,8 @@ public class P9Routes {
             for (Map<String, Object> p : mine(r, "projects")) if (staffs(p, r.need("id"))) out.add(project(r.store, p));
             return out;
         });
-        // the user's people of one talent type for the project's role pickers (StaffTypeBean), with their projects
+        // the user's people of one talent type for the project's role pickers (StaffTypeBean), with their projects and
+        // whether one of them still runs (state 1)
         s.get(API + "talentList", r -> {
             List<Map<String, Object>> l = Store.where(certificates(r), "talentType", r.str("talentType"));
             String role = r.str("typeId");
@@ -103,8 +106,14 @@ public class P9Routes {
             for (Map<String, Object> c : Store.search(l, r.str("search"), "talentName", "major", "credentialLevel")) {
                 Map<String, Object> m = staff(c);
                 List<Map<String, Object>> works = new ArrayList<>();
-                for (Map<String, Object> p : mine(r, "projects")) if (staffs(p, c.get("id"))) works.add(project(r.store, p));
+                int busy = 0;
+                for (Map<String, Object> p : mine(r, "projects")) {
+                    if (!staffs(p, c.get("id"))) continue;
+                    works.add(project(r.store, p));
+                    if (state(p) != 3) busy = 1;
+                }
                 m.put("projectManageVOS", works);
+                m.put("state", busy);
                 out.add(m);
             }
             return out;
@@ -204,6 +213,31 @@ public class P9Routes {
         });
     }
 
+    /** The user's standing reminder setting for one kind of certificate (RemindSettingBean); 3 months ahead by SMS until changed. */
+    private static void remindSettings(StubServer s) {
+        String N = E + "notification/certificate/";
+        s.get(N + "getByType", r -> {
+            String type = r.need("type");
+            for (Map<String, Object> c : mine(r, "remindSettings")) if (Store.same(c.get("type"), type)) return c;
+            Map<String, Object> rec = new LinkedHashMap<>();
+            rec.put("userId", r.requireUser().get("id"));
+            rec.put("type", type);
+            rec.put("isCoverOther", 0);
+            rec.put("remindTimeQuantity", 3);
+            rec.put("remindTimeType", 2);
+            rec.put("useSms", 1);
+            rec.put("useVoice", 0);
+            return r.store.insert("remindSettings", rec);
+        });
+        s.post(N + "update", r -> {
+            Map<String, Object> c = own(r, "remindSettings", r.need("id"));
+            Map<String, Object> fields = remindFields(r);
+            fields.put("isCoverOther", r.integer("isCoverOther", 0));
+            if (Store.same(fields.get("useSms"), 0) && Store.same(fields.get("useVoice"), 0)) throw new ApiError(500, "请至少选择一种提醒方式");
+            return r.store.update("remindSettings", c.get("id"), fields);
+        });
+    }
+
     private static Map<String, Object> receiver(Req r) {
         String name = r.str("name"), phone = r.str("cellPhoneNumber"), code = r.str("smsCode");
         if (name == null) throw new ApiError(500, "请输入姓名");
@@ -217,6 +251,63 @@ public class P9Routes {
         rec.put("name", name);
         rec.put("cellPhoneNumber", phone);
         return rec;
+    }
+
+    /**
+     * The backlog (我的待办): what runs out within three months (or has run out), of the user's person certificates
+     * by kind (type 1 registered, 2 three kinds, 3 special workers, 4 site persons) and of the user's qualifications
+     * (type 1) and safety licences (type 2, part 8's collections), of one of the user's companies when eId is given.
+     */
+    private static void backlog(StubServer s) {
+        s.get(E + "home/qualificationPendingList", r -> {
+            String kind = PENDING_KINDS[Math.max(0, Math.min(4, r.integer("type", 0)))];
+            return pending(r, Store.where(certificates(r), "talentType", kind), r.str("eId"), true);
+        });
+        s.get(E + "home/enterprisePendingList", r ->
+                pending(r, mine(r, r.integer("type", 1) == 2 ? "axCertificates" : "enterpriseQualifications"), r.str("eId"), false));
+        s.get(E + "home/pendingToType", r -> {
+            String eid = r.str("eid");
+            List<Map<String, Object>> out = new ArrayList<>();
+            out.add(count("资质证书", pending(r, mine(r, "enterpriseQualifications"), eid, false)));
+            out.add(count("安许资质", pending(r, mine(r, "axCertificates"), eid, false)));
+            String[] names = {"", "注册人员", "三类人员", "特种工", "现场人员"};
+            for (int t = 1; t < names.length; t++) {
+                out.add(count(names[t], pending(r, Store.where(certificates(r), "talentType", PENDING_KINDS[t]), eid, true)));
+            }
+            return out;
+        });
+    }
+
+    /** The talentType of each backlog type (1 registered, 2 three kinds, 3 special workers, 4 site persons). */
+    private static final String[] PENDING_KINDS = {"", "0", "2", "3", "5"};
+
+    private static Map<String, Object> count(String name, List<Map<String, Object>> l) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("name", name);
+        m.put("count", l.size());
+        return m;
+    }
+
+    /** The records running out within three months, soonest first, with their days left and whether data is missing. */
+    private static List<Map<String, Object>> pending(Req r, List<Map<String, Object>> l, String eId, boolean person) {
+        LocalDate limit = LocalDate.now().plusMonths(3);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : ofCompany(r, l, eId)) {
+            LocalDate valid = date(c.get("validDate"));
+            if (valid == null || valid.isAfter(limit)) continue;
+            Map<String, Object> m = new LinkedHashMap<>(c);
+            m.put("expireTime", ChronoUnit.DAYS.between(LocalDate.now(), valid));
+            if (person) {
+                boolean noPhone = c.get("phone") == null || Store.text(c.get("phone")).isEmpty();
+                m.put("perfect", noPhone || c.get("certificateNature") == null);
+                if (noPhone) m.put("phone", "暂无");
+            } else {
+                m.put("perfect", c.get("issueOffice") == null || c.get("economy") == null);
+            }
+            out.add(m);
+        }
+        out.sort(Comparator.comparing((Map<String, Object> m) -> Store.text(m.get("validDate"))));
+        return out;
     }
 
     // ---- work helpers
@@ -233,13 +324,13 @@ public class P9Routes {
         return rec;
     }
 
-    /** The user's person certificates, with the holder's name from persons where the certificate has none. */
+    /** The user's person certificates, with the holder's name, ID number, phone and education from persons where the certificate has none. */
     static List<Map<String, Object>> certificates(Req r) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> c : mine(r, "certificates")) {
             Map<String, Object> m = new LinkedHashMap<>(c);
             Map<String, Object> p = r.store.byId("persons", c.get("personId"));
-            if (p != null) m.putIfAbsent("talentName", p.get("talentName"));
+            if (p != null) for (String f : new String[]{"talentName", "idNumber", "phone", "education"}) m.putIfAbsent(f, p.get(f));
             out.add(m);
         }
         return out;
