@@ -1,0 +1,170 @@
+package com.ixvedex.dream.activity.person;
+
+import static com.ixvedex.dream.P1Tests.ZHANG;
+import static com.ixvedex.dream.P1Tests.await;
+import static com.ixvedex.dream.P1Tests.next;
+import static com.ixvedex.dream.P1Tests.signIn;
+import static com.ixvedex.dream.activity.person.PersonScreens.cert;
+import static com.ixvedex.dream.activity.person.PersonScreens.count;
+import static com.ixvedex.dream.activity.person.PersonScreens.host;
+import static com.ixvedex.dream.activity.person.PersonScreens.inDays;
+import static com.ixvedex.dream.activity.person.PersonScreens.pickCompany;
+import static com.ixvedex.dream.activity.person.PersonScreens.row;
+import static com.ixvedex.dream.activity.person.PersonScreens.start;
+import static com.ixvedex.dream.activity.person.PersonScreens.text;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvedex.dream.R;
+import com.ixvedex.dream.TestServer;
+import com.ixvedex.dream.fragment.BaseFragment;
+import com.ixvedex.dream.fragment.SpecialWorkersFragment;
+import com.ixvedex.dream.fragment.TheScenePersonFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+/**
+ * The other kinds of person certificate (special workers 3, site persons 5, three kinds 2, job titles 1,
+ * millwrights 4): each kind's list or detail shows a stored certificate, and its form adds one of that kind.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OtherPersonScreensTest {
+
+    @Before
+    public void setUp() {
+        signIn(ZHANG);
+        PersonScreens.hideStored("certificates");
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.reset();
+    }
+
+    private static View decor(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    private static void type(Activity a, int id, String value) {
+        ((TextView) a.findViewById(id)).setText(value);
+    }
+
+    /** The fields every person form asks for; the pickers' fields are filled as their pickers would. */
+    private static void fillPerson(Activity a, int companyRow, String name) {
+        pickCompany(a, a.findViewById(companyRow), 101, "华建一局建设有限公司");
+        type(a, R.id.ed_name, name);
+        type(a, R.id.ed_number, "320102199001010016");
+        type(a, R.id.et_phone, "13900000010");
+        type(a, R.id.tv_cert_type, "外部");
+    }
+
+    private static Map<String, Object> saved(Activity a, String name) {
+        a.findViewById(R.id.btn_save).performClick();
+        await(() -> TestServer.find("certificates", "talentName", name) != null);
+        await(a::isFinishing);
+        return TestServer.find("certificates", "talentName", name);
+    }
+
+    /** The one row of a kind's list, opening its detail with the certificate's id. */
+    private static Intent openFromList(BaseFragment f, Object id) {
+        RecyclerView rv = f.getView().findViewById(R.id.recyclerView);
+        await(() -> count(rv) == 1);
+        row(rv, 0).findViewById(R.id.lin_click).performClick();
+        Intent detail = next(f.getActivity());
+        assertEquals(String.valueOf(id), detail.getStringExtra("id"));
+        return detail;
+    }
+
+    @Test
+    public void specialWorkers() {
+        Map<String, Object> c = cert(3, "孙电工", 200, 101, "华建一局建设有限公司");
+        SpecialWorkersFragment list = host(new SpecialWorkersFragment(3));
+        SpecialWorkersDetailsActivity d = start(SpecialWorkersDetailsActivity.class, openFromList(list, c.get("id")));
+        await(() -> "孙电工".equals(text(decor(d), R.id.tv_name)));
+
+        AddSpecialWorkersActivity a = start(AddSpecialWorkersActivity.class, new Intent());
+        fillPerson(a, R.id.lin_company, "李焊工");
+        type(a, R.id.tv_class, "建筑电工");
+        type(a, R.id.ed_serialNumber, "苏A2020000001");
+        type(a, R.id.tv_startTime, inDays(-30));
+        type(a, R.id.tv_endTime, inDays(60));
+        assertEquals("3", String.valueOf(saved(a, "李焊工").get("talentType")));
+    }
+
+    @Test
+    public void sitePersons() {
+        Map<String, Object> c = cert(5, "周施工员", 20, 101, "华建一局建设有限公司");
+        TheScenePersonFragment list = host(new TheScenePersonFragment(0));
+        TheScenePersonDetailsActivity d = start(TheScenePersonDetailsActivity.class, openFromList(list, c.get("id")));
+        await(() -> "周施工员".equals(text(decor(d), R.id.tv_name)));
+
+        AddTheScenePersonActivity a = start(AddTheScenePersonActivity.class, new Intent());
+        fillPerson(a, R.id.lin_company, "郑质量员");
+        type(a, R.id.tv_class, "质量员");
+        type(a, R.id.ed_serialNumber, "苏Z2020000002");
+        type(a, R.id.tv_startTime, inDays(-30));
+        type(a, R.id.tv_endTime, inDays(60));
+        assertEquals("5", String.valueOf(saved(a, "郑质量员").get("talentType")));
+    }
+
+    @Test
+    public void threeKinds() {
+        Map<String, Object> c = cert(2, "王安全员", 100, 101, "华建一局建设有限公司");
+        ThreadKindsPeopleDetailsActivity d = start(ThreadKindsPeopleDetailsActivity.class, new Intent().putExtra("id", String.valueOf(c.get("id"))));
+        await(() -> "王安全员".equals(text(decor(d), R.id.tv_name)));
+
+        AddThreadKindsPeopleActivity a = start(AddThreadKindsPeopleActivity.class, new Intent());
+        fillPerson(a, R.id.lin_company, "冯项目经理");
+        type(a, R.id.tv_class, "B证（项目负责人）");
+        type(a, R.id.ed_serialNumber, "苏B2020000003");
+        type(a, R.id.tv_startTime, inDays(-30));
+        type(a, R.id.tv_endTime, inDays(60));
+        assertEquals("2", String.valueOf(saved(a, "冯项目经理").get("talentType")));
+    }
+
+    @Test
+    public void jobTitles() {
+        Map<String, Object> c = cert(1, "陈工程师", 100, 101, "华建一局建设有限公司");
+        JobTitleDetailsActivity d = start(JobTitleDetailsActivity.class, new Intent().putExtra("id", String.valueOf(c.get("id"))));
+        await(() -> "陈工程师".equals(text(decor(d), R.id.tv_name)));
+
+        AddJobTitleActivity a = start(AddJobTitleActivity.class, new Intent());
+        fillPerson(a, R.id.lin_name, "褚高工");
+        type(a, R.id.ed_cNumber, "苏G2020000004");
+        type(a, R.id.tv_jobTitle, "高级工程师");
+        type(a, R.id.tv__major, "结构工程");
+        type(a, R.id.tv_degree, "本科");
+        Map<String, Object> stored = saved(a, "褚高工");
+        assertEquals("1", String.valueOf(stored.get("talentType")));
+        assertEquals("高级工程师", stored.get("credentialLevel"));
+    }
+
+    @Test
+    public void millwrights() {
+        Map<String, Object> c = cert(4, "卫木工", 100, 101, "华建一局建设有限公司");
+        MillwrightDetailsActivity d = start(MillwrightDetailsActivity.class, new Intent().putExtra("id", String.valueOf(c.get("id"))));
+        await(() -> "卫木工".equals(text(decor(d), R.id.tv_name)));
+
+        AddMillwrightActivity a = start(AddMillwrightActivity.class, new Intent());
+        assertEquals("添加技工", text(decor(a), R.id.tv_title));
+        fillPerson(a, R.id.lin_company, "蒋钢筋工");
+        type(a, R.id.tv_class, "钢筋工");
+        type(a, R.id.ed_serialNumber, "苏M2020000005");
+        type(a, R.id.tv_time, inDays(-30));
+        // a millwright is stored as one (talentType 4), so the millwright list shows it
+        assertEquals("4", String.valueOf(saved(a, "蒋钢筋工").get("talentType")));
+    }
+}
