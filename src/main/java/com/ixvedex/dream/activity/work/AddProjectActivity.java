@@ -1413,7 +1413,8 @@ public class AddProjectActivity extends BaseActivity implements View.OnClickList
         // leaves the wheel on today.
         if (timeee != null && timeee.length() > 0) {
             String[] temp = timeee.split("-");
-            selectedDate.set(Integer.parseInt(temp[0]), Integer.parseInt(temp[1]), Integer.parseInt(temp[2]));
+            // Calendar months count from 0, the text's from 1.
+            selectedDate.set(Integer.parseInt(temp[0]), Integer.parseInt(temp[1]) - 1, Integer.parseInt(temp[2]));
         }
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();

@@ -90,7 +90,21 @@ final class WorkTests {
         return null;
     }
 
+    /** Sets the open time picker (the stand-in's year, month and day wheels) to y-m-d and confirms. */
+    static void pickTime(View root, int y, int m, int d) {
+        List<NumberPicker> p = new ArrayList<>();
+        pickers(root, p);
+        int[] values = {y, m, d};
+        for (int i = 0; i < 3; i++) {
+            WheelView w = (WheelView) p.get(i);
+            w.setCurrentItem(values[i] - (Integer) w.getAdapter().getItem(0));
+        }
+        click(root, "确定");
+    }
+
+    /** The shown number pickers (wheels) under v, in layout order. */
     private static void pickers(View v, List<NumberPicker> out) {
+        if (!v.isShown()) return;
         if (v instanceof NumberPicker) out.add((NumberPicker) v);
         else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) pickers(((ViewGroup) v).getChildAt(i), out);
     }
