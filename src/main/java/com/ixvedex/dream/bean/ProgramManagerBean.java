@@ -50,6 +50,7 @@ public class ProgramManagerBean extends BaseBean {
 
         public static class ListDTO {
             private String id;
+            private String entId;
             private String evenId;
             private String name;
             private String idcard;
@@ -63,6 +64,10 @@ public class ProgramManagerBean extends BaseBean {
 
             public void setId(String id) {
                 this.id = id;
+            }
+
+            public String getEntId() {
+                return entId;
             }
 
             public String getEvenId() {
