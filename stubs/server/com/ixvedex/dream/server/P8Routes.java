@@ -122,7 +122,7 @@ public class P8Routes {
                 if (num(c.get("entId")) > 0) l = ofCompany(r, l, Store.text(c.get("entId")));
                 if (c.get("state") != null) {
                     List<Map<String, Object>> st = new ArrayList<>();
-                    for (Map<String, Object> p : l) if (num(p.get("state")) == num(c.get("state"))) st.add(p);
+                    for (Map<String, Object> p : l) if (inUse(r, p) == (num(c.get("state")) == 1)) st.add(p);
                     l = st;
                 }
                 int size = (int) num(c.get("pageSize"));
@@ -133,7 +133,8 @@ public class P8Routes {
                         if (!Store.same(q.get("id"), p.get("id"))) other.add(shown(q, true));
                     }
                     m.put("otherCard", other);
-                    m.put("projectManageVOS", new ArrayList<>());
+                    m.put("state", inUse(r, p) ? 1 : 0);
+                    m.put("projectManageVOS", works(r, p));
                     out.add(m);
                 }
             }
@@ -322,6 +323,30 @@ public class P8Routes {
             if (Store.same(rec.get("enterpriseId"), entId) || (c != null && Store.same(rec.get("enterpriseName"), c.get("corpName")))) out.add(rec);
         }
         return out;
+    }
+
+    /** The user's projects (P9's projects) the certificate works on: as leader or in one of the staff lists. */
+    private static List<Map<String, Object>> works(Req r, Map<String, Object> cert) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> p : Store.where(r.store.list("projects"), "userId", r.requireUser().get("id"))) {
+            boolean staffs = false;
+            for (String f : new String[]{"projectManager", "projectLeading", "projectChiefEngineerId"}) staffs |= Store.same(p.get(f), cert.get("id"));
+            for (String f : P9Routes.STAFF) {
+                Object v = p.get(f);
+                if (v instanceof List) for (Object id : (List<?>) v) staffs |= Store.same(id, cert.get("id"));
+            }
+            if (!staffs) continue;
+            Map<String, Object> m = Store.without(p, P9Routes.STAFF);
+            m.put("state", P9Routes.state(p));
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** Whether the certificate works on a project that runs now (started, not completed). */
+    private static boolean inUse(Req r, Map<String, Object> cert) {
+        for (Map<String, Object> p : works(r, cert)) if (Store.same(p.get("state"), 1) || Store.same(p.get("state"), 2)) return true;
+        return false;
     }
 
     /** Days from today to the record's validDate (negative once expired). */

@@ -50,7 +50,7 @@ public final class PersonScreens {
         c.put("userId", userId());
         c.put("talentType", talentType);
         c.put("talentName", name);
-        c.put("idNumber", "320102199001010011");
+        c.put("idNumber", "3201021990" + String.format("%08d", Math.abs(name.hashCode()) % 100000000));
         c.put("phone", "13900000009");
         c.put("certificateNature", "内部");
         c.put("credentialLevel", "一级建造师");
