@@ -1,17 +1,24 @@
 package com.ixvedex.dream.activity.work;
 
+import static com.ixvedex.dream.P1Tests.next;
 import static com.ixvedex.dream.P1Tests.signIn;
 import static com.ixvedex.dream.activity.work.WorkTests.ZHANG;
 import static com.ixvedex.dream.activity.work.WorkTests.row;
 import static com.ixvedex.dream.activity.work.WorkTests.rows;
 import static com.ixvedex.dream.activity.work.WorkTests.text;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvedex.dream.R;
 import com.ixvedex.dream.TestServer;
+import com.ixvedex.dream.activity.person.AddTheScenePersonActivity;
+import com.ixvedex.dream.bean.StaffTypeBean;
 import com.ixvedex.dream.fragment.SearchPersonFragment;
 
 import org.junit.After;
@@ -21,7 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Picking people of one talent type (SearchPersonFragment; nothing in the program hosts it: hosted here). */
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Picking people: of one site role or talent type (SearchPersonActivity), of one talent type (SearchPersonFragment; nothing in the program hosts it: hosted here). */
 @RunWith(RobolectricTestRunner.class)
 public class PersonPickerTest {
 
@@ -33,6 +44,40 @@ public class PersonPickerTest {
     @After
     public void resetServer() {
         TestServer.reset();
+    }
+
+    private static void sitePerson(long id, String name, String role) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("id", id);
+        c.put("userId", 1);
+        c.put("talentName", name);
+        c.put("talentType", 5);
+        c.put("credentialLevel", role);
+        c.put("certificateNo", "NO-" + id);
+        TestServer.insert("certificates", c);
+    }
+
+    @Test
+    public void theRolePickerListsThatRolesPeopleSearchesAndReturnsThePicks() {
+        sitePerson(402, "郑六", "施工员");
+        sitePerson(403, "钱七", "施工员");
+        sitePerson(404, "孙八", "测量员");
+        SearchPersonActivity a = Robolectric.buildActivity(SearchPersonActivity.class,
+                new Intent().putExtra("type", "1").putExtra("tag", "5")).setup().get();
+        assertEquals("施工员", text(a.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("添加施工员", text(a.getWindow().getDecorView(), R.id.btn_add));
+        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        rows(rv, 2);
+        ((EditText) a.findViewById(R.id.searchView)).setText("钱");
+        rows(rv, 1);
+        row(rv, 0).performClick();
+        a.findViewById(R.id.tv_save).performClick();
+        assertEquals(1007, shadowOf(a).getResultCode());
+        List<?> picked = (List<?>) shadowOf(a).getResultIntent().getSerializableExtra("result");
+        assertEquals("钱七", ((StaffTypeBean) picked.get(0)).getTalentName());
+
+        a.findViewById(R.id.btn_add).performClick();
+        assertEquals(AddTheScenePersonActivity.class.getName(), next(a).getComponent().getClassName());
     }
 
     @Test
