@@ -144,6 +144,17 @@ public class P2Routes {
         // ---- the signed-in user's collected and watched companies; adding an existing one removes it
         companyMarks(s, "/record/list", "/record/collectAdd", "companyCollects");
         companyMarks(s, "/record/monitorList", "/record/monitorAdd", "companyWatches");
+        // ---- the signed-in user's favourite articles (part 4's articleFavorites), newest first, of the day "time" when given
+        s.get(APP + "/UserFavorites/list", r -> {
+            Map<String, Object> u = r.requireUser();
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> f : Store.where(r.store.list("articleFavorites"), "userId", u.get("id"))) {
+                if (r.str("time") != null && !Store.text(f.get("createTime")).startsWith(r.str("time"))) continue;
+                Map<String, Object> a = r.store.byId("articles", f.get("articleId"));
+                if (a != null) out.add(0, Store.without(a, "content"));
+            }
+            return page(r, out);
+        });
     }
 
     private static void companyMarks(StubServer s, String list, String add, String coll) {

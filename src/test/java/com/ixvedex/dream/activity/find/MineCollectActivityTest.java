@@ -1,0 +1,75 @@
+package com.ixvedex.dream.activity.find;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvedex.dream.R;
+import com.ixvedex.dream.TestServer;
+import com.ixvedex.dream.fragment.find.CollectArticleFragment;
+import com.ixvedex.dream.fragment.find.CollectCompanyFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineCollectActivityTest {
+
+    @After
+    public void reset() {
+        FindScreens.reset();
+    }
+
+    private static void pickers(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) out.add((NumberPicker) v);
+        else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) pickers(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    @Test
+    public void listsCollectedCompaniesAndArticlesAndADateKeepsThatDaysOnes() {
+        Map<String, Object> favourite = new LinkedHashMap<>();
+        favourite.put("userId", 1);
+        favourite.put("articleId", 4202);
+        TestServer.insert("articleFavorites", favourite);
+        MineCollectActivity a = FindScreens.mine(R.id.tv_collect, MineCollectActivity.class);
+        RecyclerView companies = FindScreens.page(a, CollectCompanyFragment.class).findViewById(R.id.rv);
+        FindScreens.until(() -> FindScreens.rows(companies) == 2);
+        assertEquals("华建一局建设有限公司", FindScreens.text(companies, 0, R.id.tv_name));
+
+        a.findViewById(R.id.cl_article).performClick();
+        RecyclerView articles = FindScreens.page(a, CollectArticleFragment.class).findViewById(R.id.rv);
+        FindScreens.until(() -> FindScreens.rows(articles) == 1);
+        assertEquals("智慧工地建设指南发布", FindScreens.text(articles, 0, R.id.tv_title));
+
+        a.findViewById(R.id.ll_time).performClick();
+        AlertDialog date = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<NumberPicker> ymd = new ArrayList<>();
+        pickers(date.getWindow().getDecorView(), ymd);
+        ymd.get(0).setValue(2026);
+        ymd.get(1).setValue(11);
+        ymd.get(2).setValue(20);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView day = a.findViewById(R.id.tv_time);
+        FindScreens.until(() -> day.getText().toString().equals("2026-11-20"));
+        FindScreens.until(() -> FindScreens.rows(companies) == 1);
+        assertEquals("钱塘水利水电建设有限公司", FindScreens.text(companies, 0, R.id.tv_name));
+        FindScreens.until(() -> FindScreens.rows(articles) == 0);
+    }
+}
