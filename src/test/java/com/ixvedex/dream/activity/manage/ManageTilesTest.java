@@ -1,0 +1,131 @@
+package com.ixvedex.dream.activity.manage;
+
+import static com.ixvedex.dream.P1Tests.ZHANG;
+import static com.ixvedex.dream.P1Tests.await;
+import static com.ixvedex.dream.P1Tests.signIn;
+import static com.ixvedex.dream.activity.person.PersonScreens.cert;
+import static com.ixvedex.dream.activity.person.PersonScreens.hideStored;
+import static com.ixvedex.dream.activity.person.PersonScreens.host;
+import static com.ixvedex.dream.activity.person.PersonScreens.inDays;
+import static com.ixvedex.dream.activity.person.PersonScreens.row;
+import static com.ixvedex.dream.activity.person.PersonScreens.userId;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.ixvedex.dream.R;
+import com.ixvedex.dream.TestServer;
+import com.ixvedex.dream.activity.person.JobTitleActivity;
+import com.ixvedex.dream.activity.person.MillwrightActivity;
+import com.ixvedex.dream.activity.person.RegisteredPersonActivity;
+import com.ixvedex.dream.activity.person.SpecialWorkersActivity;
+import com.ixvedex.dream.activity.person.TheScenePersonActivity;
+import com.ixvedex.dream.activity.person.ThreadKindsPeopleManageActivity;
+import com.ixvedex.dream.bean.UserBean;
+import com.ixvedex.dream.fragment.MainManageFragment;
+import com.ixvedex.dream.util.UserConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** The manage tab's eight tiles: each opens its list screen, which shows the user's stored records due within a month. */
+@RunWith(RobolectricTestRunner.class)
+public class ManageTilesTest {
+
+    @Before
+    public void setUp() {
+        signIn(ZHANG);
+        hideStored("certificates", "enterpriseQualifications", "axCertificates");
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.reset();
+    }
+
+    private static void user(int auditStatus) {
+        Map<String, Object> u = new LinkedHashMap<>(TestServer.find("users", "cellPhoneNumber", ZHANG));
+        u.put("auditStatus", auditStatus);
+        UserConfig.setUser(new Gson().fromJson(new Gson().toJson(u), UserBean.class));
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static void enterprise(String coll, String certificateNo, String tie) {
+        Map<String, Object> q = new LinkedHashMap<>();
+        q.put("userId", userId());
+        q.put("type", 1);
+        q.put("enterpriseId", 101);
+        q.put("enterpriseName", "华建一局建设有限公司");
+        q.put("talentType", "施工总承包");
+        if (tie != null) {
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("tie", tie);
+            List<Object> names = new ArrayList<>();
+            names.add(t);
+            q.put("talentName", names);
+        }
+        q.put("certificateNo", certificateNo);
+        q.put("issueDate", inDays(-700));
+        q.put("validDate", inDays(20));
+        TestServer.insert(coll, q);
+    }
+
+    @Test
+    public void eachTileOpensItsListWithTheStoredRecords() {
+        enterprise("enterpriseQualifications", "D0001", "建筑工程施工总承包一级");
+        enterprise("axCertificates", "(苏)JZ安许证字[2025]000777", null);
+        String[] names = {"冯注册", "陈职称", "褚三类", "卫特种", "蒋技工", "沈现场"};
+        for (int kind = 0; kind < names.length; kind++) cert(kind, names[kind], 20, 101, "华建一局建设有限公司");
+        Object[][] tiles = {
+                {QualificationManageActivity.class, "建筑工程施工总承包一级"},
+                {AXManageActivity.class, "000777"},
+                {RegisteredPersonActivity.class, names[0]},
+                {JobTitleActivity.class, names[1]},
+                {ThreadKindsPeopleManageActivity.class, names[2]},
+                {SpecialWorkersActivity.class, names[3]},
+                {MillwrightActivity.class, names[4]},
+                {TheScenePersonActivity.class, names[5]},
+        };
+        user(2);
+        MainManageFragment tab = host(new MainManageFragment());
+        RecyclerView grid = tab.getView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < tiles.length; i++) {
+            row(grid, i).findViewById(R.id.lin_click).performClick();
+            Intent opened = shadowOf(tab.getActivity()).getNextStartedActivity();
+            assertEquals(((Class<?>) tiles[i][0]).getName(), opened.getComponent().getClassName());
+            Activity screen = Robolectric.buildActivity((Class<? extends Activity>) tiles[i][0], opened).setup().get();
+            String shown = (String) tiles[i][1];
+            await(() -> shows(screen.getWindow().getDecorView(), shown));
+        }
+
+        // an account still in review opens none of them
+        user(1);
+        row(grid, 0).findViewById(R.id.lin_click).performClick();
+        assertNull(shadowOf(tab.getActivity()).getNextStartedActivity());
+    }
+}
