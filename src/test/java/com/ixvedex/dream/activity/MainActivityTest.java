@@ -1,0 +1,121 @@
+package com.ixvedex.dream.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvedex.dream.MyApplication;
+import com.ixvedex.dream.P1Tests;
+import com.ixvedex.dream.R;
+import com.ixvedex.dream.TestServer;
+import com.ixvedex.dream.activity.login.PhoneLoginActivity;
+import com.ixvedex.dream.fragment.FindTabCompanyFragment;
+import com.ixvedex.dream.fragment.MainAllManagerFragment;
+import com.ixvedex.dream.fragment.MainMineFragment;
+import com.ixvedex.dream.fragment.MainWorkFragment;
+import com.ixvedex.dream.fragment.TalentPoolAllFragment;
+import com.ixvedex.dream.util.UserConfig;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Comparator;
+import java.util.Map;
+
+/**
+ * The main screen signed in as 张三: each of the four tabs shows what the stand-in served, the search filters' lists
+ * are loaded, the VIP flags follow the memberships (none unless billing says paid), and an expired session goes back
+ * to sign-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @After
+    public void resetServer() {
+        TestServer.reset();
+    }
+
+    private static MainActivity open() {
+        P1Tests.signIn(P1Tests.ZHANG);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        P1Tests.await(() -> UserConfig.getUser() != null && MainActivity.bidCities != null
+                && MainActivity.bidProjectTypes != null && MainActivity.bidProjectFroms != null);
+        return main;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T tab(MainActivity main, Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return (T) f;
+        throw new AssertionError("no " + type);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theFourTabsShowWhatWasServed() {
+        MainActivity main = open();
+        assertEquals("全国", MainActivity.bidCities.get(0).getName());
+        assertEquals("全部", MainActivity.bidProjectTypes.get(0).getProjectType());
+        assertEquals("全部", MainActivity.bidProjectFroms.get(0));
+
+        View find = tab(main, FindTabCompanyFragment.class).getView();
+        RecyclerView articles = find.findViewById(R.id.recyclerView1);
+        P1Tests.await(() -> articles.getChildCount() > 0);
+        Map<String, Object> newest = TestServer.records("articles").stream()
+                .max(Comparator.comparing(a -> String.valueOf(a.get("createTime")))).get();
+        assertEquals(newest.get("title"), text(articles.getChildAt(0), R.id.tv_title));
+
+        main.findViewById(R.id.rb_work).performClick();
+        MainAllManagerFragment manager = tab(main, MainAllManagerFragment.class);
+        assertTrue(manager.isVisible());
+        P1Tests.await(() -> manager.getChildFragmentManager().getFragments().size() > 0);
+        MainWorkFragment work = (MainWorkFragment) manager.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MainWorkFragment).findFirst().get();
+        assertEquals("华建一局建设有限公司", text(work.getView(), R.id.tv_company));
+        RecyclerView backlog = work.getView().findViewById(R.id.rv_certificate);
+        P1Tests.await(() -> backlog.getChildCount() > 0);
+        assertEquals("注册人员", text(backlog.getChildAt(0), R.id.tv_name));
+
+        main.findViewById(R.id.rb_talent).performClick();
+        View talent = tab(main, TalentPoolAllFragment.class).getView();
+        assertTrue(talent.isShown());
+        talent.findViewById(R.id.ll_work).performClick();
+        assertEquals("搜索职位", text(talent, R.id.tv_search));
+
+        main.findViewById(R.id.rb_mine).performClick();
+        View mine = tab(main, MainMineFragment.class).getView();
+        assertEquals("张三", text(mine, R.id.tv_name));
+        assertEquals("华建一局建设有限公司", text(mine, R.id.tv_company));
+        mine.findViewById(R.id.tv_bill).performClick();
+        assertEquals("com.ixvedex.dream.activity.bill.BillListActivity", P1Tests.next(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void vipFlagsFollowTheMemberships() {
+        open();
+        assertFalse(MyApplication.isVipJqc || MyApplication.isVipRck || MyApplication.isVipZsgl);
+        TestServer.setPaid(true);
+        MainActivity.activity.getUserInfo();
+        P1Tests.await(() -> MyApplication.isVipJqc && MyApplication.isVipRck && MyApplication.isVipZsgl);
+    }
+
+    @Test
+    public void anExpiredSessionGoesBackToSignIn() {
+        MainActivity main = open();
+        UserConfig.setToken("expired");
+        main.getUserInfo();
+        assertEquals(PhoneLoginActivity.class.getName(), P1Tests.next(main).getComponent().getClassName());
+        assertEquals("", UserConfig.getToken());
+    }
+}

@@ -1,0 +1,80 @@
+package com.ixvedex.dream.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.ixvedex.dream.MyApplication;
+import com.ixvedex.dream.P1Tests;
+import com.ixvedex.dream.R;
+import com.ixvedex.dream.TestServer;
+import com.ixvedex.dream.activity.login.PhoneLoginActivity;
+import com.ixvedex.dream.activity.login.SMSCodeActivity;
+import com.ixvedex.dream.util.UserConfig;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The app's start: launcher, guide, sign-in with the code the stand-in sent, main screen. The guide shows once per
+ * version; after it the launcher goes to login without a token and to the main screen with one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @After
+    public void resetServer() {
+        TestServer.reset();
+    }
+
+    private static String launch() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return P1Tests.next(splash).getComponent().getClassName();
+    }
+
+    private static void storedGuideVersion(String version) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("guidetag", Context.MODE_PRIVATE)
+                .edit().putString("tag", version).commit();
+    }
+
+    @Test
+    public void launcherGuideCodeSignInMainScreen() {
+        assertEquals(GuideActivity.class.getName(), launch());
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        guide.findViewById(R.id.guideTv).performClick();
+        Intent login = P1Tests.next(guide);
+        assertEquals(PhoneLoginActivity.class.getName(), login.getComponent().getClassName());
+
+        PhoneLoginActivity phone = Robolectric.buildActivity(PhoneLoginActivity.class, login).setup().get();
+        ((EditText) phone.findViewById(R.id.ed_phone)).setText(P1Tests.ZHANG);
+        phone.findViewById(R.id.btn_click).performClick();
+        Intent codeScreen = P1Tests.next(phone);
+        SMSCodeActivity code = Robolectric.buildActivity(SMSCodeActivity.class,
+                new Intent(codeScreen).setClass(phone, SMSCodeActivity.class)).setup().get();
+        ((EditText) ((ViewGroup) code.findViewById(R.id.pc_1)).getChildAt(0)).setText(TestServer.smsCode(P1Tests.ZHANG));
+        code.findViewById(R.id.btn_click).performClick();
+        assertEquals(MainActivity.class.getName(), P1Tests.next(code).getComponent().getClassName());
+        assertEquals("张三", UserConfig.getUser().getName());
+        assertFalse(UserConfig.getToken().isEmpty());
+    }
+
+    @Test
+    public void theGuideShowsOncePerVersion() {
+        storedGuideVersion(MyApplication.VCode + "");
+        assertEquals(PhoneLoginActivity.class.getName(), launch());
+        P1Tests.signIn(P1Tests.ZHANG);
+        assertEquals(MainActivity.class.getName(), launch());
+        storedGuideVersion((MyApplication.VCode - 1) + "");
+        assertEquals(GuideActivity.class.getName(), launch());
+        Robolectric.buildActivity(GuideActivity.class).setup();
+        assertEquals(MainActivity.class.getName(), launch());
+    }
+}
