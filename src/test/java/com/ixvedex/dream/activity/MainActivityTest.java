@@ -42,6 +42,7 @@ public class MainActivityTest {
     @After
     public void resetServer() {
         TestServer.reset();
+        MyApplication.isVipJqc = MyApplication.isVipRck = MyApplication.isVipZsgl = false;
     }
 
     private static MainActivity open() {

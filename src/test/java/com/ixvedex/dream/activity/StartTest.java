@@ -2,6 +2,7 @@ package com.ixvedex.dream.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The app's start: launcher, guide, sign-in with the code the stand-in sent, main screen. The guide shows once per
@@ -53,7 +55,8 @@ public class StartTest {
         Intent login = P1Tests.next(guide);
         assertEquals(PhoneLoginActivity.class.getName(), login.getComponent().getClassName());
 
-        PhoneLoginActivity phone = Robolectric.buildActivity(PhoneLoginActivity.class, login).setup().get();
+        ActivityController<PhoneLoginActivity> phoneScreen = Robolectric.buildActivity(PhoneLoginActivity.class, login).setup();
+        PhoneLoginActivity phone = phoneScreen.get();
         ((EditText) phone.findViewById(R.id.ed_phone)).setText(P1Tests.ZHANG);
         phone.findViewById(R.id.btn_click).performClick();
         Intent codeScreen = P1Tests.next(phone);
@@ -64,6 +67,9 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), P1Tests.next(code).getComponent().getClassName());
         assertEquals("张三", UserConfig.getUser().getName());
         assertFalse(UserConfig.getToken().isEmpty());
+        // Back from the main screen does not return to the sign-in screen left below it.
+        phoneScreen.pause().stop().restart().start().resume();
+        assertTrue(phone.isFinishing());
     }
 
     @Test

@@ -48,7 +48,7 @@ public class PhoneLoginActivityTest {
         activity.findViewById(R.id.btn_click).performClick();
         Intent next = awaitNextActivity(activity);
         assertNotNull(next);
-        assertEquals(PhoneLoginActivity.class.getPackage().getName() + ".SMSCodeActivity", next.getComponent().getClassName());
+        assertEquals(SMSCodeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("13900000009", next.getStringExtra("phone"));
         assertNotNull(TestServer.smsCode("13900000009"));
     }
