@@ -11,6 +11,7 @@ import com.ixvedex.dream.activity.BaseActivity;
 import com.ixvedex.dream.bean.BaseBean;
 import com.ixvedex.dream.http.HttpURL;
 import com.ixvedex.dream.http.MyStringCallback;
+import com.ixvedex.dream.util.UserConfig;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import okhttp3.Call;
@@ -40,17 +41,21 @@ public class PhoneLoginActivity extends BaseActivity {
             btn_click.setClickable(false);
             sendSms(phone);
         });
-        findViewById(R.id.tv_pwd_login).setOnClickListener(v -> startActivity(screen("PWDLoginActivity")));
-        findViewById(R.id.tv_akey_login).setOnClickListener(v -> startActivity(screen("AKeyLoginActivity")));
-        findViewById(R.id.tv_forget).setOnClickListener(v -> startActivity(screen("ForgetPWDActivity")));
+        findViewById(R.id.tv_pwd_login).setOnClickListener(v -> startActivity(new Intent(this, PWDLoginActivity.class)));
+        findViewById(R.id.tv_akey_login).setOnClickListener(v -> startActivity(new Intent(this, AKeyLoginActivity.class)));
+        findViewById(R.id.tv_forget).setOnClickListener(v -> startActivity(new Intent(this, ForgetPWDActivity.class)));
     }
 
     /**
-     * Opens a screen of this package by name, so that this screen (which the network code needs)
-     * builds before those screens do.
+     * The sign-in screens above this one open MainActivity and close themselves; once signed in,
+     * this one closes too, so Back from the main screen does not come back here.
      */
-    private Intent screen(String name) {
-        return new Intent().setClassName(this, PhoneLoginActivity.class.getPackage().getName() + "." + name);
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (!UserConfig.getToken().equals("")) {
+            finish();
+        }
     }
 
     private void sendSms(String phone) {
@@ -73,7 +78,7 @@ public class PhoneLoginActivity extends BaseActivity {
                         btn_click.setClickable(true);
                         BaseBean bean = new Gson().fromJson(response, BaseBean.class);
                         if (bean.getCode() == 200) {
-                            startActivity(screen("SMSCodeActivity").putExtra("phone", phone));
+                            startActivity(new Intent(PhoneLoginActivity.this, SMSCodeActivity.class).putExtra("phone", phone));
                         } else {
                             toastSHORT(bean.getMsg());
                         }
