@@ -42,6 +42,12 @@ public final class KpiDetailTests {
         assertTrue("no answer", done.getAsBoolean());
     }
 
+    /** Runs the main looper for 300 ms, so that answers to every request still under way have come in. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 300;
+        await(() -> System.currentTimeMillis() > end);
+    }
+
     public static <T extends Activity> T start(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), screen))
                 .setup().get();
