@@ -47,6 +47,7 @@ public class MineCollectActivityTest {
         Map<String, Object> favourite = new LinkedHashMap<>();
         favourite.put("userId", 1);
         favourite.put("articleId", 4202);
+        favourite.put("createTime", "2026-12-02 09:00:00");
         TestServer.insert("articleFavorites", favourite);
         MineCollectActivity a = FindScreens.mine(R.id.tv_collect, MineCollectActivity.class);
         RecyclerView companies = FindScreens.page(a, CollectCompanyFragment.class).findViewById(R.id.rv);
