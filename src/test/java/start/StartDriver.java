@@ -168,6 +168,14 @@ public class StartDriver {
             View v = root.findViewById(id);
             if (v != null && visible(v)) return v;
         }
+        // one below the fold of a scrolling parent: scroll it into view
+        for (View root : roots()) {
+            View v = root.findViewById(id);
+            if (v != null && v.isShown()) {
+                v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+                return v;
+            }
+        }
         return null;
     }
 
