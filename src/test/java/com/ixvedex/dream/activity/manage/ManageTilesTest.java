@@ -24,6 +24,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.ixvedex.dream.R;
 import com.ixvedex.dream.TestServer;
+import com.ixvedex.dream.activity.person.AddJobTitleActivity;
+import com.ixvedex.dream.activity.person.AddMillwrightActivity;
+import com.ixvedex.dream.activity.person.AddRegisterPersonActivity;
+import com.ixvedex.dream.activity.person.AddSpecialWorkersActivity;
+import com.ixvedex.dream.activity.person.AddTheScenePersonActivity;
+import com.ixvedex.dream.activity.person.AddThreadKindsPeopleActivity;
 import com.ixvedex.dream.activity.person.JobTitleActivity;
 import com.ixvedex.dream.activity.person.MillwrightActivity;
 import com.ixvedex.dream.activity.person.RegisteredPersonActivity;
@@ -46,7 +52,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The manage tab's eight tiles: each opens its list screen, which shows the user's stored records due within a month. */
+/** The manage tab's eight tiles: each opens its list screen, which shows the user's stored records due within a month and adds one more. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageTilesTest {
 
@@ -102,14 +108,14 @@ public class ManageTilesTest {
         String[] names = {"冯注册", "陈职称", "褚三类", "卫特种", "蒋技工", "沈现场"};
         for (int kind = 0; kind < names.length; kind++) cert(kind, names[kind], 20, 101, "华建一局建设有限公司");
         Object[][] tiles = {
-                {QualificationManageActivity.class, "建筑工程施工总承包一级"},
-                {AXManageActivity.class, "000777"},
-                {RegisteredPersonActivity.class, names[0]},
-                {JobTitleActivity.class, names[1]},
-                {ThreadKindsPeopleManageActivity.class, names[2]},
-                {SpecialWorkersActivity.class, names[3]},
-                {MillwrightActivity.class, names[4]},
-                {TheScenePersonActivity.class, names[5]},
+                {QualificationManageActivity.class, "建筑工程施工总承包一级", AddQualificationActivity.class},
+                {AXManageActivity.class, "000777", AddAXActivity.class},
+                {RegisteredPersonActivity.class, names[0], AddRegisterPersonActivity.class},
+                {JobTitleActivity.class, names[1], AddJobTitleActivity.class},
+                {ThreadKindsPeopleManageActivity.class, names[2], AddThreadKindsPeopleActivity.class},
+                {SpecialWorkersActivity.class, names[3], AddSpecialWorkersActivity.class},
+                {MillwrightActivity.class, names[4], AddMillwrightActivity.class},
+                {TheScenePersonActivity.class, names[5], AddTheScenePersonActivity.class},
         };
         user(2);
         MainManageFragment tab = host(new MainManageFragment());
@@ -121,6 +127,9 @@ public class ManageTilesTest {
             Activity screen = Robolectric.buildActivity((Class<? extends Activity>) tiles[i][0], opened).setup().get();
             String shown = (String) tiles[i][1];
             await(() -> shows(screen.getWindow().getDecorView(), shown));
+            // and its add button opens the form of that kind
+            screen.findViewById(R.id.btn_add).performClick();
+            assertEquals(((Class<?>) tiles[i][2]).getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         }
 
         // an account still in review opens none of them
