@@ -3,10 +3,12 @@ package com.ixvedex.dream.activity.find;
 import static com.ixvedex.dream.activity.find.CompanyScreens.await;
 import static com.ixvedex.dream.activity.find.CompanyScreens.start;
 import static com.ixvedex.dream.activity.find.CompanyScreens.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,10 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ixvedex.dream.R;
+import com.ixvedex.dream.TestServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The sectioned patent and trademark details: a section chosen by its tab, its nested lists and their taps. */
@@ -35,6 +40,29 @@ public class IpDetailSectionsTest {
     private static void collect(View v, StringBuilder sb) {
         if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
+    }
+
+    @After
+    public void restoreData() {
+        TestServer.reset();
+    }
+
+    @Test
+    public void aPatentAbstractImageTappedOpensTheImageScreen() {
+        String url = TestServer.url() + "files/abstract-5601.png";
+        TestServer.find("patents", "id", 5601).put("abstractUrl", url);
+        PatentDetailActivity a = start(PatentDetailActivity.class, "id", "5601");
+        await(() -> texts(a).contains("E04B1/38"));
+        RecyclerView rv = a.findViewById(R.id.rv);
+        rv.scrollToPosition(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        rv.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.iv).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ImageActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(url, opened.getStringExtra("image"));
+        ImageActivity image = start(ImageActivity.class, opened);
+        image.findViewById(R.id.iv_back).performClick();
+        assertTrue(image.isFinishing());
     }
 
     @Test
