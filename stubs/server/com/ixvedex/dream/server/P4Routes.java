@@ -76,7 +76,8 @@ public class P4Routes {
             Map<String, Object> m = Store.without(a);
             Map<String, Object> u = r.user();
             if (u != null && mark(r, "articleReads", u, a) == null) {
-                r.store.insert("articleReads", new LinkedHashMap<>(Map.of("userId", u.get("id"), "articleId", a.get("id"))));
+                r.store.insert("articleReads", new LinkedHashMap<>(Map.of("userId", u.get("id"), "articleId", a.get("id"),
+                        "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))));
             }
             m.put("isCollect", u != null && mark(r, "articleFavorites", u, a) != null ? 1 : 0);
             return m;
@@ -89,7 +90,8 @@ public class P4Routes {
             if (f != null) {
                 r.store.delete("articleFavorites", f.get("id"));
             } else {
-                r.store.insert("articleFavorites", new LinkedHashMap<>(Map.of("userId", u.get("id"), "articleId", a.get("id"))));
+                r.store.insert("articleFavorites", new LinkedHashMap<>(Map.of("userId", u.get("id"), "articleId", a.get("id"),
+                        "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))));
             }
             return null;
         });
