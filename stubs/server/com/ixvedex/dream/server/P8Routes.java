@@ -370,7 +370,7 @@ public class P8Routes {
         return out;
     }
 
-    /** A record as the lists show it: its days to expiry, whether it still lacks data (perfect), a person's phone or 暂无. */
+    /** A record as the lists show it: its days to expiry, whether it still lacks data (perfect), a person's phone or 暂无, its nature or "". */
     private static Map<String, Object> shown(Map<String, Object> rec, boolean person) {
         Map<String, Object> m = new LinkedHashMap<>(rec);
         m.put("expireTime", days(rec));
@@ -378,6 +378,7 @@ public class P8Routes {
             boolean noPhone = rec.get("phone") == null || Store.text(rec.get("phone")).isEmpty();
             m.put("perfect", noPhone || rec.get("certificateNature") == null);
             if (noPhone) m.put("phone", "暂无");
+            if (rec.get("certificateNature") == null) m.put("certificateNature", "");
         } else {
             m.put("perfect", rec.get("issueOffice") == null || rec.get("economy") == null);
         }

@@ -81,6 +81,11 @@ public class RegisteredPersonScreensTest {
         RegisterPersonFragment middle = host(new RegisterPersonFragment(2));
         list(middle, 0);
         assertEquals(View.VISIBLE, middle.getView().findViewById(R.id.lin_noData).getVisibility());
+        // one stored without its nature lists as still to be completed
+        cert(0, "缺性质", 100, 101, "华建一局建设有限公司");
+        TestServer.find("certificates", "talentName", "缺性质").remove("certificateNature");
+        RegisterPersonFragment unfinished = host(new RegisterPersonFragment(2));
+        assertEquals(View.VISIBLE, row(list(unfinished, 1), 0).findViewById(R.id.lin_perfect).getVisibility());
     }
 
     @Test
