@@ -330,6 +330,7 @@ public class StartDriver {
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && toast != lastToast) { sb.append("   toast \"").append(toast).append("\"\n"); lastToast = toast; }
         if (a != null) {
+            render();
             Set<String> seen = new HashSet<>();
             for (View root : roots()) {
                 if (root != a.getWindow().getDecorView()) sb.append("   [window ").append(describe(root)).append("]\n");
@@ -351,6 +352,18 @@ public class StartDriver {
     }
 
     private void shot(String name) throws IOException {
+        Bitmap bmp = render();
+        File dir = new File(System.getProperty("screens.dir", "target/screens"));
+        dir.mkdirs();
+        File f = new File(dir, name.endsWith(".png") ? name : name + ".png");
+        try (OutputStream out = new FileOutputStream(f)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   shot " + f.getPath() + " " + bmp.getWidth() + "x" + bmp.getHeight());
+    }
+
+    /** draws the screen; drawing also finishes scrolls that run on draw (a ViewPager switching its page). */
+    private Bitmap render() {
         View decor = top().get().getWindow().getDecorView();
         Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bmp);
@@ -377,12 +390,6 @@ public class StartDriver {
             r.draw(canvas);
             canvas.restore();
         }
-        File dir = new File(System.getProperty("screens.dir", "target/screens"));
-        dir.mkdirs();
-        File f = new File(dir, name.endsWith(".png") ? name : name + ".png");
-        try (OutputStream out = new FileOutputStream(f)) {
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("   shot " + f.getPath() + " " + bmp.getWidth() + "x" + bmp.getHeight());
+        return bmp;
     }
 }
