@@ -63,6 +63,7 @@ public class FindOpenBidActivityTest {
         await(() -> text(persons, R.id.tv_num).equals("6"));
         settle();                                          // the tab asks again when it is picked
         persons.findViewById(R.id.ll_more).performClick();
+        settle();                                          // opening the panel asks again too
         ((EditText) persons.findViewById(R.id.et_more1)).setText("华建");
         persons.findViewById(R.id.tv_sure_more).performClick();
         await(() -> text(persons, R.id.tv_num).equals("3"));
