@@ -1,0 +1,122 @@
+package com.ixvedex.dream.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvedex.dream.P1Tests;
+import com.ixvedex.dream.R;
+import com.ixvedex.dream.TestServer;
+import com.ixvedex.dream.activity.MainActivity;
+import com.ixvedex.dream.activity.find.AddCompanyActivity;
+import com.ixvedex.dream.activity.work.ProjectManageActivity;
+import com.ixvedex.dream.activity.work.RemindPeopleListActivity;
+import com.ixvedex.dream.util.UserConfig;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The main screen's work and manage pages: the certificates counted by expiry period, the shortcuts to the projects
+ * by state and to the reminder receivers, and a user whose company is not settled asked to settle it first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorkTabsTest {
+
+    @After
+    public void resetServer() {
+        TestServer.reset();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The manage page of the work tab, signed in by phone. */
+    private static MainManageFragment manage(String phone) {
+        P1Tests.signIn(phone);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        P1Tests.await(() -> UserConfig.getUser() != null);
+        main.findViewById(R.id.rb_work).performClick();
+        main.findViewById(R.id.ll_manager).performClick();
+        MainManageFragment[] page = new MainManageFragment[1];
+        P1Tests.await(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (!(f instanceof MainAllManagerFragment)) continue;
+                for (Fragment p : f.getChildFragmentManager().getFragments()) {
+                    if (p instanceof MainManageFragment && p.getView() != null) page[0] = (MainManageFragment) p;
+                }
+            }
+            return page[0] != null;
+        });
+        return page[0];
+    }
+
+    @Test
+    public void eachPeriodCountsTheCertificatesDueInIt() {
+        P1Tests.signIn(P1Tests.LI);   // 李四 holds one expired certificate
+        for (int days : new int[]{70, 400}) {
+            Map<String, Object> c = new LinkedHashMap<>();
+            c.put("userId", 2);
+            c.put("validDate", LocalDate.now().plusDays(days).toString());
+            TestServer.insert("certificates", c);
+        }
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WorkPersonFragment[] tabs = new WorkPersonFragment[4];
+        for (int i = 0; i < 4; i++) {
+            tabs[i] = new WorkPersonFragment(i);
+            a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs[i]).commitNow();
+        }
+        P1Tests.await(() -> text(tabs[3].getView(), R.id.tv_1).equals("1"));
+        assertEquals("1", text(tabs[0].getView(), R.id.tv_1));
+        assertEquals("1", text(tabs[1].getView(), R.id.tv_1));
+        assertEquals("0", text(tabs[2].getView(), R.id.tv_1));
+    }
+
+    @Test
+    public void theShortcutsOpenTheProjectsByStateAndTheReminderReceivers() {
+        MainManageFragment page = manage(P1Tests.ZHANG);
+        page.getView().findViewById(R.id.lin_1).performClick();
+        Intent projects = P1Tests.next(page.getActivity());
+        assertEquals(ProjectManageActivity.class.getName(), projects.getComponent().getClassName());
+        ProjectManageActivity states = Robolectric.buildActivity(ProjectManageActivity.class, projects).setup().get();
+        RecyclerView toStart = states.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
+        P1Tests.await(() -> toStart.getChildCount() == 1);
+        assertEquals("南京江北新区道路工程", text(toStart.getChildAt(0), R.id.tv_name));
+        page.getView().findViewById(R.id.lin_6).performClick();
+        Intent receivers = P1Tests.next(page.getActivity());
+        assertEquals(RemindPeopleListActivity.class.getName(), receivers.getComponent().getClassName());
+
+        RemindPeopleListActivity list = Robolectric.buildActivity(RemindPeopleListActivity.class, receivers).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        P1Tests.await(() -> rows.getChildCount() == 1);
+        assertEquals("王建国", text(rows.getChildAt(0), R.id.tv_name));
+        rows.getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        P1Tests.await(() -> rows.getChildCount() == 0);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.lin_noData).getVisibility());
+    }
+
+    @Test
+    public void aUserWhoseCompanyIsNotSettledIsAskedToSettleIt() {
+        MainManageFragment page = manage(P1Tests.LI);
+        page.getView().findViewById(R.id.lin_1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_clear).performClick();
+        Intent settle = P1Tests.next(page.getActivity());
+        assertEquals(AddCompanyActivity.class.getName(), settle.getComponent().getClassName());
+        assertEquals(1, settle.getIntExtra("type", 0));
+    }
+}
