@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -116,7 +117,10 @@ public class MainActivityTest {
         MainActivity main = open();
         UserConfig.setToken("expired");
         main.getUserInfo();
-        assertEquals(PhoneLoginActivity.class.getName(), P1Tests.next(main).getComponent().getClassName());
+        Intent login = P1Tests.next(main);
+        assertEquals(PhoneLoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("", UserConfig.getToken());
+        Robolectric.buildActivity(PhoneLoginActivity.class, login).setup();
+        assertTrue(main.isFinishing());
     }
 }

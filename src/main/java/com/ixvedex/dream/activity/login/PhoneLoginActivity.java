@@ -8,6 +8,7 @@ import android.widget.EditText;
 import com.google.gson.Gson;
 import com.ixvedex.dream.R;
 import com.ixvedex.dream.activity.BaseActivity;
+import com.ixvedex.dream.activity.MainActivity;
 import com.ixvedex.dream.bean.BaseBean;
 import com.ixvedex.dream.http.HttpURL;
 import com.ixvedex.dream.http.MyStringCallback;
@@ -30,6 +31,10 @@ public class PhoneLoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phone_login);
         setWindow("#ffffff");
+        // As on PWDLoginActivity: signing in again starts from here, not from the main screen left below.
+        if (MainActivity.activity != null) {
+            MainActivity.activity.finish();
+        }
         ed_phone = findViewById(R.id.ed_phone);
         btn_click = findViewById(R.id.btn_click);
         btn_click.setOnClickListener(v -> {

@@ -63,4 +63,15 @@ public class PhoneLoginActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNull(TestServer.smsCode("1390000"));
     }
+
+    @Test
+    public void theLinksOpenTheOtherWaysToSignIn() {
+        PhoneLoginActivity activity = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        int[] links = {R.id.tv_pwd_login, R.id.tv_akey_login, R.id.tv_forget};
+        Class<?>[] screens = {PWDLoginActivity.class, AKeyLoginActivity.class, ForgetPWDActivity.class};
+        for (int i = 0; i < links.length; i++) {
+            activity.findViewById(links[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
 }
