@@ -107,6 +107,7 @@ public class P1ScreenRoutes {
                 Map<String, Object> m = new LinkedHashMap<>(a);
                 m.put("name", a.get("enterpriseName"));
                 m.put("itme", "有效期至" + Store.text(a.get("validDate")));
+                m.put("expireTime", P8Routes.days(a));
                 out.add(m);
             }
             return out;

@@ -32,7 +32,8 @@ import java.util.Map;
 
 /**
  * The main screen's work and manage pages: the certificates counted by expiry period, the shortcuts to the projects
- * by state and to the reminder receivers, and a user whose company is not settled asked to settle it first.
+ * by state and to the reminder receivers, and a user whose company is not settled asked to settle it first; and the
+ * safety licence panel (WorkCertificateFragment, which nothing opens).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkTabsTest {
@@ -68,7 +69,8 @@ public class WorkTabsTest {
 
     @Test
     public void eachPeriodCountsTheCertificatesDueInIt() {
-        P1Tests.signIn(P1Tests.LI);   // 李四 holds one expired certificate
+        P1Tests.signIn(P1Tests.LI);
+        TestServer.find("certificates", "userId", 2).put("validDate", LocalDate.now().minusDays(10).toString());
         for (int days : new int[]{70, 400}) {
             Map<String, Object> c = new LinkedHashMap<>();
             c.put("userId", 2);
@@ -118,5 +120,18 @@ public class WorkTabsTest {
         Intent settle = P1Tests.next(page.getActivity());
         assertEquals(AddCompanyActivity.class.getName(), settle.getComponent().getClassName());
         assertEquals(1, settle.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void theSafetyLicencePanelCountsTheDaysSinceAnExpiredOne() {
+        P1Tests.signIn(P1Tests.LI);
+        TestServer.find("axCertificates", "userId", 2).put("validDate", LocalDate.now().minusDays(30).toString());
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WorkCertificateFragment f = new WorkCertificateFragment();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        P1Tests.await(() -> f.getView().findViewById(R.id.re_data).getVisibility() == View.VISIBLE);
+        assertEquals("企业名称：钱塘水利水电建设有限公司", text(f.getView(), R.id.tv_name));
+        assertEquals("已过期", text(f.getView(), R.id.tv_text1));
+        assertEquals("30", text(f.getView(), R.id.tv_days));
     }
 }
