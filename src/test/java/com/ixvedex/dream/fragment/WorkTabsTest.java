@@ -83,10 +83,11 @@ public class WorkTabsTest {
             tabs[i] = new WorkPersonFragment(i);
             a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs[i]).commitNow();
         }
-        P1Tests.await(() -> text(tabs[3].getView(), R.id.tv_1).equals("1"));
-        assertEquals("1", text(tabs[0].getView(), R.id.tv_1));
-        assertEquals("1", text(tabs[1].getView(), R.id.tv_1));
-        assertEquals("0", text(tabs[2].getView(), R.id.tv_1));
+        String[] expected = {"1", "1", "0", "1"};   // within a month (the expired one), 1-3, 3-5, later
+        P1Tests.await(() -> {
+            for (int i = 0; i < 4; i++) if (!text(tabs[i].getView(), R.id.tv_1).equals(expected[i])) return false;
+            return true;
+        });
     }
 
     @Test
@@ -129,8 +130,7 @@ public class WorkTabsTest {
         FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         WorkCertificateFragment f = new WorkCertificateFragment();
         a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        P1Tests.await(() -> f.getView().findViewById(R.id.re_data).getVisibility() == View.VISIBLE);
-        assertEquals("企业名称：钱塘水利水电建设有限公司", text(f.getView(), R.id.tv_name));
+        P1Tests.await(() -> text(f.getView(), R.id.tv_name).equals("企业名称：钱塘水利水电建设有限公司"));
         assertEquals("已过期", text(f.getView(), R.id.tv_text1));
         assertEquals("30", text(f.getView(), R.id.tv_days));
     }

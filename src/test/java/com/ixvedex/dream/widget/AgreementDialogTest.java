@@ -1,11 +1,13 @@
 package com.ixvedex.dream.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.ixvedex.dream.P1Tests;
@@ -17,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The consent dialog: its links open the agreement and the privacy policy in WebActivity. */
+/** The consent dialog: its links open the agreement and the privacy policy in WebActivity, which loads them. */
 @RunWith(RobolectricTestRunner.class)
 public class AgreementDialogTest {
 
@@ -34,5 +36,7 @@ public class AgreementDialogTest {
         Intent web = P1Tests.next(activity);
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://h5.app.example/agreement.html#privacy_policy", web.getStringExtra("url"));
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, web).setup().get();
+        assertEquals(web.getStringExtra("url"), shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 }
