@@ -5,6 +5,8 @@ import static com.ixvedex.dream.activity.find.KpiDetailTests.next;
 import static com.ixvedex.dream.activity.find.KpiDetailTests.rows;
 import static com.ixvedex.dream.activity.find.KpiDetailTests.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixvedex.dream.R;
+import com.ixvedex.dream.fragment.find.CompanyKpiTypeFragment;
+import com.ixvedex.dream.fragment.find.FourKpiFragment;
 import com.ixvedex.dream.fragment.find.RoadKpiFragment;
 import com.ixvedex.dream.fragment.find.WaterKpiFragment;
 
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The company road and water result lists, which no screen of the app hosts (README: unreached), shown with the
@@ -57,6 +62,32 @@ public class CompanyKpiListFragmentsTest {
     public void managerWithoutRoadsShowsTheEmptyView() {
         AppCompatActivity host = host(new RoadKpiFragment(), 0, "101");
         await(() -> host.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void companyFourLibraryResultsAskAMemberToOpenOne() {
+        AppCompatActivity host = host(new FourKpiFragment(), 1, "101");
+        await(() -> rows(host.getWindow().getDecorView(), R.id.rv) == 2);
+        tap(host);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(next(host));
+    }
+
+    @Test
+    public void managersRoadCountsByPlatformOpenThatPlatformsList() {
+        CompanyKpiTypeFragment f = new CompanyKpiTypeFragment();
+        Bundle args = new Bundle();
+        args.putInt("kpiType", 1);
+        args.putString("entId", "102");
+        args.putString("id", "503");                       // 马志远, the manager of two of its roads
+        f.setArguments(args);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        await(() -> text(host, R.id.tv2).endsWith(")"));
+        assertEquals("全国公路建设市场信用信息管理系统(0)", text(host, R.id.tv1));
+        assertEquals("浙江省交通厅(2)", text(host, R.id.tv2));
+        host.findViewById(R.id.tv2).performClick();
+        assertEquals(5, next(host).getIntExtra("kpiType", 0));
     }
 
     static AppCompatActivity host(Fragment f, int type, String entId) {

@@ -49,4 +49,17 @@ public class CompanyKpiListsTest {
         await(() -> a.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
         assertEquals(0, rows(a.getWindow().getDecorView(), R.id.rv));
     }
+
+    @Test
+    public void waterCountsByPlatformOpenThatPlatformsList() {
+        CompanyKpiTypeActivity a = start(CompanyKpiTypeActivity.class, new Intent().putExtra("type", 0).putExtra("entId", "103"));
+        await(() -> text(a, R.id.tv1).endsWith(")"));
+        assertEquals("水利业绩", text(a, R.id.tv_title));
+        assertEquals("全国水利建设市场信用信息平台(2)", text(a, R.id.tv1));
+        assertEquals("水利建设市场监管平台(2)", text(a, R.id.tv2));
+        a.findViewById(R.id.tv1).performClick();
+        Intent list = next(a);
+        assertEquals(CompanyKpiActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals(2, list.getIntExtra("kpiType", 0));
+    }
 }
