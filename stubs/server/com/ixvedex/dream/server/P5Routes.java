@@ -185,8 +185,12 @@ public class P5Routes {
                 b.put("id", Store.text(m.get("relId")));
                 b.put("type", type);
                 b.put("projectName", m.get("projectName"));
-                b.put("creationTime", m.get("pubtime") != null ? m.get("pubtime") : m.get("entDate"));
-                b.put("amount", first(m, "price", "contractAmount", "totalInvestment", "estimateCost"));
+                // four-library and all-road rows keep their date and amount in the detail record
+                Map<String, Object> d = type == 2 ? r.store.byId("fourKpis", m.get("relId"))
+                        : type == 6 ? r.store.byId("allRoadKpis", m.get("relId")) : null;
+                if (d != null) for (String f : new String[]{"commencement", "planDate", "totalInvestment", "cost"}) m.putIfAbsent(f, d.get(f));
+                b.put("creationTime", first(m, "pubtime", "entDate", "commencement", "planDate"));
+                b.put("amount", first(m, "price", "contractAmount", "totalInvestment", "estimateCost", "cost"));
                 out.add(b);
             }
             return page(out, r);

@@ -12,6 +12,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixvedex.dream.R;
 import com.ixvedex.dream.activity.find_new.BidKpiActivity;
 
@@ -29,6 +31,10 @@ public class BidKpiActivityTest {
         BidKpiActivity a = start(BidKpiActivity.class, new Intent().putExtra("kpiType", 0).putExtra("entId", "101"));
         await(() -> rows(a.getWindow().getDecorView(), R.id.rv) == 7);
         assertEquals(View.GONE, a.findViewById(R.id.tv_empty).getVisibility());
+        // a four-library result takes its date and amount from its project record
+        View first = ((RecyclerView) a.findViewById(R.id.rv)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("中标时间：2019-08-01", KpiDetailTests.text(first, R.id.tv_time));
+        assertEquals("中标金额（万元）：52800", KpiDetailTests.text(first, R.id.tv_price));
         click(a.findViewById(R.id.rv), 0);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(next(a));
