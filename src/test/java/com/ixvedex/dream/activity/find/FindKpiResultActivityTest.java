@@ -94,6 +94,7 @@ public class FindKpiResultActivityTest {
             int n = counts[i];
             await(() -> rows(page).size() == n);
         }
+        KpiDetailTests.settle();                                          // pages left behind ask again
         assertEquals("南京河西金融中心二期", ((FindProvinceKpiBean.ResultDTO.ListDTO) rows(page(a, 7)).get(0)).getProjectName());
         assertEquals("钱塘江北岸海塘加固工程施工合同", ((WaterKpiBean.ResultDTO.ListDTO) rows(page(a, 3)).get(0)).getContractName());
     }
