@@ -52,7 +52,7 @@ public class CompanyRecordPagingTest {
         await(() -> rows(a) == 12);
         assertFalse("no page after the last", more.autoLoadMore());
 
-        assertTrue(more.autoRefresh());
+        await(more::autoRefresh);                           // once the last page's footer has finished
         await(() -> rows(a) == 10);
     }
 }
