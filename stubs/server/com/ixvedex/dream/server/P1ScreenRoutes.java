@@ -36,7 +36,7 @@ public class P1ScreenRoutes {
         });
         s.get(E + "build/home/197/dfList", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> p : r.store.list("performances")) out.add(result(r.store, p));
+            for (Map<String, Object> p : P5Routes.performances(r.store)) out.add(result(r.store, p));
             return Store.page(out, r.integer("pageNum", 1), r.integer("pageSize", 10));
         });
         s.get(E + "build/home/quaExpire", r -> {
@@ -308,22 +308,17 @@ public class P1ScreenRoutes {
     }
 
     /**
-     * A recent result of the home list (FindTabNewBidBean): the performance with its company and, from its detail
-     * record (four-library, all-road or provincial, by the result's type), the manager, the amount and the date.
+     * A recent result of the home list (FindTabNewBidBean): the row of the performance index (P5Routes.win: its
+     * record's id, the date and the amount) with its company and its manager, which four-library, all-road and
+     * provincial results keep in their record.
      */
     private static Map<String, Object> result(Store store, Map<String, Object> p) {
-        int type = Integer.parseInt(Store.text(p.get("type")));
-        Map<String, Object> d = store.byId(type == 2 ? "fourKpis" : type == 6 ? "allRoadKpis" : "provinceKpis", p.get("relId"));
-        if (d == null) d = Map.of();
+        Map<String, Object> m = P5Routes.win(store, p), d = P5Routes.record(store, p);
+        if (d == null) d = p;
         Map<String, Object> company = store.byId("companies", p.get("entId"));
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("id", p.get("relId"));
-        m.put("type", type);
-        m.put("projectName", p.get("projectName"));
         m.put("companyName", company == null ? null : company.get("enterpriseName"));
-        m.put("projectManager", d.getOrDefault("projectManager", d.get("personCharge")));
-        m.put("amount", d.getOrDefault("totalInvestment", d.get("cost")));
-        m.put("bidTime", d.getOrDefault("commencement", d.get("planDate")));
+        m.put("projectManager", P5Routes.first(d, "projectManager", "projectLeader", "personCharge"));
+        m.put("bidTime", m.remove("creationTime"));
         return m;
     }
 }

@@ -142,16 +142,8 @@ public class P3Routes {
         for (Map<String, Object> p : people) personnels.add(nameAnd(p.get("name"), p.get("job")));
         m.put("ownerships", ownerships);
         m.put("personnels", personnels);
-        List<Map<String, Object>> wins = new ArrayList<>();
-        for (Map<String, Object> p : of(r, "performances", entId)) {
-            Map<String, Object> w = new LinkedHashMap<>();
-            w.put("id", Store.text(p.get("id")));
-            w.put("type", p.get("type"));
-            w.put("projectName", p.get("projectName"));
-            w.put("amount", p.get("amount"));
-            w.put("creationTime", p.get("creationTime"));
-            wins.add(w);
-        }
+        List<Map<String, Object>> perf = Store.where(P5Routes.performances(r.store), "entId", entId), wins = new ArrayList<>();
+        for (Map<String, Object> p : perf) wins.add(P5Routes.win(r.store, p));
         m.put("recentWinningVO", Store.slice(wins, 1, 5));
         latest(r, m, entId, "riskPunishments", "decisionDate", "punishTime", "penaltyType", "punishContent");
         latest(r, m, entId, "rulings", "rulingTime", "rulingTime", "caseName", "rulingContent");
@@ -166,7 +158,6 @@ public class P3Routes {
         for (int i = 0; i < qualTypes.length; i++) q.put(qualTypes[i], Store.where(quals, "certType", i + 1).size());
         m.put("countQqualification", q);
         Map<String, Object> a = new LinkedHashMap<>();
-        List<Map<String, Object>> perf = of(r, "performances", entId);
         a.put("local", types(perf, 1, 1));
         a.put("siku", types(perf, 2, 2));
         a.put("water", types(perf, 3, 4));

@@ -181,17 +181,7 @@ public class P5Routes {
             for (Map<String, Object> m : Store.where(performances(r.store), "entId", r.need("entId"))) {
                 int type = Integer.parseInt(Store.text(m.get("type")));
                 if (type < 1 || type > 6) continue;
-                Map<String, Object> b = new LinkedHashMap<>();
-                b.put("id", Store.text(m.get("relId")));
-                b.put("type", type);
-                b.put("projectName", m.get("projectName"));
-                // four-library and all-road rows keep their date and amount in the detail record
-                Map<String, Object> d = type == 2 ? r.store.byId("fourKpis", m.get("relId"))
-                        : type == 6 ? r.store.byId("allRoadKpis", m.get("relId")) : null;
-                if (d != null) for (String f : new String[]{"commencement", "planDate", "totalInvestment", "cost"}) m.putIfAbsent(f, d.get(f));
-                b.put("creationTime", first(m, "pubtime", "entDate", "commencement", "planDate"));
-                b.put("amount", first(m, "price", "contractAmount", "totalInvestment", "estimateCost", "cost"));
-                out.add(b);
+                out.add(win(r.store, m));
             }
             return page(out, r);
         });
@@ -260,6 +250,31 @@ public class P5Routes {
             if (m.get("dataSources") == null) m.put("dataSources", SOURCES[Integer.parseInt(Store.text(m.get("type")))]);
         }
         return out;
+    }
+
+    /**
+     * A row of the performance index as a company's results show it: id = its record's, with the date and amount,
+     * which four-library, all-road and provincial rows keep in their record.
+     */
+    static Map<String, Object> win(Store store, Map<String, Object> m) {
+        int type = Integer.parseInt(Store.text(m.get("type")));
+        Map<String, Object> b = new LinkedHashMap<>();
+        b.put("id", Store.text(m.get("relId")));
+        b.put("type", type);
+        b.put("projectName", m.get("projectName"));
+        Map<String, Object> d = record(store, m);
+        m = new LinkedHashMap<>(m);
+        if (d != null) for (String f : new String[]{"commencement", "planDate", "totalInvestment", "cost"}) m.putIfAbsent(f, d.get(f));
+        b.put("creationTime", first(m, "pubtime", "entDate", "commencement", "planDate"));
+        b.put("amount", first(m, "price", "contractAmount", "totalInvestment", "estimateCost", "cost"));
+        return b;
+    }
+
+    /** The record of a four-library, all-road or provincial row of the performance index; null for the others. */
+    static Map<String, Object> record(Store store, Map<String, Object> m) {
+        int type = Integer.parseInt(Store.text(m.get("type")));
+        String coll = type == 2 ? "fourKpis" : type == 6 ? "allRoadKpis" : type > 6 ? "provinceKpis" : null;
+        return coll == null ? null : store.byId(coll, m.get("relId"));
     }
 
     static Map<String, Object> row(Map<String, Object> rec, int type, String nameField) {

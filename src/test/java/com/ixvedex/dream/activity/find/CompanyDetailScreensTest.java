@@ -60,6 +60,7 @@ public class CompanyDetailScreensTest {
         assertEquals("华建一局建设有限公司", text(a, R.id.tv_name));
         assertEquals("2", text(a, R.id.tv_xzcf_num));
         assertEquals("1", text(a, R.id.tv_sxxx_num));
+        assertEquals("8条", text(a, R.id.tv_all_kpi_num));   // every source's results, the performance index's
 
         a.findViewById(R.id.cl_xzcf).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
