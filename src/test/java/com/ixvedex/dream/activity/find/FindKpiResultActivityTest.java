@@ -93,10 +93,10 @@ public class FindKpiResultActivityTest {
             View page = page(a, i);
             int n = counts[i];
             await(() -> rows(page).size() == n);
+            // read while the page is the current one: a page left behind may be rebuilt
+            if (i == 3) assertEquals("钱塘江北岸海塘加固工程施工合同", ((WaterKpiBean.ResultDTO.ListDTO) rows(page).get(0)).getContractName());
+            if (i == 7) assertEquals("南京河西金融中心二期", ((FindProvinceKpiBean.ResultDTO.ListDTO) rows(page).get(0)).getProjectName());
         }
-        KpiDetailTests.settle();                                          // pages left behind ask again
-        assertEquals("南京河西金融中心二期", ((FindProvinceKpiBean.ResultDTO.ListDTO) rows(page(a, 7)).get(0)).getProjectName());
-        assertEquals("钱塘江北岸海塘加固工程施工合同", ((WaterKpiBean.ResultDTO.ListDTO) rows(page(a, 3)).get(0)).getContractName());
     }
 
     @Test
