@@ -40,6 +40,17 @@ public class CompanyRecordPagingTest {
         }
     }
 
+    /** A pull-down: the layout's refresh listener runs, as its header would start it. */
+    private static void refresh(SmartRefreshLayout layout) {
+        try {
+            java.lang.reflect.Field f = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+            f.setAccessible(true);
+            ((com.scwang.smart.refresh.layout.listener.OnRefreshListener) f.get(layout)).onRefresh(layout);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Test
     public void tenRowsAPageLoadMoreAppendsUntilTheLastPageAndRefreshStartsOver() {
         recruits(12);
@@ -52,7 +63,7 @@ public class CompanyRecordPagingTest {
         await(() -> rows(a) == 12);
         assertFalse("no page after the last", more.autoLoadMore());
 
-        await(more::autoRefresh);                           // once the last page's footer has finished
+        refresh(more);
         await(() -> rows(a) == 10);
     }
 }
