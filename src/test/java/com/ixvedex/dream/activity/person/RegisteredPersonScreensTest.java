@@ -79,8 +79,8 @@ public class RegisteredPersonScreensTest {
         RegisterPersonFragment late = host(new RegisterPersonFragment(3));
         assertTrue(text(row(list(late, 1), 0), R.id.tv_1).contains("一年后"));
         RegisterPersonFragment middle = host(new RegisterPersonFragment(2));
-        list(middle, 0);
-        assertEquals(View.VISIBLE, middle.getView().findViewById(R.id.lin_noData).getVisibility());
+        await(() -> middle.getView().findViewById(R.id.lin_noData).getVisibility() == View.VISIBLE);
+        assertEquals(0, count(middle.getView().findViewById(R.id.recyclerView)));
         // one stored without its nature lists as still to be completed
         cert(0, "缺性质", 100, 101, "华建一局建设有限公司");
         TestServer.find("certificates", "talentName", "缺性质").remove("certificateNature");
