@@ -1,6 +1,7 @@
 package com.ixvedex.dream;
 
 import com.ixvedex.dream.retrofit.OkHttpHelper;
+import com.ixvedex.dream.util.ToastUtil;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
@@ -13,7 +14,8 @@ import okhttp3.OkHttpClient;
  * application, so the app's HttpURL, which reads the host once when it loads, points at it in every sandbox.
  * Each test starts as a fresh process would: the answers still under way for the test before are waited out (they
  * would reach this test's main looper, which Robolectric empties next, or change the stand-in's data), then the
- * stand-in's data is reloaded and the app's membership flags are cleared.
+ * stand-in's data is reloaded, the app's membership flags are cleared and ToastUtil forgets its last text (it skips a
+ * text shown in the last two seconds, maybe by the test before).
  * Listed in META-INF/services/org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin.
  */
 public class TestServerPlugin implements TestEnvironmentLifecyclePlugin {
@@ -24,6 +26,13 @@ public class TestServerPlugin implements TestEnvironmentLifecyclePlugin {
         MyApplication.isVipJqc = false;
         MyApplication.isVipZsgl = false;
         MyApplication.isVipRck = false;
+        try {
+            Field lastText = ToastUtil.class.getDeclaredField("lastText");
+            lastText.setAccessible(true);
+            lastText.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         // Glide keeps the application of the test before; each test starts it anew.
         com.bumptech.glide.Glide.tearDown();
     }
