@@ -45,13 +45,14 @@ public class FindCreditResultActivityTest {
         FindScreens.until(() -> FindScreens.rows(countrywide) == 3);
     }
 
-    /** Opens the source in the title panel and returns its page once its first list has come. */
+    /** Opens the source in the title panel and returns its page once its first list, and every answer under way, came. */
     private static View source(FindCreditResultActivity a, int panel, Class<?> fragment, int rows) {
         a.findViewById(R.id.ll_title).performClick();
         a.findViewById(panel).performClick();
         View page = FindScreens.page(a, fragment);
         RecyclerView list = page.findViewById(R.id.rv);
         FindScreens.until(() -> FindScreens.rows(list) == rows);
+        KpiDetailTests.settle();
         return page;
     }
 
