@@ -66,8 +66,8 @@ public class EnsurePayActivityTest {
         order.put("virtualCoin", 60);
         TestServer.insert("rechargeOrders", order);
         EnsurePayActivity a = open();
-        await(() -> text(a, R.id.bt_ensure).equals("确认支付"));
-        assertEquals("60金豆", text(a, R.id.tv_balance));
+        await(() -> text(a, R.id.tv_balance).equals("60金豆"));
+        assertEquals("确认支付", text(a, R.id.bt_ensure));
         a.findViewById(R.id.bt_ensure).performClick();
         await(() -> TestServer.find("walletSpends", "resumeId", "7") != null);
         await(() -> {
