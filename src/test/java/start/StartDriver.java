@@ -256,7 +256,7 @@ public class StartDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             boolean changed = followActivities();
             boolean quiet = !changed && shadowOf(Looper.getMainLooper()).isIdle()
-                    && httpInFlight.get() == 0 && rxInFlight.get() == 0 && okHttpUtilsCalls() == 0;
+                    && TestServer.callsUnderWay() == 0 && rxInFlight.get() == 0;
             long now = System.currentTimeMillis();
             if (!quiet) quietSince = -1;
             else if (quietSince < 0) quietSince = now;
@@ -267,13 +267,6 @@ public class StartDriver {
             }
             Thread.sleep(20);
         }
-    }
-
-    /** calls of okhttputils' client not yet answered (a request on its way to the stand-in is not counted there yet). */
-    private static int okHttpUtilsCalls() throws ReflectiveOperationException {
-        java.lang.reflect.Field f = com.zhy.http.okhttp.OkHttpUtils.class.getDeclaredField("client");
-        f.setAccessible(true);
-        return ((okhttp3.OkHttpClient) f.get(com.zhy.http.okhttp.OkHttpUtils.getInstance())).dispatcher().runningCallsCount();
     }
 
     private void runFor(long ms) throws Exception {

@@ -98,6 +98,20 @@ public final class TestServer {
         return (String) call(server(), "newToken", user);
     }
 
+    /** Calls under way: requests the stand-in is answering and calls of the app's two HTTP clients not yet answered. */
+    public static int callsUnderWay() {
+        Object s = server();
+        try {
+            Field utils = com.zhy.http.okhttp.OkHttpUtils.class.getDeclaredField("client");
+            utils.setAccessible(true);
+            return ((Number) s.getClass().getField("inFlight").get(s)).intValue()
+                    + com.ixvedex.dream.retrofit.OkHttpHelper.getInstance().getOkHttpClient().dispatcher().runningCallsCount()
+                    + ((okhttp3.OkHttpClient) utils.get(com.zhy.http.okhttp.OkHttpUtils.getInstance())).dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Drops every change, reloads the data folder and makes billing answer unpaid again. */
     public static void reset() {
         call(store(), "reload");

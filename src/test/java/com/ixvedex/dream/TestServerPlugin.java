@@ -1,13 +1,10 @@
 package com.ixvedex.dream;
 
-import com.ixvedex.dream.retrofit.OkHttpHelper;
 import com.ixvedex.dream.util.ToastUtil;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 import java.lang.reflect.Field;
-
-import okhttp3.OkHttpClient;
 
 /**
  * Starts the shared backend stand-in (TestServer) and sets app.api.host before Robolectric sets up each test's
@@ -37,26 +34,19 @@ public class TestServerPlugin implements TestEnvironmentLifecyclePlugin {
         com.bumptech.glide.Glide.tearDown();
     }
 
-    /** Waits (5 s at most) until neither the stand-in nor the app's two HTTP clients had a call under way for 50 ms. */
+    /** Waits (5 s at most) until no call was under way (TestServer.callsUnderWay) for 50 ms. */
     private static void awaitQuiet() {
-        Object server = TestServer.server();
         long end = System.currentTimeMillis() + 5000, quietSince = -1;
-        try {
-            Field inFlight = server.getClass().getField("inFlight");
-            Field utilsClient = com.zhy.http.okhttp.OkHttpUtils.class.getDeclaredField("client");
-            utilsClient.setAccessible(true);
-            while (System.currentTimeMillis() < end) {
-                boolean quiet = ((Number) inFlight.get(server)).intValue() == 0
-                        && OkHttpHelper.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0
-                        && ((OkHttpClient) utilsClient.get(com.zhy.http.okhttp.OkHttpUtils.getInstance())).dispatcher().runningCallsCount() == 0;
-                long now = System.currentTimeMillis();
-                if (!quiet) quietSince = -1;
-                else if (quietSince < 0) quietSince = now;
-                else if (now - quietSince >= 50) return;
+        while (System.currentTimeMillis() < end) {
+            long now = System.currentTimeMillis();
+            if (TestServer.callsUnderWay() != 0) quietSince = -1;
+            else if (quietSince < 0) quietSince = now;
+            else if (now - quietSince >= 50) return;
+            try {
                 Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
             }
-        } catch (ReflectiveOperationException | InterruptedException e) {
-            throw new IllegalStateException(e);
         }
     }
 }

@@ -185,7 +185,7 @@ public class P2Routes {
             m.put("userId", u.get("id"));
             m.put("entId", entId);
             m.put("evenId", r.str("evenId"));
-            m.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            m.put("createTime", AccountRoutes.now());
             r.store.insert(coll, m);
             return null;
         });

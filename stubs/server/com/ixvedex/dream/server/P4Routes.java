@@ -77,7 +77,7 @@ public class P4Routes {
             Map<String, Object> u = r.user();
             if (u != null && mark(r, "articleReads", u, a) == null) {
                 r.store.insert("articleReads", new LinkedHashMap<>(Map.of("userId", u.get("id"), "articleId", a.get("id"),
-                        "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))));
+                        "createTime", AccountRoutes.now())));
             }
             m.put("isCollect", u != null && mark(r, "articleFavorites", u, a) != null ? 1 : 0);
             return m;
@@ -91,7 +91,7 @@ public class P4Routes {
                 r.store.delete("articleFavorites", f.get("id"));
             } else {
                 r.store.insert("articleFavorites", new LinkedHashMap<>(Map.of("userId", u.get("id"), "articleId", a.get("id"),
-                        "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))));
+                        "createTime", AccountRoutes.now())));
             }
             return null;
         });

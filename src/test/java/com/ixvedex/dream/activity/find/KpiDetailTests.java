@@ -42,21 +42,12 @@ public final class KpiDetailTests {
         assertTrue("no answer", done.getAsBoolean());
     }
 
-    /** Runs the main looper for 300 ms and until the stand-in has answered every request under way, then 100 ms more. */
+    /** Runs the main looper for 300 ms and until no call is under way, then 100 ms more. */
     public static void settle() {
         long end = System.currentTimeMillis() + 300;
-        await(() -> System.currentTimeMillis() > end && requestsUnderWay() == 0);
+        await(() -> System.currentTimeMillis() > end && com.ixvedex.dream.TestServer.callsUnderWay() == 0);
         long after = System.currentTimeMillis() + 100;
         await(() -> System.currentTimeMillis() > after);
-    }
-
-    private static int requestsUnderWay() {
-        Object server = com.ixvedex.dream.TestServer.server();
-        try {
-            return ((java.util.concurrent.atomic.AtomicInteger) server.getClass().getField("inFlight").get(server)).get();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     public static <T extends Activity> T start(Class<T> screen, Intent intent) {
