@@ -154,6 +154,8 @@ public class P8Routes {
             Map<String, Object> rec = new LinkedHashMap<>();
             rec.put("userId", r.requireUser().get("id"));
             rec.put("content", r.need("content"));
+            rec.put("title", r.str("title"));          // the app's feedback form (P10) sends a title and its screenshots
+            rec.put("pictures", r.str("pictures"));
             rec.put("createTime", AccountRoutes.now());
             return r.store.insert("majorFeedbacks", rec);
         });

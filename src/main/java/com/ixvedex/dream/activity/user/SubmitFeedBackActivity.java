@@ -14,17 +14,31 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.donkingliang.imageselector.utils.ImageSelector;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 import com.qw.soul.permission.SoulPermission;
 import com.qw.soul.permission.bean.Permission;
 import com.qw.soul.permission.bean.Permissions;
 import com.qw.soul.permission.callbcak.CheckRequestPermissionsListener;
+import com.zhy.http.okhttp.OkHttpUtils;
 import com.ixvedex.dream.R;
 import com.ixvedex.dream.activity.BaseActivity;
 import com.ixvedex.dream.adapter.PhotoAdapter;
+import com.ixvedex.dream.bean.BaseBean;
+import com.ixvedex.dream.bean.ImgBean;
+import com.ixvedex.dream.http.HttpURL;
+import com.ixvedex.dream.http.MyStringCallback;
 import com.ixvedex.dream.listener.MyRVOnItemClickListener;
+import com.ixvedex.dream.util.BitmapUtil;
 import com.ixvedex.dream.util.LogUtil;
+import com.ixvedex.dream.util.UserConfig;
 
+import java.io.File;
 import java.util.ArrayList;
+
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 /**
  * 提交反馈页面
@@ -81,7 +95,11 @@ public class SubmitFeedBackActivity extends BaseActivity {
         btn_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                if (ed_text.getText().toString().trim().length() == 0) {
+                    toastSHORT("请输入反馈内容");
+                    return;
+                }
+                postImg(0, "");
             }
         });
         ImageSelector.preload(this);
@@ -130,6 +148,82 @@ public class SubmitFeedBackActivity extends BaseActivity {
                 });
     }
 
+
+    /**
+     * Uploads the chosen screenshots one after another from index on, then sends the feedback with
+     * their urls joined by ",".
+     */
+    private void postImg(final int index, final String pictures) {
+        if (index == images.size()) {
+            addFeedback(pictures);
+            return;
+        }
+        File file = new File(BitmapUtil.compressImage(this, images.get(index)));
+        OkHttpUtils.post()
+                .url(HttpURL.postImg)
+                .addHeader("Authorization", "Bearer " + UserConfig.getToken())
+                .addHeader("DevicePlatform", "1")
+                .addFile("file", file.getName(), file)
+                .build()
+                .execute(new MyStringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        e.printStackTrace();
+                        toastSHORT("请求失败");
+                    }
+
+                    @Override
+                    public void onResponse(String response) {
+                        LogUtil.e(response);
+                        BaseBean baseBean = new Gson().fromJson(response, BaseBean.class);
+                        if (baseBean.getCode() == 200) {
+                            baseBean = new Gson().fromJson(response, new TypeToken<BaseBean<ImgBean>>(){}.getType());
+                            String url = ((ImgBean) baseBean.getResult()).getUrl();
+                            postImg(index + 1, pictures.isEmpty() ? url : pictures + "," + url);
+                        } else {
+                            toastSHORT(baseBean.getMsg());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Posts {"title", "content", "pictures"} as JSON to HttpURL.add_feedback; pictures is left out
+     * when no screenshot was chosen.
+     */
+    private void addFeedback(String pictures) {
+        JsonObject jo = new JsonObject();
+        jo.addProperty("title", tv_title.getText().toString());
+        jo.addProperty("content", ed_text.getText().toString().trim());
+        if (!pictures.isEmpty()) {
+            jo.addProperty("pictures", pictures);
+        }
+        OkHttpUtils.postString().url(HttpURL.add_feedback)
+                .addHeader("DevicePlatform", "1")
+                .addHeader("Authorization", "Bearer " + UserConfig.getToken())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(jo.toString())
+                .build()
+                .execute(new MyStringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        e.printStackTrace();
+                        toastSHORT("请求失败");
+                    }
+
+                    @Override
+                    public void onResponse(String response) {
+                        LogUtil.e(response);
+                        BaseBean bb = new Gson().fromJson(response, BaseBean.class);
+                        if (bb.getCode() == 200) {
+                            toastSHORT("提交成功");
+                            finish();
+                        } else {
+                            toastSHORT(bb.getMsg());
+                        }
+                    }
+                });
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
