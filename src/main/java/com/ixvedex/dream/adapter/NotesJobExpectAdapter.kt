@@ -12,7 +12,7 @@ import com.ixvedex.dream.util.CommonUtils
  * Binds one job-expectation entry. A jobType of "0" gets the full-time layout; any other value,
  * null included, gets the part-time one.
  */
-class NotesJobExpectAdapter : BaseQuickAdapter<NoteBean.ResultDTO.NhRecruitDesireDTOSDTO, BaseViewHolder>(R.layout.item_notes_job_expect) {
+open class NotesJobExpectAdapter : BaseQuickAdapter<NoteBean.ResultDTO.NhRecruitDesireDTOSDTO, BaseViewHolder>(R.layout.item_notes_job_expect) {
     override fun convert(helper: BaseViewHolder, item: NoteBean.ResultDTO.NhRecruitDesireDTOSDTO) {
 
         // Only the first row hides the divider. Both branches set it because holders are recycled
@@ -120,7 +120,7 @@ class NotesJobExpectAdapter : BaseQuickAdapter<NoteBean.ResultDTO.NhRecruitDesir
                         Html.fromHtml("<font color='#868B9B'>出场：</font><font color='#262D3D'>出场不限</font>", 0)
                 }
             }
-            when (item.appearance) {
+            when (item.clockIn) {
                 "0" -> {
                     helper.getView<TextView>(R.id.tv_clock_in).text =
                         Html.fromHtml("<font color='#868B9B'>打卡：</font><font color='#262D3D'>配合考勤</font>", 0)

@@ -1,8 +1,11 @@
 package com.ixvedex.dream.view
 
 import com.ixvedex.dream.activity.base.BaseView
+import com.ixvedex.dream.bean.NoteBean
 
-/**
- * Empty extension of BaseView; any BaseView implementation satisfies its members.
- */
-interface JobExceptListView : BaseView
+interface JobExceptListView : BaseView {
+    /**
+     * Receives the user's job expectations; null when the resume carries none.
+     */
+    fun getJobExcept(list: List<NoteBean.ResultDTO.NhRecruitDesireDTOSDTO>?)
+}

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixvedex.dream.R
 import com.ixvedex.dream.activity.base.MvpActivity
 import com.ixvedex.dream.adapter.JobExceptListAdapter
+import com.ixvedex.dream.bean.NoteBean
 import com.ixvedex.dream.databinding.ActivityJobExceptListBinding
 import com.ixvedex.dream.presenter.JobExceptListPresenter
 import com.ixvedex.dream.view.JobExceptListView
@@ -26,27 +27,39 @@ class JobExceptListActivity : MvpActivity<JobExceptListPresenter, ActivityJobExc
     }
 
     private fun initView(savedInstanceState: Bundle?) {
-        // The count is fixed at 2, the same as the number of entries added to the list below.
-        binding.tvNum.text = "2"
         binding.rv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         adapter = JobExceptListAdapter()
-        var list = arrayListOf<String>()
-        list.add("1")
-        list.add("1")
         binding.rv.adapter = adapter
-        // Tapping any list row opens the editor with isEdit set to 1, while the add button passes
-        // 0.
-        adapter.setOnItemClickListener { adapter, view, i ->
-            startActivity(Intent(this,AddJobExceptActivity::class.java).putExtra("isEdit",1))
+        // A row opens the editor with isEdit 1 and the entry's fields, as the resume page does; the
+        // add button passes 0. A part-time entry (any jobType but "0") also carries its terms.
+        adapter.setOnItemClickListener { _, _, i ->
+            val item = adapter.data[i]
+            val intent = Intent(this, AddJobExceptActivity::class.java).putExtra("isEdit", 1)
+                .putExtra("id", item.id)
+                .putExtra("jobType", item.jobType)
+                .putExtra("province", item.province)
+                .putExtra("city", item.city)
+                .putExtra("name", item.certificateInfo)
+                .putExtra("certId", item.positionId)
+                .putExtra("maxMoney", item.expectMax)
+                .putExtra("minMoney", item.expectMin)
+            if (item.jobType != "0") {
+                intent.putExtra("sign", item.signingPeriod)
+                    .putExtra("social", item.socialSecurity)
+                    .putExtra("exit", item.appearance)
+                    .putExtra("clockIn", item.clockIn)
+            }
+            startActivity(intent)
         }
-        // The adapter is attached before the data is added, so the new rows show up without
-        // another refresh.
-        adapter.addData(list)
-        getBonds(true)
     }
 
     private fun getBonds(refresh: Boolean) {
+        presenter.getJobExcept()
+    }
 
+    override fun getJobExcept(list: List<NoteBean.ResultDTO.NhRecruitDesireDTOSDTO>?) {
+        binding.tvNum.text = (list?.size ?: 0).toString()
+        adapter.setList(list)
     }
 
     private fun initListener() {
@@ -70,7 +83,12 @@ class JobExceptListActivity : MvpActivity<JobExceptListPresenter, ActivityJobExc
         }
     }
 
+    /**
+     * Loads on every resume, so an entry added, edited or deleted in AddJobExceptActivity shows on
+     * return.
+     */
     override fun onResume() {
         super.onResume()
+        getBonds(true)
     }
 }

@@ -24,11 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * 张三's resume: what it shows, hiding it, editing an expectation, removing a certificate, the expectation list's
- * entries, picking one of his own certificates.
+ * 张三's resume: what it shows, hiding it, editing an expectation, removing a certificate, the expectation
+ * list (loaded, opened for edit, reloaded on return), picking one of his own certificates.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeScreensTest {
@@ -94,9 +95,19 @@ public class ResumeScreensTest {
     }
 
     @Test
-    public void expectationListOpensTheEditorForARowAndTheFormForANewOne() {
-        JobExceptListActivity a = Robolectric.buildActivity(JobExceptListActivity.class).setup().get();
-        assertEquals(1, tapRow(a, R.id.rv, 0).getIntExtra("isEdit", -1));
+    public void expectationListShowsTheEntriesOpensOneForEditAndReloadsOnReturn() {
+        ActivityController<JobExceptListActivity> list = Robolectric.buildActivity(JobExceptListActivity.class).setup();
+        JobExceptListActivity a = list.get();
+        await(() -> text(a, R.id.tv_num).equals("2"));
+        Intent edit = tapRow(a, R.id.rv, 1);
+        assertEquals(1, edit.getIntExtra("isEdit", -1));
+        AddJobExceptActivity e = Robolectric.buildActivity(AddJobExceptActivity.class, edit).setup().get();
+        assertEquals("一级建造师 | 市政公用工程", text(e, R.id.tv_except));
+        assertEquals("1年", text(e, R.id.tv_sign));
+        e.findViewById(R.id.tv_delete).performClick();
+        await(e::isFinishing);
+        list.pause().resume();
+        await(() -> text(a, R.id.tv_num).equals("1"));
         a.findViewById(R.id.tv_add).performClick();
         assertEquals(0, shadowOf(a).getNextStartedActivity().getIntExtra("isEdit", -1));
     }
