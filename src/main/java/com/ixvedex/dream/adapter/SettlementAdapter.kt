@@ -37,8 +37,8 @@ class SettlementAdapter :
                 "结算日：" + CommonUtils.getDateToString(
                     CommonUtils.getStringToDate1(
                         item.createTime,
-                        "yyyy-MM-dd hh:mm:ss"
-                    ), "MM-dd hh:mm"
+                        "yyyy-MM-dd HH:mm:ss"
+                    ), "MM-dd HH:mm"
                 )
             )
         } else {

@@ -59,8 +59,7 @@ public class SpecialWorkersFragment extends BaseFragment implements QueryListene
     private List<PersonBean> list = new ArrayList<>();
     private int tag;
     /**
-     * Sent as the enterpriseId parameter; the shown code never assigns it, so every request sends
-     * "".
+     * Sent as the enterpriseId parameter; set by query(), "" for all companies.
      */
     private String enterpriseId = "";
     private SmartRefreshLayout smartRefreshLayout;
@@ -191,12 +190,11 @@ public class SpecialWorkersFragment extends BaseFragment implements QueryListene
         pvTime.show();
     }
 
-    /**
-     * Left empty, so query calls through QueryListener have no effect here.
-     */
     @Override
     public void query(String n) {
-
+        this.enterpriseId = n;
+        page = 1;
+        postData(tag, n);
     }
 
     /**

@@ -36,7 +36,7 @@ class FindCreditResultActivity : MvpActivity<FindCreditResultPresenter, Activity
     private var fragmentManager: FragmentManager? = null
 
     /**
-     * Flipped by ll_title and cleared by iv_close.
+     * Flipped by ll_title and cleared by iv_close and by choosing a source.
      */
     private var isShowChoose = false
     /**
@@ -127,6 +127,7 @@ class FindCreditResultActivity : MvpActivity<FindCreditResultPresenter, Activity
                 binding.ivCredit3.visibility = View.GONE
                 binding.ivCredit4.visibility = View.GONE
                 binding.llChooseType.visibility = View.GONE
+                isShowChoose = false
                 // Changing currentItem makes the ViewPager call onPageSelected, which is what
                 // updates selected.
                 binding.viewPager.currentItem = 0
@@ -142,6 +143,7 @@ class FindCreditResultActivity : MvpActivity<FindCreditResultPresenter, Activity
                 binding.ivCredit3.visibility = View.GONE
                 binding.ivCredit4.visibility = View.GONE
                 binding.llChooseType.visibility = View.GONE
+                isShowChoose = false
                 binding.viewPager.currentItem = 1
                 binding.tvTitle.text = "浙江省交通厅"
             }
@@ -155,6 +157,7 @@ class FindCreditResultActivity : MvpActivity<FindCreditResultPresenter, Activity
                 binding.ivCredit3.visibility = View.GONE
                 binding.ivCredit4.visibility = View.GONE
                 binding.llChooseType.visibility = View.GONE
+                isShowChoose = false
                 binding.viewPager.currentItem = 2
                 binding.tvTitle.text = "浙江省建筑市…"
             }
@@ -168,6 +171,7 @@ class FindCreditResultActivity : MvpActivity<FindCreditResultPresenter, Activity
                 binding.ivCredit3.visibility = View.VISIBLE
                 binding.ivCredit4.visibility = View.GONE
                 binding.llChooseType.visibility = View.GONE
+                isShowChoose = false
                 binding.viewPager.currentItem = 3
                 binding.tvTitle.text = "全国水利建设…"
             }
@@ -181,6 +185,7 @@ class FindCreditResultActivity : MvpActivity<FindCreditResultPresenter, Activity
                 binding.ivCredit3.visibility = View.GONE
                 binding.ivCredit4.visibility = View.VISIBLE
                 binding.llChooseType.visibility = View.GONE
+                isShowChoose = false
                 binding.viewPager.currentItem = 4
                 binding.tvTitle.text = "水利建设市场…"
             }

@@ -224,6 +224,7 @@ class FindKpiResultActivity : MvpActivity<FindKpiResultPresenter, ActivityFindKp
                         }
                     }
                     binding.llChooseType.visibility = View.GONE
+                    isShowChoose = false
                 }
             }
         }

@@ -78,6 +78,14 @@ public class AXDetailsActivity extends BaseActivity {
         // Read as a string because the list screen sends it as ""+getId().
         id = getIntent().getStringExtra("id");
 
+        // The same delete as AddAXActivity's, for the certificate shown.
+        btn_del.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                delData(id);
+            }
+        });
+
 
 
     }
@@ -139,4 +147,28 @@ public class AXDetailsActivity extends BaseActivity {
         });
     }
 
+    // The record id is appended to the delete path; on success the screen closes, back to the list.
+    private void delData(String id) {
+        OkHttpUtils.delete().url(HttpURL.delQualification +id)
+                .addHeader("Authorization", "Bearer " + UserConfig.getToken())
+                .build().execute(new MyStringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                e.printStackTrace();
+                toastSHORT("请求失败");
+            }
+
+            @Override
+            public void onResponse(String str) {
+                LogUtil.e(str);
+                BaseBean bean = new Gson().fromJson(str, BaseBean.class);
+                if (bean.getCode() == 200) {
+                    toastSHORT("删除成功");
+                    finish();
+                } else {
+                    toastSHORT(bean.getMsg());
+                }
+            }
+        });
+    }
 }

@@ -18,6 +18,7 @@ import com.ixvedex.dream.bean.QualificationDetailsBean;
 import com.ixvedex.dream.bean.TalentNameBean;
 import com.ixvedex.dream.http.HttpURL;
 import com.ixvedex.dream.http.MyStringCallback;
+import com.ixvedex.dream.util.DialogUtils;
 import com.ixvedex.dream.util.LogUtil;
 import com.ixvedex.dream.util.UserConfig;
 
@@ -104,6 +105,50 @@ public class QualificationDetailsActivity extends BaseActivity {
                 startActivity(new Intent(QualificationDetailsActivity.this, AddQualificationActivity.class).putExtra("data", qualificationDetailsData).putExtra("tag", "1"));
             }
         });
+
+        // The same confirmation and delete as AddQualificationActivity's, for the record shown.
+        btn_del.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                DialogUtils.getInstance().sureDialog(QualificationDetailsActivity.this, "提示", "删除资质后，与该资质关联的职位中的公司详情页将不在显示该资质，确认删除吗？", "取消", "确认",
+                        new DialogUtils.StringCallBack1() {
+                            @Override
+                            public void onCallBack(String string, int i) {
+                                delData(id);
+                            }
+                        }).show();
+            }
+        });
+    }
+
+    /**
+     * The id is appended directly to the delete path. Code 200 closes the screen, back to the list.
+     */
+    private void delData(String id) {
+        OkHttpUtils.delete()
+                .url(HttpURL.delQualification + id)
+                .addHeader("Authorization", "Bearer " + UserConfig.getToken())
+                .addHeader("DevicePlatform", "1")
+                .build()
+                .execute(new MyStringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        e.printStackTrace();
+                        toastSHORT("请求失败");
+                    }
+
+                    @Override
+                    public void onResponse(String response) {
+                        LogUtil.e(response);
+                        BaseBean baseBean = new Gson().fromJson(response, BaseBean.class);
+                        if (baseBean.getCode() == 200) {
+                            toastSHORT("删除成功");
+                            finish();
+                        } else {
+                            toastSHORT(baseBean.getMsg());
+                        }
+                    }
+                });
     }
 
     private void setData(QualificationDetailsBean bean) {

@@ -43,6 +43,8 @@ public class FindCreditResultActivityTest {
         assertEquals("全国水利建设…", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
         RecyclerView countrywide = FindScreens.page(a, FindCreditResult3Fragment.class).findViewById(R.id.rv);
         FindScreens.until(() -> FindScreens.rows(countrywide) == 3);
+        a.findViewById(R.id.ll_title).performClick();   // the next tap on the title opens the panel again
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_choose_type).getVisibility());
     }
 
     /** Opens the source in the title panel and returns its page once its first list, and every answer under way, came. */

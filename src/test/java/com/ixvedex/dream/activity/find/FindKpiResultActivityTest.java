@@ -116,6 +116,8 @@ public class FindKpiResultActivityTest {
         View page = page(a, 4);
         await(() -> rows(page).size() == 4);
         assertEquals("杭绍甬高速公路杭州段工程", ((RoadKpiBean.ResultDTO.ListDTO) rows(page).get(0)).getProjectName());
+        a.findViewById(R.id.ll_title).performClick();   // the next tap on the title opens the panel again
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_choose_type).getVisibility());
     }
 
     @Test

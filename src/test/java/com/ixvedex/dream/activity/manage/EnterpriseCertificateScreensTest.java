@@ -113,6 +113,12 @@ public class EnterpriseCertificateScreensTest {
         row(rv, 0).findViewById(R.id.tv_delay).performClick();
         tap(decor(f.getActivity()), "确定");
         await(() -> inDays(0).equals(TestServer.find("enterpriseQualifications", "id", soon.get("id")).get("validDate")));
+
+        // 删除 on the detail deletes it, once confirmed, and goes back to the list
+        d.findViewById(R.id.btn_del).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> TestServer.find("enterpriseQualifications", "id", soon.get("id")) == null);
+        await(d::isFinishing);
     }
 
     @Test
@@ -208,7 +214,9 @@ public class EnterpriseCertificateScreensTest {
         e.findViewById(R.id.btn_save).performClick();
         await(() -> inDays(2000).equals(TestServer.find("axCertificates", "id", id).get("validDate")));
         assertTrue(e.findViewById(R.id.btn_del).getVisibility() == View.VISIBLE);
-        e.findViewById(R.id.btn_del).performClick();
+        // back on the detail, 删除 deletes it and goes back to the list
+        d.findViewById(R.id.btn_del).performClick();
         await(() -> TestServer.find("axCertificates", "id", id) == null);
+        await(d::isFinishing);
     }
 }

@@ -91,7 +91,10 @@ public class OtherPersonScreensTest {
     @Test
     public void specialWorkers() {
         Map<String, Object> c = cert(3, "孙电工", 200, 101, "华建一局建设有限公司");
+        cert(3, "乙公司电工", 200, 102, "江南路桥工程有限公司");
         SpecialWorkersFragment list = host(new SpecialWorkersFragment(3));
+        await(() -> count(list.getView().findViewById(R.id.recyclerView)) == 2);
+        list.query("101"); // the company filter: only 华建一局's worker stays
         SpecialWorkersDetailsActivity d = start(SpecialWorkersDetailsActivity.class, openFromList(list, c.get("id")));
         await(() -> "孙电工".equals(text(decor(d), R.id.tv_name)));
 

@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,8 +105,16 @@ public class IncomeTest {
     @Test
     public void settlementMonthAndWithdrawalRecords() {
         settlementNow("8.00");
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        TestServer.find("settlements", "orderId", "NO-TODAY").put("createTime", today + " 15:00:00");
         SettlementActivity a = Robolectric.buildActivity(SettlementActivity.class).setup().get();
         await(() -> text(a, R.id.tv_all_income).equals("¥8.00"));
+        // the settlement time shows on the 24-hour clock
+        await(() -> {
+            RecyclerView rv = a.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
+            RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(0);
+            return row != null && ("结算日：" + today.substring(5) + " 15:00").equals(((TextView) row.itemView.findViewById(R.id.tv_time)).getText().toString());
+        });
         a.findViewById(R.id.cl_withdraw).performClick();
         await(() -> {
             View page = a.getSupportFragmentManager().getFragments().get(1).getView();

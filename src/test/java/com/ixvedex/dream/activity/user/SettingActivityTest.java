@@ -23,8 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Settings: the password entry named after whether one is set, signing out here, and closing the account. */
+/** Settings: the password entry named after whether one is set, the push switch, signing out here, and closing the account. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
@@ -52,6 +53,17 @@ public class SettingActivityTest {
         assertEquals(SetPwdActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("设置登录密码", next.getStringExtra("title"));
         assertEquals("修改登录密码", text(open(ZHANG, 1), R.id.tv_pwd));
+    }
+
+    @Test
+    public void pushSwitchTurnsPushOffAndOn() {
+        SettingActivity a = open(ZHANG, 1);
+        a.findViewById(R.id.tv_push_switch).performClick();
+        assertEquals(0, UserConfig.getPush());
+        assertEquals("个性化推荐及推送功能已关闭", ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.tv_push_switch).performClick();
+        assertEquals(1, UserConfig.getPush());
+        assertEquals("个性化推荐及推送功能已启用", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
