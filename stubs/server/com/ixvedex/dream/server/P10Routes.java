@@ -34,7 +34,11 @@ public class P10Routes {
         s.get(E + "enterprise/info/list", r -> {
             Map<String, Object> u = r.requireUser();
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> c : Store.where(r.store.list("userCompanies"), "userId", u.get("id"))) out.add(c);
+            for (Map<String, Object> c : Store.where(r.store.list("userCompanies"), "userId", u.get("id"))) {
+                Map<String, Object> m = new LinkedHashMap<>(c);
+                m.put("isNo", P8Routes.updatedLately(r.store, u, c.get("corpName")) ? "1" : "0");   // 1: updated lately, not picked again
+                out.add(m);
+            }
             return new LinkedHashMap<>(Map.of("list", out));
         });
         // Company review: the user's latest application that was turned down (RefuseReasonBean), and the photo uploads.
@@ -194,13 +198,22 @@ public class P10Routes {
         m.put("id", c.get("id"));
         m.put("corpName", c.get("enterpriseName"));
         m.put("legalManName", c.get("legalPerson"));
-        m.put("regprin", c.get("registeredCapital"));
+        // in 万 (the screens add 万人民币)
+        m.put("regprin", c.get("registeredCapital") == null ? null : Store.text(c.get("registeredCapital")).replace("万元", ""));
         m.put("corpBirthDate", c.get("establishDate"));
         Map<String, Object> province = store.byId("areas", c.get("provinceId")), city = store.byId("areas", c.get("cityId"));
         m.put("province", province == null ? null : province.get("name"));
         m.put("city", city == null ? null : city.get("name"));
-        m.put("area", null);
-        m.put("address", c.get("address"));
+        // the district of the city that the address names, and the address after it (the screens join the four)
+        String address = c.get("address") == null ? "" : Store.text(c.get("address")), area = "";
+        for (Map<String, Object> d : Store.where(store.list("areas"), "parentId", c.get("cityId"))) {
+            int at = address.indexOf(Store.text(d.get("name")));
+            if (at < 0) continue;
+            area = Store.text(d.get("name"));
+            address = address.substring(at + area.length());
+        }
+        m.put("area", area);
+        m.put("address", address);
         return m;
     }
 

@@ -33,10 +33,10 @@ public class P1Routes {
             out.add(0, node("全国", "part", new ArrayList<>(List.of(node("全国", "part", new ArrayList<>())))));
             return out;
         });
-        // ProjectTypeBean (MainActivity.bidProjectTypes): the first type means any.
+        // ProjectTypeBean (MainActivity.bidProjectTypes): the first type means any (不限, which the result filters clear).
         s.get("/buildDream/enterprise/app/BuildProjectType/list", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            out.add(Map.of("projectType", "全部"));
+            out.add(Map.of("projectType", "不限"));
             for (Map<String, Object> t : r.store.list("projectTypes")) out.add(Map.of("projectType", Store.text(t.get("name"))));
             return out;
         });

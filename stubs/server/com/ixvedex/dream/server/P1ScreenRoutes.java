@@ -1,9 +1,9 @@
 /*
  * STAND-IN backend (see StubServer): part 1's screen paths, registered by P1Routes. The home tabs (banners,
  * headlines from P4's articles, recent results from performances with their detail records, expiring
- * qualifications by province from P2's expiry lists), the work tab's counts (the user's certificates by the months
- * to their expiry, the user's projects by state, the user's safety licences), the invoices, the courses, the user's reminder
- * receivers (remindReceivers: userId, name, cellPhoneNumber).
+ * qualifications by province from P2's expiry lists), the work tab's counts (P9's backlog counts, the user's certificates
+ * by the months to their expiry, the user's projects by state, the user's safety licences), the invoices (issued by the
+ * invoiceProviders record), the courses, the user's reminder receivers (remindReceivers: userId, name, cellPhoneNumber).
  */
 package com.ixvedex.dream.server;
 
@@ -53,24 +53,27 @@ public class P1ScreenRoutes {
 
         // MainActivity.bidProjectFroms: the place results' sources, the first meaning all
         s.get(E + "Local/193/listType", r -> {
-            List<String> out = new ArrayList<>(List.of("全部"));
+            List<String> out = new ArrayList<>(List.of("不限"));
             for (Map<String, Object> k : r.store.list("placeKpis")) {
-                Object source = k.get("source");
+                Object source = k.get("sources");
                 if (source != null && !out.contains(Store.text(source))) out.add(Store.text(source));
             }
             return out;
         });
 
         // work tab
+        // the backlog's tabs that have something running out (P9's counts), and their sum
         s.get(E + "home/pendingTo", r -> {
-            List<Map<String, Object>> certs = mine(r, "certificates");
             int due = 0;
-            for (Map<String, Object> c : certs) if (months(c) < 3) due++;
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("isData", !certs.isEmpty());
-            m.put("count", due);
             List<Map<String, Object>> company = new ArrayList<>();
-            if (due > 0) company.add(new LinkedHashMap<>(Map.of("name", "注册人员", "count", due)));
+            for (Map<String, Object> c : P9Routes.pendingCounts(r, null)) {
+                if (Store.same(c.get("count"), 0)) continue;
+                due += (Integer) c.get("count");
+                company.add(c);
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("isData", !mine(r, "certificates").isEmpty() || !mine(r, "enterpriseQualifications").isEmpty() || !mine(r, "axCertificates").isEmpty());
+            m.put("count", due);
             m.put("company", company);
             return m;
         });
@@ -138,6 +141,9 @@ public class P1ScreenRoutes {
         s.get(E + "InvoiceRecordRecord/1.9.2/get", r -> {
             Map<String, Object> b = new LinkedHashMap<>(own(r, "invoiceRecords", r.need("id")));
             b.put("count", ((List<?>) b.remove("items")).size());
+            // the issuer of every invoice: the platform's record in invoiceProviders
+            List<Map<String, Object>> providers = r.store.list("invoiceProviders");
+            b.put("provider", providers.isEmpty() ? null : providers.get(0).get("name"));
             return b;
         });
         s.get(E + "InvoiceRecordRecord/1.9.2/detailsList", r -> {

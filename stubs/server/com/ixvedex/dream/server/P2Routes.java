@@ -86,10 +86,10 @@ public class P2Routes {
         s.get(APP + "/hot/magList", r -> {
             List<Map<String, Object>> l = Store.where(r.store.list("projectManagers"), "role", "pm");
             l.sort(byAmount());
-            return page(r, managers(l));
+            return page(r, managers(r.store, l));
         });
-        s.get(APP + "/BuildPerformanceSet/listPm", r -> page(r, managers(filterManagers(r, "pm"))));
-        s.get(APP + "/BuildPerformanceSet/listPd", r -> page(r, managers(filterManagers(r, "pd"))));
+        s.get(APP + "/BuildPerformanceSet/listPm", r -> page(r, managers(r.store, filterManagers(r, "pm"))));
+        s.get(APP + "/BuildPerformanceSet/listPd", r -> page(r, managers(r.store, filterManagers(r, "pd"))));
         // ---- credit lists; "table" numbers the sources as the year list does
         String[][] credit = {{"BuildCreditCountrywide", "0"}, {"BuildCreditRoad", "1"}, {"BuildCreditTraffic", "2"}, {"BuildCreditWater", "3"}, {"BuildCreditMarket", "4"}};
         for (String[] c : credit) {
@@ -337,14 +337,31 @@ public class P2Routes {
         return Store.where(Store.where(Store.where(l, "province", r.str("province")), "city", r.str("city")), "area", r.str("area"));
     }
 
-    private static List<Map<String, Object>> managers(List<Map<String, Object>> l) {
+    /**
+     * Managers as the lists show them, with their results counted as their person pages list them (P5's ryQuery: a
+     * manager's rows by projectManagerId, a director's by projectDirectorId) and the date of their newest local result.
+     */
+    private static List<Map<String, Object>> managers(Store store, List<Map<String, Object>> l) {
         List<Map<String, Object>> out = new ArrayList<>();
+        List<Map<String, Object>> all = P5Routes.performances(store);
         for (Map<String, Object> p : l) {
             Map<String, Object> m = new LinkedHashMap<>(p);
             m.put("id", Store.text(p.get("id")));
             m.put("evenId", Store.text(p.get("id")));
             m.put("entId", Store.text(p.get("entId")));
             m.put("companyName", p.get("unit"));
+            List<Map<String, Object>> own = Store.where(all, "pd".equals(p.get("role")) ? "projectDirectorId" : "projectManagerId", p.get("id"));
+            Map<String, Object> a = new LinkedHashMap<>();
+            String[] kinds = {"local", "siku", "water", "road", "provincial"};
+            int[] types = {1, 2, 3, 5, 7};
+            for (int i = 0; i < kinds.length; i++) a.put(kinds[i], P5Routes.ofType(own, types[i]).size());
+            String newest = null;
+            for (Map<String, Object> k : P5Routes.ofType(own, 1)) {
+                String t = Store.text(k.get("pubtime"));
+                if (newest == null || t.compareTo(newest) > 0) newest = t;
+            }
+            a.put("pubtime", newest == null ? "暂无" : newest);
+            m.put("countAchievementVO", a);
             out.add(m);
         }
         return out;

@@ -152,7 +152,9 @@ public class P3Routes {
         latest(r, m, entId, "courtNotices", "publishDate", "courtTime", "content", "courtContent");
 
         Map<String, Object> q = new LinkedHashMap<>();
+        // the qualification tiles count what QualificationCertActivity lists (P5's typeList: qualifications and quality certificates)
         List<Map<String, Object>> quals = of(r, "qualifications", entId);
+        quals.addAll(of(r, "qualityCerts", entId));
         q.put("safety", n(r, "securityCerts", entId));
         String[] qualTypes = {"construction", "design", "survey", "supervisor", "agent", "unify", "cost", "quality", "other"};
         for (int i = 0; i < qualTypes.length; i++) q.put(qualTypes[i], Store.where(quals, "certType", i + 1).size());
@@ -165,7 +167,7 @@ public class P3Routes {
         a.put("provincial", types(perf, 7, Integer.MAX_VALUE));
         m.put("countAchievement", a);
         Map<String, Object> e = new LinkedHashMap<>();
-        e.put("manager", n(r, "projectManagers", entId));
+        e.put("manager", Store.where(of(r, "projectManagers", entId), "role", "pm").size());   // the 项目经理 list shows managers only
         String[] staffTypes = {"register", "title", "scene", "artisan", "three", "special"};
         for (int i = 0; i < staffTypes.length; i++) e.put(staffTypes[i], Store.where(staff, "type", i + 1).size());
         m.put("countEmployment", e);

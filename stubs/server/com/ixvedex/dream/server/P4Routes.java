@@ -19,7 +19,16 @@ public class P4Routes {
         // A company's records: filtered by entId and the search text, paged by pageNum/pageSize.
         list(s, "basic/risk/queryBuildJusticeSession", "announcements", "causeAction", "court");
         list(s, "basic/management/queryBuildManagementBond", "bonds");
-        list(s, "basic/management/queryBuildManagementBuyland", "landPurchases");
+        // The purchase list names each row by the land's use (BuyPlaceAdapter shows name as 土地用途; the detail keeps the name).
+        s.get(E + "basic/management/queryBuildManagementBuyland", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> m : Store.where(r.store.list("landPurchases"), "entId", r.str("entId"))) {
+                Map<String, Object> row = new LinkedHashMap<>(m);
+                row.put("name", m.get("landUse"));
+                out.add(row);
+            }
+            return page(r, out);
+        });
         list(s, "basic/management/queryBuildManagementCompete", "competitors");
         list(s, "BuildCoreTeam/list", "coreTeam");
         list(s, "basic/management/queryBuildManagementCustomer", "customers");

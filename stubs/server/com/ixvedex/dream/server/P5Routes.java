@@ -14,6 +14,7 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -162,9 +163,14 @@ public class P5Routes {
         s.get("/buildDream/api/area/2lv", r -> Map.of("list", r.store.list("kpiAreas")));
 
         // ---- the performance index: hot list, keyword search, a company's bid results, a person's results
+        // the hot results: newest first, by the date a company's results show for each row (undated last)
         s.get(APP + "/hot/dfList", r -> {
-            List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> m : performances(r.store)) {
+            List<Map<String, Object>> l = performances(r.store), out = new ArrayList<>();
+            l.sort(Comparator.comparing((Map<String, Object> m) -> {
+                Object date = win(r.store, m).get("creationTime");
+                return date == null ? "" : Store.text(date);
+            }).reversed());
+            for (Map<String, Object> m : l) {
                 Map<String, Object> h = new LinkedHashMap<>();
                 h.put("projectName", m.get("projectName"));
                 h.put("source", m.get("dataSources"));

@@ -201,11 +201,7 @@ public class P8Routes {
             Object names = r.record().get("companys");
             if (names instanceof List) {
                 for (Object n : (List<?>) names) {
-                    boolean recent = false;
-                    for (Map<String, Object> up : Store.where(Store.where(r.store.list("certUpdates"), "userId", u.get("id")), "companyName", n)) {
-                        if (ChronoUnit.DAYS.between(LocalDate.parse(Store.text(up.get("createTime")).substring(0, 10)), LocalDate.now()) < 30) recent = true;
-                    }
-                    if (recent) {
+                    if (updatedLately(r.store, u, n)) {
                         noNeed.add(Store.text(n));
                         continue;
                     }
@@ -278,6 +274,14 @@ public class P8Routes {
     }
 
     // ---- helpers
+
+    /** Whether the user asked for the company's certificates to be updated within the last 30 days. */
+    static boolean updatedLately(Store store, Map<String, Object> u, Object companyName) {
+        for (Map<String, Object> up : Store.where(Store.where(store.list("certUpdates"), "userId", u.get("id")), "companyName", companyName)) {
+            if (ChronoUnit.DAYS.between(LocalDate.parse(Store.text(up.get("createTime")).substring(0, 10)), LocalDate.now()) < 30) return true;
+        }
+        return false;
+    }
 
     /** The user's records of coll; a person certificate gets the name, ID number, phone and education of its person. */
     static List<Map<String, Object>> mine(Req r, String coll) {

@@ -265,17 +265,19 @@ public class P9Routes {
         });
         s.get(E + "home/enterprisePendingList", r ->
                 pending(r, mine(r, r.integer("type", 1) == 2 ? "axCertificates" : "enterpriseQualifications"), r.str("eId"), false));
-        s.get(E + "home/pendingToType", r -> {
-            String eid = r.str("eid");
-            List<Map<String, Object>> out = new ArrayList<>();
-            out.add(count("资质证书", pending(r, mine(r, "enterpriseQualifications"), eid, false)));
-            out.add(count("安许资质", pending(r, mine(r, "axCertificates"), eid, false)));
-            String[] names = {"", "注册人员", "三类人员", "特种工", "现场人员"};
-            for (int t = 1; t < names.length; t++) {
-                out.add(count(names[t], pending(r, Store.where(certificates(r), "talentType", PENDING_KINDS[t]), eid, true)));
-            }
-            return out;
-        });
+        s.get(E + "home/pendingToType", r -> pendingCounts(r, r.str("eid")));
+    }
+
+    /** How many records of each backlog tab run out within three months (the tabs' badges and the work tab's 证书待办). */
+    static List<Map<String, Object>> pendingCounts(Req r, String eid) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        out.add(count("资质证书", pending(r, mine(r, "enterpriseQualifications"), eid, false)));
+        out.add(count("安许资质", pending(r, mine(r, "axCertificates"), eid, false)));
+        String[] names = {"", "注册人员", "三类人员", "特种工", "现场人员"};
+        for (int t = 1; t < names.length; t++) {
+            out.add(count(names[t], pending(r, Store.where(certificates(r), "talentType", PENDING_KINDS[t]), eid, true)));
+        }
+        return out;
     }
 
     /** The talentType of each backlog type (1 registered, 2 three kinds, 3 special workers, 4 site persons). */
@@ -288,7 +290,7 @@ public class P9Routes {
         return m;
     }
 
-    /** The records running out within three months, soonest first, with their days left and whether data is missing. */
+    /** The records running out within three months, soonest first, with their days left, whether data is missing, a person's phone or 暂无 and nature or "". */
     private static List<Map<String, Object>> pending(Req r, List<Map<String, Object>> l, String eId, boolean person) {
         LocalDate limit = LocalDate.now().plusMonths(3);
         List<Map<String, Object>> out = new ArrayList<>();
@@ -301,6 +303,7 @@ public class P9Routes {
                 boolean noPhone = c.get("phone") == null || Store.text(c.get("phone")).isEmpty();
                 m.put("perfect", noPhone || c.get("certificateNature") == null);
                 if (noPhone) m.put("phone", "暂无");
+                if (c.get("certificateNature") == null) m.put("certificateNature", "");
             } else {
                 m.put("perfect", c.get("issueOffice") == null || c.get("economy") == null);
             }

@@ -11,11 +11,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.flyco.tablayout.SlidingTabLayout;
 import com.ixvedex.dream.MyApplication;
 import com.ixvedex.dream.P1Tests;
 import com.ixvedex.dream.R;
 import com.ixvedex.dream.TestServer;
 import com.ixvedex.dream.activity.login.PhoneLoginActivity;
+import com.ixvedex.dream.activity.work.MyBacklogActivity;
 import com.ixvedex.dream.fragment.FindTabCompanyFragment;
 import com.ixvedex.dream.fragment.MainAllManagerFragment;
 import com.ixvedex.dream.fragment.MainMineFragment;
@@ -68,8 +70,8 @@ public class MainActivityTest {
     public void theFourTabsShowWhatWasServed() {
         MainActivity main = open();
         assertEquals("全国", MainActivity.bidCities.get(0).getName());
-        assertEquals("全部", MainActivity.bidProjectTypes.get(0).getProjectType());
-        assertEquals("全部", MainActivity.bidProjectFroms.get(0));
+        assertEquals("不限", MainActivity.bidProjectTypes.get(0).getProjectType());
+        assertEquals("不限", MainActivity.bidProjectFroms.get(0));
 
         View find = tab(main, FindTabCompanyFragment.class).getView();
         RecyclerView articles = find.findViewById(R.id.recyclerView1);
@@ -86,8 +88,16 @@ public class MainActivityTest {
                 .filter(f -> f instanceof MainWorkFragment).findFirst().get();
         assertEquals("华建一局建设有限公司", text(work.getView(), R.id.tv_company));
         RecyclerView backlog = work.getView().findViewById(R.id.rv_certificate);
-        P1Tests.await(() -> backlog.getChildCount() > 0);
-        assertEquals("注册人员", text(backlog.getChildAt(0), R.id.tv_name));
+        P1Tests.await(() -> backlog.getChildCount() == 3);
+        View registered = backlog.getChildAt(2);             // the kinds with something due, in the backlog's tab order
+        assertEquals("注册人员", text(registered, R.id.tv_name));
+        registered.findViewById(R.id.lin_click).performClick();
+        MyBacklogActivity all = Robolectric.buildActivity(MyBacklogActivity.class, P1Tests.next(main)).setup().get();
+        ((SlidingTabLayout) all.findViewById(R.id.styleChoice_tab)).setCurrentTab(2);
+        String tab = "android:switcher:" + R.id.myViewPager + ":2";
+        P1Tests.await(() -> all.getSupportFragmentManager().findFragmentByTag(tab) != null);
+        RecyclerView due = all.getSupportFragmentManager().findFragmentByTag(tab).getView().findViewById(R.id.recyclerView);
+        P1Tests.await(() -> text(registered, R.id.tv_number).equals(String.valueOf(due.getAdapter().getItemCount())));
 
         main.findViewById(R.id.rb_talent).performClick();
         View talent = tab(main, TalentPoolAllFragment.class).getView();

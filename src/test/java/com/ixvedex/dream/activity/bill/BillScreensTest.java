@@ -74,8 +74,8 @@ public class BillScreensTest {
         P1Tests.await(() -> text(bill.getWindow().getDecorView(), R.id.tv_invoice_title).equals("华建一局建设有限公司"));
         bill.findViewById(R.id.bt_commit).performClick();
         popup(R.id.bt_confirm).performClick();
-        P1Tests.await(() -> TestServer.records("invoiceRecords").size() == 3);
-        Map<String, Object> added = TestServer.records("invoiceRecords").get(2);
+        P1Tests.await(() -> TestServer.records("invoiceRecords").size() == 4);
+        Map<String, Object> added = TestServer.records("invoiceRecords").get(3);
         assertEquals("30.0", added.get("invoiceAmount"));
         assertEquals(OpenBillListActivity.class.getName(), P1Tests.next(bill).getComponent().getClassName());
     }
@@ -99,16 +99,19 @@ public class BillScreensTest {
     public void recordsByMonthOpenTheirDetailAndOrders() {
         OpenBillListActivity records = Robolectric.buildActivity(OpenBillListActivity.class).setup().get();
         RecyclerView rv = records.findViewById(R.id.rv_list);
-        P1Tests.await(() -> rv.getChildCount() == 4);
-        assertEquals("2024-04", text(rv.getChildAt(0), R.id.tv_date));
-        assertEquals("开票失败", text(rv.getChildAt(1), R.id.tv_state));
-        rv.getChildAt(3).performClick();
+        P1Tests.await(() -> rv.getAdapter().getItemCount() == 6);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 720, 2560);                      // every month and record laid out
+        assertEquals("2026-11", text(rv.getChildAt(0), R.id.tv_date));
+        assertEquals("开票失败", text(rv.getChildAt(3), R.id.tv_state));
+        rv.getChildAt(5).performClick();
         Intent detail = P1Tests.next(records);
         assertEquals(1, detail.getIntExtra("id", 0));
 
         OpenBillDetailActivity d = Robolectric.buildActivity(OpenBillDetailActivity.class, detail).setup().get();
         P1Tests.await(() -> text(d.getWindow().getDecorView(), R.id.tv_state).equals("开票成功"));
         assertEquals("2笔", text(d.getWindow().getDecorView(), R.id.tv_count));
+        assertEquals(TestServer.records("invoiceProviders").get(0).get("name"), text(d.getWindow().getDecorView(), R.id.tv_provider));
         d.findViewById(R.id.ll_count).performClick();
         OpenBillDetailListActivity orders = Robolectric.buildActivity(OpenBillDetailListActivity.class, P1Tests.next(d)).setup().get();
         RecyclerView items = orders.findViewById(R.id.rv_list);
@@ -160,7 +163,7 @@ public class BillScreensTest {
         r.findViewById(R.id.bt_commit).performClick();
         popup(R.id.bt_confirm).performClick();
         P1Tests.await(r::isFinishing);
-        assertEquals(4, TestServer.records("invoiceRecords").size());
+        assertEquals(5, TestServer.records("invoiceRecords").size());
         assertTrue(String.valueOf(TestServer.find("invoiceRecords", "id", id).get("state")).startsWith("3"));
     }
 

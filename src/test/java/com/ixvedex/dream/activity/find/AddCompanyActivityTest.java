@@ -2,8 +2,6 @@ package com.ixvedex.dream.activity.find;
 
 import static com.ixvedex.dream.activity.find.BusinessInfoScreensTest.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,8 +65,8 @@ public class AddCompanyActivityTest {
         activity.findViewById(R.id.tv_commit).performClick();
         await(() -> activity.isFinishing());
         assertEquals(12001, shadowOf(activity).getResultCode());
-        Map<String, Object> stored = TestServer.find("userCompanies", "corpName", "华建一局建设有限公司");
-        assertNotNull(stored);
+        Map<String, Object> stored = TestServer.records("userCompanies").get(1);   // after the sample account's
+        assertEquals("华建一局建设有限公司", stored.get("corpName"));
         assertEquals("王建国", stored.get("legalManname"));
         assertEquals("1", String.valueOf(stored.get("userId")).replace(".0", ""));
     }
@@ -85,6 +83,6 @@ public class AddCompanyActivityTest {
         assertTrue(!shown(R.id.ll_company));
         activity.findViewById(R.id.tv_commit).performClick();
         assertTrue(!activity.isFinishing());
-        assertNull(TestServer.find("userCompanies", "userId", 1));
+        assertEquals(1, TestServer.records("userCompanies").size());   // the sample account's alone
     }
 }

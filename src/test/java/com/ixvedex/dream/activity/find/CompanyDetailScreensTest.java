@@ -61,6 +61,8 @@ public class CompanyDetailScreensTest {
         assertEquals("2", text(a, R.id.tv_xzcf_num));
         assertEquals("1", text(a, R.id.tv_sxxx_num));
         assertEquals("8条", text(a, R.id.tv_all_kpi_num));   // every source's results, the performance index's
+        assertEquals("1", text(a, R.id.tv_xmjl_num));         // the 项目经理 list's one manager (not its director)
+        assertEquals("1", text(a, R.id.tv_zljc_num));         // the 质量检测 list's quality certificate
 
         a.findViewById(R.id.cl_xzcf).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();

@@ -68,7 +68,7 @@ public class CompanyRecordScreensTest {
 
     @Test
     public void landPurchasesOpenThePurchaseDetail() {
-        detail(list(BuyPlaceActivity.class, "landPurchases", "name"), BuyPlaceDetailActivity.class, first("landPurchases", "landSource"));
+        detail(list(BuyPlaceActivity.class, "landPurchases", "landUse"), BuyPlaceDetailActivity.class, first("landPurchases", "landSource"));
     }
 
     @Test

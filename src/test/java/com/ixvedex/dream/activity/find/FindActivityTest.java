@@ -73,7 +73,10 @@ public class FindActivityTest {
         assertEquals(PmKpiActivity.class.getName(), kpi.getComponent().getClassName());
         assertEquals("501", kpi.getStringExtra("id"));
         assertEquals(1, kpi.getIntExtra("noPsd", 0));
-        assertEquals(6, kpi.getIntExtra("zbNum", 0));
-        assertEquals(4, kpi.getIntExtra("skNum", 0));
+        // the counts of the rows his tabs list (PmKpiActivityTest): two local, one water, one road
+        assertEquals(2, kpi.getIntExtra("zbNum", 0));
+        assertEquals(0, kpi.getIntExtra("skNum", 0));
+        assertEquals(1, kpi.getIntExtra("waterNum", 0));
+        assertEquals(1, kpi.getIntExtra("roadNum", 0));
     }
 }

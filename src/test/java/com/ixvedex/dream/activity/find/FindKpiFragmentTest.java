@@ -42,10 +42,10 @@ public class FindKpiFragmentTest {
         loadMore(tab.findViewById(R.id.smartRefreshLayout_hot));
         try { await(() -> hot.getAdapter().getItemCount() == 20); } catch (AssertionError e) { System.out.println("DBG hot=" + hot.getAdapter().getItemCount()); }
         await(() -> hot.getAdapter().getItemCount() == 20);
-        click(hot, 8);                                   // the first local (中标公示) result
+        click(hot, 3);                                   // the newest local (中标公示) result, after two water and a road one
         Intent detail = next(a);
         assertEquals(PlaceKpiDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("1101", detail.getStringExtra("id"));
+        assertEquals("1104", detail.getStringExtra("id"));
     }
 
     @Test

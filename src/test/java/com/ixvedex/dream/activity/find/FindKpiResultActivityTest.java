@@ -134,6 +134,22 @@ public class FindKpiResultActivityTest {
         assertEquals("1亿以上", text(page, R.id.tv_money));
     }
 
+    @Test
+    public void aPickedSourceKeepsItsResultsAndLeavingThePageClearsTheFilters() {
+        FindKpiResultActivity a = start(FindKpiResultActivity.class, new Intent());
+        View page = page(a, 0);
+        await(() -> rows(page).size() == 6);
+        KpiDetailTests.settle();
+        page.findViewById(R.id.ll_from).performClick();
+        click(page.findViewById(R.id.rv_from), 1);        // 江苏省公共资源交易网, after 不限
+        page.findViewById(R.id.tv_sure_from).performClick();
+        await(() -> rows(page).size() == 2);
+        page.findViewById(R.id.ll_type).performClick();    // opened and left as it is
+        page(a, 1);
+        View back = page(a, 0);
+        await(() -> rows(back).size() == 6);
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvedex.dream.R;
-import com.ixvedex.dream.TestServer;
 import com.ixvedex.dream.fragment.find.CollectArticleFragment;
 import com.ixvedex.dream.fragment.find.CollectCompanyFragment;
 
@@ -23,9 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineCollectActivityTest {
@@ -44,11 +41,6 @@ public class MineCollectActivityTest {
 
     @Test
     public void listsCollectedCompaniesAndArticlesAndADateKeepsThatDaysOnes() {
-        Map<String, Object> favourite = new LinkedHashMap<>();
-        favourite.put("userId", 1);
-        favourite.put("articleId", 4202);
-        favourite.put("createTime", "2026-12-02 09:00:00");
-        TestServer.insert("articleFavorites", favourite);
         MineCollectActivity a = FindScreens.mine(R.id.tv_collect, MineCollectActivity.class);
         RecyclerView companies = FindScreens.page(a, CollectCompanyFragment.class).findViewById(R.id.rv);
         FindScreens.until(() -> FindScreens.rows(companies) == 2);

@@ -39,7 +39,7 @@ public class RoadWaterKpiDetailTest {
         assertEquals("项目代码：ZJJT5101", text(a, R.id.tv_code));
         a.findViewById(R.id.cl_detail).performClick();
         await(() -> rows(a.getWindow().getDecorView(), R.id.rv) == 2);
-        assertEquals("杭绍甬高速TJ01标", ((RoadInfoBean.ResultDTO.ListDTO) first(a)).getBidName());
+        assertEquals("杭绍甬高速TJ01标", ((RoadInfoBean.ResultDTO.ListDTO) first(a)).getStore());   // shown as 合同段名称
     }
 
     @Test

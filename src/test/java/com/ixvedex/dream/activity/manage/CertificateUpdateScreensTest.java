@@ -48,7 +48,6 @@ public class CertificateUpdateScreensTest {
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("userId", userId);
         r.put(field, value);
-        if (coll.equals("userCompanies")) r.put("isNo", "0");
         if (coll.equals("certUpdates")) {
             r.put("updateState", "1");
             r.put("createTime", "2020-01-01 10:00:00");
@@ -66,7 +65,7 @@ public class CertificateUpdateScreensTest {
         stored("userCompanies", "corpName", "乙工程有限公司");
         UpdateAxActivity a = Robolectric.buildActivity(UpdateAxActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.rv);
-        await(() -> rows(rv) == 2);
+        await(() -> rows(rv) == 3);                      // with the sample account's company
         a.findViewById(R.id.btn_update).performClick();
         assertEquals("请选择所属企业", ShadowToast.getTextOfLatestToast());
 
@@ -74,7 +73,7 @@ public class CertificateUpdateScreensTest {
         a.findViewById(R.id.btn_update).performClick();
         assertEquals(UpdateAxWaitActivity.class.getName(), next(a).getComponent().getClassName());
         assertEquals("证书更新申请已提交", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, TestServer.records("certUpdates").size());
+        assertEquals(3, TestServer.records("certUpdates").size());
         assertTrue(a.isFinishing());
     }
 

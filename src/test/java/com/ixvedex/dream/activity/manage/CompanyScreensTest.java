@@ -78,8 +78,9 @@ public class CompanyScreensTest {
         company("乙工程有限公司", 3, "照片不清晰");
         CompanyListActivity a = Robolectric.buildActivity(CompanyListActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.recyclerView);
-        await(() -> rv.getAdapter().getItemCount() == 2 && rv.findViewHolderForAdapterPosition(1) != null);
-        View first = rv.findViewHolderForAdapterPosition(0).itemView, second = rv.findViewHolderForAdapterPosition(1).itemView;
+        // after the sample account's certified company
+        await(() -> rv.getAdapter().getItemCount() == 3 && rv.findViewHolderForAdapterPosition(2) != null);
+        View first = rv.findViewHolderForAdapterPosition(1).itemView, second = rv.findViewHolderForAdapterPosition(2).itemView;
         assertEquals("甲建设有限公司", text(first, R.id.tv_name));
         assertEquals("未认证", text(first, R.id.tv_status));
         assertEquals("审核失败", text(second, R.id.tv_status));

@@ -76,9 +76,10 @@ public class TalentPoolScreensTest {
         mark("walletSpends", 7, "2024-07-03 10:00:00");
         MyCollectionActivity collected = TalentTests.open(MyCollectionActivity.class, new Intent().putExtra("listType", 1));
         RecyclerView rv = collected.findViewById(R.id.rv);
-        await(() -> rv.getAdapter().getItemCount() == 2);
+        await(() -> rv.getAdapter().getItemCount() == 3);
         assertEquals("收藏的人才", TalentTests.text(collected, R.id.tv_title));
-        assertTrue(rows(rv).get(0).contains("杨帆") && rows(rv).get(1).contains("陈静"));
+        // the sample account's newer one (王建国) first
+        assertTrue(rows(rv).get(0).contains("王建国") && rows(rv).get(1).contains("杨帆") && rows(rv).get(2).contains("陈静"));
         MyCollectionActivity bought = TalentTests.open(MyCollectionActivity.class, new Intent().putExtra("listType", 3));
         RecyclerView rv3 = bought.findViewById(R.id.rv);
         await(() -> rv3.getAdapter().getItemCount() == 1);

@@ -102,9 +102,9 @@ public class TalentTabTest {
         TestServer.insert("talentCollects", c);
         FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RecyclerView rv = host(a, new CollectPersonFragment());
-        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
-        assertTrue(rows(rv).get(0).contains("李秀英"));
-        rv.getChildAt(0).performClick();
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        assertTrue(rows(rv).get(1).contains("李秀英"));                 // after the sample account's newer one
+        rv.getChildAt(1).performClick();
         Intent detail = next(a);
         assertEquals(TalentDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(2, detail.getIntExtra("id", -1));

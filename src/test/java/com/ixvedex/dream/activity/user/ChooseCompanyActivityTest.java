@@ -41,8 +41,8 @@ public class ChooseCompanyActivityTest {
         Object id = TestServer.insert("userCompanies", c).get("id");
         ChooseCompanyActivity a = Robolectric.buildActivity(ChooseCompanyActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.rv);
-        await(() -> rv.getAdapter().getItemCount() == 1 && rv.findViewHolderForAdapterPosition(0) != null);
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> rv.getAdapter().getItemCount() == 2 && rv.findViewHolderForAdapterPosition(1) != null);
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();   // after the sample account's company
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals(String.valueOf(id), shadowOf(a).getResultIntent().getStringExtra("id"));
         assertEquals("南京星辰建设有限公司", shadowOf(a).getResultIntent().getStringExtra("name"));

@@ -103,6 +103,8 @@ public class PositionScreensTest {
         Intent i = shadowOf(detail).getNextStartedActivity();
         PositionManagerCompanyActivity a = Robolectric.buildActivity(PositionManagerCompanyActivity.class, i).setup().get();
         assertEquals("华建一局建设有限公司", text(a, R.id.tv_company_title));
+        assertEquals("江苏省南京市鼓楼区中山北路1号", text(a, R.id.tv_company_address));
+        assertEquals("注册资本：10000万人民币", text(a, R.id.tv_company_money));
         await(() -> companyRows(a, 0) == 1 && companyRows(a, 1) == 3);
     }
 

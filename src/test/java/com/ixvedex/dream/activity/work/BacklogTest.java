@@ -75,7 +75,7 @@ public class BacklogTest {
         if (coll.equals("certificates")) {
             c.put("talentName", "人员" + id);
             c.put("talentType", talentType);
-            c.put("certificateNature", "内部");
+            if (talentType != 2) c.put("certificateNature", "内部");   // a three-kinds person's nature not given yet
             c.put("phone", "13900000099");
         } else {
             c.put("talentName", java.util.List.of(Map.of("tie", "建筑工程施工总承包一级")));

@@ -177,8 +177,8 @@ public class LendScreensTest {
 
         a.findViewById(R.id.ll_title).performClick();
         RecyclerView companies = a.findViewById(R.id.ll_company).findViewById(R.id.rv);
-        rows(companies, 2);
-        row(companies, 1).performClick();
+        rows(companies, 3);   // 全部, the sample account's company, this one
+        row(companies, 2).performClick();
         assertEquals("钱塘水利水电建设有限公司", text(a.getWindow().getDecorView(), R.id.tv_title));
         assertEquals(View.GONE, a.findViewById(R.id.ll_company).getVisibility());
         assertEquals("", ((EditText) a.findViewById(R.id.et_search)).getText().toString());

@@ -59,8 +59,7 @@ public class PersonPickerTest {
 
     @Test
     public void theRolePickerListsThatRolesPeopleSearchesAndReturnsThePicks() {
-        sitePerson(402, "郑六", "施工员");
-        sitePerson(403, "钱七", "施工员");
+        sitePerson(403, "钱七", "施工员");            // beside the sample account's 施工员 郑晓红
         sitePerson(404, "孙八", "测量员");
         SearchPersonActivity a = Robolectric.buildActivity(SearchPersonActivity.class,
                 new Intent().putExtra("type", "1").putExtra("tag", "5")).setup().get();

@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** The projects: adding one with its people, the lists by state, a project's detail, editing and delaying it, the projects a person works on. */
@@ -50,19 +49,6 @@ public class ProjectScreensTest {
     @After
     public void resetServer() {
         TestServer.reset();
-    }
-
-    private static void person(long id, String name, int talentType, String level) {
-        Map<String, Object> c = new LinkedHashMap<>();
-        c.put("id", id);
-        c.put("userId", 1);
-        c.put("talentName", name);
-        c.put("talentType", talentType);
-        c.put("credentialLevel", level);
-        c.put("certificateNo", "NO-" + id);
-        c.put("enterpriseName", "华建一局建设有限公司");
-        c.put("validDate", "2099-01-01");
-        TestServer.insert("certificates", c);
     }
 
     /** Opens the person picker the tap starts, picks its first row and hands the pick back to the form. */
@@ -85,14 +71,12 @@ public class ProjectScreensTest {
 
     @Test
     public void aNewProjectWithItsPeopleIsStoredAndListedUnderItsState() {
-        person(401, "吴五", 0, "一级建造师");
-        person(402, "郑六", 5, "施工员");
         AddProjectActivity a = Robolectric.buildActivity(AddProjectActivity.class).setup().get();
         View root = a.getWindow().getDecorView();
         assertEquals("添加工程", text(root, R.id.tv_title));
         ((EditText) a.findViewById(R.id.ed_name)).setText("无锡新区学校工程");
         pick(a, R.id.tv_name2, false);
-        assertEquals("吴五", text(root, R.id.tv_name2));
+        assertEquals("赵一鸣", text(root, R.id.tv_name2));   // the sample account's registered person
         pick(a, R.id.tv_name3, false);
         assertEquals("赵一鸣", text(root, R.id.tv_name3));
         ((EditText) a.findViewById(R.id.ed_name3)).setText("周四海");
@@ -104,14 +88,14 @@ public class ProjectScreensTest {
         ((EditText) a.findViewById(R.id.ed_price)).setText("1500");
         a.findViewById(R.id.tv_more).performClick();
         pick(a, R.id.tv_personnel1, true);
-        assertEquals("郑六", text(root, R.id.tv_personnel1));
+        assertEquals("郑晓红", text(root, R.id.tv_personnel1));   // its 施工员
         a.findViewById(R.id.btn_save).performClick();
         await(a::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         Map<String, Object> p = TestServer.find("projects", "projectName", "无锡新区学校工程");
-        assertEquals("401", String.valueOf(p.get("projectManager")));
+        assertEquals("305", String.valueOf(p.get("projectManager")));
         assertEquals("301", String.valueOf(p.get("projectChiefEngineerId")));
-        assertEquals("[402]", String.valueOf(p.get("workerIds")));
+        assertEquals("[308]", String.valueOf(p.get("workerIds")));
         assertEquals("0", String.valueOf(p.get("state")));
 
         ProjectManageActivity list = Robolectric.buildActivity(ProjectManageActivity.class, new Intent().putExtra("tag", "0")).setup().get();
