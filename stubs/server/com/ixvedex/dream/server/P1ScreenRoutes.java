@@ -2,13 +2,12 @@
  * STAND-IN backend (see StubServer): part 1's screen paths, registered by P1Routes. The home tabs (banners,
  * headlines from P4's articles, recent results from performances with their detail records, expiring
  * qualifications by province from P2's expiry lists), the work tab's counts (P9's backlog counts, the user's certificates
- * by the months to their expiry, the user's projects by state, the user's safety licences), the invoices (issued by the
+ * of each kind by P8's list tabs, the user's projects by state, the user's safety licences), the invoices (issued by the
  * invoiceProviders record), the courses, the user's reminder receivers (remindReceivers: userId, name, cellPhoneNumber).
  */
 package com.ixvedex.dream.server;
 
 import java.time.LocalDate;
-import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -77,21 +76,26 @@ public class P1ScreenRoutes {
             m.put("company", company);
             return m;
         });
+        // each kind's records by the tabs of the list its tile opens (P8's: under 30 days or run out, 90, 150, later)
         s.get(E + "home/creatCount", r -> {
             List<Map<String, Object>> certs = mine(r, "certificates");
-            int[] n = new int[4];
-            for (Map<String, Object> c : certs) {
-                long months = months(c);
-                n[months < 1 ? 0 : months < 3 ? 1 : months < 5 ? 2 : 3]++;
+            String[] names = {"注册人员", "资质证书", "三类人员", "特种工", "现场人员"};
+            List<List<Map<String, Object>>> kinds = List.of(Store.where(certs, "talentType", 0), mine(r, "enterpriseQualifications"),
+                    Store.where(certs, "talentType", 2), Store.where(certs, "talentType", 3), Store.where(certs, "talentType", 5));
+            List<Map<String, Object>> count = new ArrayList<>();
+            for (int k = 0; k < names.length; k++) {
+                int[] n = new int[4];
+                for (Map<String, Object> c : kinds.get(k)) n[P8Routes.bucket(c)]++;
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("urgent", n[0]);
+                data.put("hasty", n[1]);
+                data.put("hurry", n[2]);
+                data.put("security", n[3]);
+                count.add(new LinkedHashMap<>(Map.of("name", names[k], "data", data)));
             }
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("urgent", n[0]);
-            data.put("hasty", n[1]);
-            data.put("hurry", n[2]);
-            data.put("security", n[3]);
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("isData", !certs.isEmpty());
-            m.put("count", List.of(new LinkedHashMap<>(Map.of("name", "注册人员", "data", data))));
+            m.put("isData", !certs.isEmpty() || !mine(r, "enterpriseQualifications").isEmpty());
+            m.put("count", count);
             return m;
         });
         s.get(E + "home/project", r -> {
@@ -233,11 +237,6 @@ public class P1ScreenRoutes {
         Map<String, Object> rec = r.store.byId(coll, id);
         if (rec == null || !Store.same(rec.get("userId"), r.requireUser().get("id"))) throw new ApiError(500, "记录不存在");
         return rec;
-    }
-
-    /** Whole months from today to the certificate's validDate (negative once expired). */
-    static long months(Map<String, Object> cert) {
-        return ChronoUnit.MONTHS.between(LocalDate.now(), LocalDate.parse(Store.text(cert.get("validDate"))));
     }
 
     /** The user's paid orders (ApplyItem; type 1 recharge, 2 membership) that no invoice request covers. */

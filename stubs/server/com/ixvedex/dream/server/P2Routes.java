@@ -16,10 +16,13 @@ public class P2Routes {
     public static void register(StubServer s) {
         // ---- companies: the shared "companies" joined with this part's "companyStats"
         s.get(APP + "/hot/entList", r -> {
-            List<Map<String, Object>> l = companies(r.store);
-            l.sort(byAmount());
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> c : l) out.add(pick(c, "companyName", "bidTime", "bidAmount", "value"));
+            for (Map<String, Object> c : companies(r.store)) {
+                Map<String, Object> m = pick(c, "companyName", "value");
+                latest(m, r.store, Store.where(P5Routes.performances(r.store), "entId", c.get("id")));
+                out.add(m);
+            }
+            out.sort(byAmount());
             return page(r, out);
         });
         s.get(APP + "/achievement/entlList", r -> {
@@ -84,9 +87,9 @@ public class P2Routes {
         });
         // ---- project managers (role pm) and project directors (role pd)
         s.get(APP + "/hot/magList", r -> {
-            List<Map<String, Object>> l = Store.where(r.store.list("projectManagers"), "role", "pm");
+            List<Map<String, Object>> l = managers(r.store, Store.where(r.store.list("projectManagers"), "role", "pm"));
             l.sort(byAmount());
-            return page(r, managers(r.store, l));
+            return page(r, l);
         });
         s.get(APP + "/BuildPerformanceSet/listPm", r -> page(r, managers(r.store, filterManagers(r, "pm"))));
         s.get(APP + "/BuildPerformanceSet/listPd", r -> page(r, managers(r.store, filterManagers(r, "pd"))));
@@ -278,12 +281,19 @@ public class P2Routes {
         m.put("legalPerson", c.get("legalPerson"));
         m.put("regFunds", c.get("registeredCapital"));
         m.put("regTime", c.get("establishDate"));
+        m.put("bidTime", c.get("establishDate"));   // the result and collect lists (WinCompanyMoreAdapter) show it as 成立日期
         m.put("runState", c.get("status"));
         m.put("phone", c.get("phone"));
         m.put("areaName", c.get("areaName"));
         m.put("province", area(store, c.get("provinceId")));
         m.put("city", area(store, c.get("cityId")));
         m.put("location", st != null && st.get("filings") instanceof List ? ((List<?>) st.get("filings")).size() : 0);
+        // the totals its company page shows: its results, its certificates (the qualification and safety tiles), its staff
+        m.put("yjSum", Store.where(P5Routes.performances(store), "entId", c.get("id")).size());
+        int certs = 0;
+        for (String coll : new String[]{"qualifications", "qualityCerts", "securityCerts"}) certs += Store.where(store.list(coll), "entId", c.get("id")).size();
+        m.put("zzSum", certs);
+        m.put("rySum", Store.where(store.list("companyEmployees"), "entId", c.get("id")).size());
         return m;
     }
 
@@ -339,7 +349,8 @@ public class P2Routes {
 
     /**
      * Managers as the lists show them, with their results counted as their person pages list them (P5's ryQuery: a
-     * manager's rows by projectManagerId, a director's by projectDirectorId) and the date of their newest local result.
+     * manager's rows by projectManagerId, a director's by projectDirectorId), the date of their newest local result and
+     * the date and amount of their newest result.
      */
     private static List<Map<String, Object>> managers(Store store, List<Map<String, Object>> l) {
         List<Map<String, Object>> out = new ArrayList<>();
@@ -362,9 +373,22 @@ public class P2Routes {
             }
             a.put("pubtime", newest == null ? "暂无" : newest);
             m.put("countAchievementVO", a);
+            latest(m, store, own);
             out.add(m);
         }
         return out;
+    }
+
+    /** The date and amount of the newest of the rows' results (as a company's results show them) as bidTime and bidAmount (最近中标). */
+    private static void latest(Map<String, Object> m, Store store, List<Map<String, Object>> rows) {
+        Map<String, Object> last = null;
+        for (Map<String, Object> k : rows) {
+            Map<String, Object> w = P5Routes.win(store, k);
+            if (w.get("creationTime") == null) continue;
+            if (last == null || Store.text(w.get("creationTime")).compareTo(Store.text(last.get("creationTime"))) > 0) last = w;
+        }
+        m.put("bidTime", last == null ? "暂无" : last.get("creationTime"));
+        m.put("bidAmount", last == null || last.get("amount") == null ? "暂无" : last.get("amount"));
     }
 
     /** Records of coll filtered by area and by the expiry window, each with its days left as toExpireTime. */

@@ -15,6 +15,8 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -163,13 +165,18 @@ public class P5Routes {
         s.get("/buildDream/api/area/2lv", r -> Map.of("list", r.store.list("kpiAreas")));
 
         // ---- the performance index: hot list, keyword search, a company's bid results, a person's results
-        // the hot results: newest first, by the date a company's results show for each row (undated last)
+        // the hot results: the newest result of each source, then the next newest of each, and so on, newest first within
+        // a round (by the date a company's results show; undated last)
         s.get(APP + "/hot/dfList", r -> {
             List<Map<String, Object>> l = performances(r.store), out = new ArrayList<>();
             l.sort(Comparator.comparing((Map<String, Object> m) -> {
                 Object date = win(r.store, m).get("creationTime");
                 return date == null ? "" : Store.text(date);
             }).reversed());
+            Map<String, Integer> taken = new HashMap<>();
+            Map<Map<String, Object>, Integer> round = new IdentityHashMap<>();
+            for (Map<String, Object> m : l) round.put(m, taken.merge(Store.text(m.get("type")), 1, Integer::sum));
+            l.sort(Comparator.comparing(round::get));
             for (Map<String, Object> m : l) {
                 Map<String, Object> h = new LinkedHashMap<>();
                 h.put("projectName", m.get("projectName"));

@@ -362,14 +362,16 @@ public class P8Routes {
         }
     }
 
-    /** The list tabs by days to expiry: 0 under 30 (and expired), 1 under 90, 2 under 150, 3 the rest; soonest first. */
+    /** The list tab of a record by days to expiry: 0 under 30 (and expired), 1 under 90, 2 under 150, 3 the rest. */
+    static int bucket(Map<String, Object> rec) {
+        long d = days(rec);
+        return d < 30 ? 0 : d < 90 ? 1 : d < 150 ? 2 : 3;
+    }
+
+    /** The records of the list tab dateType (all when null), soonest first. */
     private static List<Map<String, Object>> inBucket(List<Map<String, Object>> l, String dateType) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> rec : l) {
-            long d = days(rec);
-            int bucket = d < 30 ? 0 : d < 90 ? 1 : d < 150 ? 2 : 3;
-            if (dateType == null || Store.same(bucket, dateType)) out.add(rec);
-        }
+        for (Map<String, Object> rec : l) if (dateType == null || Store.same(bucket(rec), dateType)) out.add(rec);
         out.sort(Comparator.comparingLong(P8Routes::days));
         return out;
     }

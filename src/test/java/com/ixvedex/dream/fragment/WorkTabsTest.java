@@ -70,10 +70,12 @@ public class WorkTabsTest {
     @Test
     public void eachPeriodCountsTheCertificatesDueInIt() {
         P1Tests.signIn(P1Tests.LI);
+        // run out, but a job title's (talentType 1): not under 注册人员
         TestServer.find("certificates", "userId", 2).put("validDate", LocalDate.now().minusDays(10).toString());
-        for (int days : new int[]{70, 400}) {
+        for (int days : new int[]{-5, 70, 400}) {
             Map<String, Object> c = new LinkedHashMap<>();
             c.put("userId", 2);
+            c.put("talentType", 0);
             c.put("validDate", LocalDate.now().plusDays(days).toString());
             TestServer.insert("certificates", c);
         }

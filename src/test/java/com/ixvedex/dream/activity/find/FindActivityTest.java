@@ -33,7 +33,7 @@ public class FindActivityTest {
         View company = FindScreens.page(a, FindCompanyFragment.class);
         RecyclerView hot = company.findViewById(R.id.rv_hot);
         FindScreens.until(() -> FindScreens.rows(hot) == 4);
-        assertEquals("钱塘水利水电建设有限公司", FindScreens.text(hot, 0, R.id.tv_name));
+        assertEquals("华建一局建设有限公司", FindScreens.text(hot, 0, R.id.tv_name));   // the largest newest result
 
         ((EditText) a.findViewById(R.id.et_search)).setText("江南");
         RecyclerView found = company.findViewById(R.id.rv);
