@@ -203,11 +203,7 @@ public class P8Routes {
             Object names = r.record().get("companys");
             if (names instanceof List) {
                 for (Object n : (List<?>) names) {
-                    boolean recent = false;
-                    for (Map<String, Object> up : Store.where(Store.where(r.store.list("certUpdates"), "userId", u.get("id")), "companyName", n)) {
-                        if (ChronoUnit.DAYS.between(LocalDate.parse(Store.text(up.get("createTime")).substring(0, 10)), LocalDate.now()) < 30) recent = true;
-                    }
-                    if (recent) {
+                    if (updatedLately(r.store, u, n)) {
                         noNeed.add(Store.text(n));
                         continue;
                     }
@@ -280,6 +276,14 @@ public class P8Routes {
     }
 
     // ---- helpers
+
+    /** Whether the user asked for the company's certificates to be updated within the last 30 days. */
+    static boolean updatedLately(Store store, Map<String, Object> u, Object companyName) {
+        for (Map<String, Object> up : Store.where(Store.where(store.list("certUpdates"), "userId", u.get("id")), "companyName", companyName)) {
+            if (ChronoUnit.DAYS.between(LocalDate.parse(Store.text(up.get("createTime")).substring(0, 10)), LocalDate.now()) < 30) return true;
+        }
+        return false;
+    }
 
     /** The user's records of coll; a person certificate gets the name, ID number, phone and education of its person. */
     static List<Map<String, Object>> mine(Req r, String coll) {
@@ -360,14 +364,16 @@ public class P8Routes {
         }
     }
 
-    /** The list tabs by days to expiry: 0 under 30 (and expired), 1 under 90, 2 under 150, 3 the rest; soonest first. */
+    /** The list tab of a record by days to expiry: 0 under 30 (and expired), 1 under 90, 2 under 150, 3 the rest. */
+    static int bucket(Map<String, Object> rec) {
+        long d = days(rec);
+        return d < 30 ? 0 : d < 90 ? 1 : d < 150 ? 2 : 3;
+    }
+
+    /** The records of the list tab dateType (all when null), soonest first. */
     private static List<Map<String, Object>> inBucket(List<Map<String, Object>> l, String dateType) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> rec : l) {
-            long d = days(rec);
-            int bucket = d < 30 ? 0 : d < 90 ? 1 : d < 150 ? 2 : 3;
-            if (dateType == null || Store.same(bucket, dateType)) out.add(rec);
-        }
+        for (Map<String, Object> rec : l) if (dateType == null || Store.same(bucket(rec), dateType)) out.add(rec);
         out.sort(Comparator.comparingLong(P8Routes::days));
         return out;
     }

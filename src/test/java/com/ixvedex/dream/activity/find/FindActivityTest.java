@@ -33,7 +33,7 @@ public class FindActivityTest {
         View company = FindScreens.page(a, FindCompanyFragment.class);
         RecyclerView hot = company.findViewById(R.id.rv_hot);
         FindScreens.until(() -> FindScreens.rows(hot) == 4);
-        assertEquals("钱塘水利水电建设有限公司", FindScreens.text(hot, 0, R.id.tv_name));
+        assertEquals("华建一局建设有限公司", FindScreens.text(hot, 0, R.id.tv_name));   // the largest newest result
 
         ((EditText) a.findViewById(R.id.et_search)).setText("江南");
         RecyclerView found = company.findViewById(R.id.rv);
@@ -73,7 +73,10 @@ public class FindActivityTest {
         assertEquals(PmKpiActivity.class.getName(), kpi.getComponent().getClassName());
         assertEquals("501", kpi.getStringExtra("id"));
         assertEquals(1, kpi.getIntExtra("noPsd", 0));
-        assertEquals(6, kpi.getIntExtra("zbNum", 0));
-        assertEquals(4, kpi.getIntExtra("skNum", 0));
+        // the counts of the rows his tabs list (PmKpiActivityTest): two local, one water, one road
+        assertEquals(2, kpi.getIntExtra("zbNum", 0));
+        assertEquals(0, kpi.getIntExtra("skNum", 0));
+        assertEquals(1, kpi.getIntExtra("waterNum", 0));
+        assertEquals(1, kpi.getIntExtra("roadNum", 0));
     }
 }
