@@ -101,6 +101,7 @@ public class BacklogTest {
         RecyclerView registered = page(a, 2);
         rows(registered, 2);
         assertEquals("人员姓名：人员902", text(row(registered, 0), R.id.tv_1));   // soonest first
+        assertEquals(View.GONE, ((View) registered.getParent().getParent()).findViewById(R.id.ll_data).getVisibility());
         rows(page(a, 0), 1);
         rows(page(a, 1), 1);
         rows(page(a, 3), 1);
