@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -19,8 +20,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ixvedex.dream.TestServer;
 
@@ -34,7 +38,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,11 +55,13 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -61,8 +71,10 @@ import java.util.concurrent.atomic.AtomicInteger;
  * TestServer with the data folder of -Dstub.data or the default) and follows a step file.
  * Not part of the normal test run (surefire excludes it); start it with
  *   mvn -q test -Dtest=StartDriver -Dsteps=steps.txt -DfailIfNoTests=false [-Dstub.data=dir] [-Dlauncher=fqcn] [-Dsettle.max.ms=10000]
- * Steps (one a line, # comments): tap <id-name or visible text> | type <id-name> <text> | back | shot <name> | wait <ms>
- * (type's text sms:<phone> is the code the stand-in last sent to that phone)
+ * Steps (one a line, # comments): tap <id-name or visible text> | type <id-name> <text> | wheel <n> <value> | back |
+ * shot <name> | wait <ms> (type's text sms:<phone> is the code the stand-in last sent to that phone)
+ * Plays the system's part as Android does: results to the activity that asked for them, new intents per the intent's
+ * flags and the manifest's launch mode, the caller resumed; every toast shown is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,8 +86,14 @@ public class StartDriver {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Set<View> activityDecors = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** an activity started for a result: who asked, with which intent (Robolectric keeps its request code by intent) */
+    private record Caller(ActivityController<? extends Activity> activity, Intent intent) { }
+    private final Map<ActivityController<? extends Activity>, Caller> callers = new IdentityHashMap<>();
+    /** results waiting for their activity to come back on top */
+    private final Map<ActivityController<? extends Activity>, List<Runnable>> results = new IdentityHashMap<>();
+    private ActivityController<? extends Activity> resumed;
     private Application app;
-    private CharSequence lastToast;
+    private int toastsShown;
 
     @Test
     @SuppressWarnings("unchecked")
@@ -92,7 +110,7 @@ public class StartDriver {
                 return () -> { try { r.run(); } finally { rxInFlight.decrementAndGet(); } };
             });
             app = RuntimeEnvironment.getApplication();
-            launch(launcherIntent());
+            launch(launcherIntent(), -1);
             settle();
             report("start");
             Path steps = Paths.get(System.getProperty("steps", "steps.txt"));
@@ -123,6 +141,7 @@ public class StartDriver {
             case "tap": tap(line.substring(3).trim()); break;
             case "type": {
                 View v = findById(p[1]);
+                if (v instanceof NumberPicker) { wheel((NumberPicker) v, p[2]); break; }
                 // a compound field (the code entry) takes the text in its first child
                 if (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0) v = ((ViewGroup) v).getChildAt(0);
                 if (!(v instanceof TextView)) throw new AssertionError("no text field with id " + p[1]);
@@ -143,6 +162,14 @@ public class StartDriver {
                 }
                 break;
             }
+            case "wheel": {                      // the n-th wheel shown, counted from the first
+                List<View> all = new ArrayList<>();
+                for (View root : roots()) collect(root, all);
+                all.removeIf(w -> !(w instanceof NumberPicker));
+                if (all.size() < Integer.parseInt(p[1])) throw new AssertionError("no wheel " + p[1] + " shown");
+                wheel((NumberPicker) all.get(Integer.parseInt(p[1]) - 1), p[2]);
+                break;
+            }
             case "shot": shot(p[1]); break;
             case "wait": runFor(Long.parseLong(p[1])); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
@@ -154,9 +181,31 @@ public class StartDriver {
         if (v == null) v = findByText(target);
         if (v == null) throw new AssertionError("nothing visible to tap: " + target);
         View c = v;
-        while (c != null && !c.isClickable()) c = c.getParent() instanceof View ? (View) c.getParent() : null;
+        while (c != null && !c.isClickable() && !(c.getParent() instanceof AdapterView)) {
+            c = c.getParent() instanceof View ? (View) c.getParent() : null;
+        }
+        if (c != null && c.getParent() instanceof AdapterView) {   // an item of a list (a list dialog's)
+            AdapterView<?> list = (AdapterView<?>) c.getParent();
+            int at = list.getPositionForView(c);
+            list.performItemClick(c, at, list.getItemIdAtPosition(at));
+            return;
+        }
         if (c == null) c = v;
         if (!c.performClick()) System.out.println("driver: performClick returned false for " + describe(c));
+    }
+
+    /** sets a wheel to the item that shows the value (or starts with it), telling its listener as a turn by hand does. */
+    private void wheel(NumberPicker w, String value) {
+        String[] shown = w.getDisplayedValues();
+        if (shown == null) {                    // a wheel of plain numbers
+            shown = new String[w.getMaxValue() - w.getMinValue() + 1];
+            for (int j = 0; j < shown.length; j++) shown[j] = String.valueOf(w.getMinValue() + j);
+        }
+        int i = Arrays.asList(shown).indexOf(value);
+        for (int j = 0; i < 0 && j < shown.length; j++) if (shown[j].startsWith(value)) i = j;
+        if (i < 0) throw new AssertionError("no item " + value + " on the wheel: " + String.join(" ", shown));
+        ReflectionHelpers.callInstanceMethod(NumberPicker.class, w, "setValueInternal",
+                ClassParameter.from(int.class, w.getMinValue() + i), ClassParameter.from(boolean.class, true));
     }
 
     private View findById(String name) {
@@ -164,16 +213,16 @@ public class StartDriver {
         int id = res.getIdentifier(name, "id", app.getPackageName());
         if (id == 0) id = res.getIdentifier(name, "id", "android");
         if (id == 0) return null;
-        for (View root : roots()) {
-            View v = root.findViewById(id);
-            if (v != null && visible(v)) return v;
-        }
-        // one below the fold of a scrolling parent: scroll it into view
-        for (View root : roots()) {
-            View v = root.findViewById(id);
-            if (v != null && v.isShown()) {
-                v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-                return v;
+        // the view on screen (on the page shown) first, else one below the fold of a scrolling parent, scrolled into view
+        for (boolean onScreen : new boolean[] {true, false}) {
+            for (View root : roots()) {
+                List<View> all = new ArrayList<>();
+                collect(root, all, onScreen);
+                for (View v : all) {
+                    if (v.getId() != id) continue;
+                    if (!onScreen) v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+                    return v;
+                }
             }
         }
         return null;
@@ -203,8 +252,9 @@ public class StartDriver {
         return i;
     }
 
+    /** starts the activity as the framework does for the intent's flags and the manifest's launch mode. */
     @SuppressWarnings("unchecked")
-    private void launch(Intent intent) throws ClassNotFoundException {
+    private void launch(Intent intent, int requestCode) throws Exception {
         ComponentName cn = intent.getComponent();
         if (cn == null) {
             ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
@@ -214,13 +264,61 @@ public class StartDriver {
             }
             cn = new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
         }
-        ActivityController<? extends Activity> prev = stack.peek();
-        if (prev != null) prev.pause().stop();
+        int flags = intent.getFlags(), mode = app.getPackageManager().getActivityInfo(cn, 0).launchMode;
+        boolean singleTop = (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || mode != ActivityInfo.LAUNCH_MULTIPLE;
+        ActivityController<? extends Activity> caller = resumed, same = null;
+        for (ActivityController<? extends Activity> c : stack) {
+            if (same == null && c.get().getClass().getName().equals(cn.getClassName())) same = c;
+        }
+        int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        if ((flags & clearTask) == clearTask) {
+            while (!stack.isEmpty()) drop(stack.peek());
+            same = null;
+        } else if (same != null && ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || mode >= ActivityInfo.LAUNCH_SINGLE_TASK)) {
+            while (stack.peek() != same) drop(stack.peek());
+            if (!singleTop) drop(same);
+        }
+        if (same != null && same == stack.peek() && singleTop) {   // the one on top takes the new intent
+            if (same == resumed) same.pause().newIntent(intent).resume();
+            else { same.newIntent(intent); resumeTop(); }
+            return;
+        }
+        if (resumed != null) resumed.pause().stop();
+        resumed = null;
         Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(cn.getClassName());
         ActivityController<? extends Activity> ctl = Robolectric.buildActivity(c, intent);
         stack.push(ctl);
+        if (requestCode >= 0 && stack.contains(caller)) callers.put(ctl, new Caller(caller, intent));
         ctl.setup();
+        resumed = ctl;
         activityDecors.add(ctl.get().getWindow().getDecorView());
+    }
+
+    /** takes the activity off the stack and destroys it; the result it was started for waits for its caller. */
+    private void drop(ActivityController<? extends Activity> c) {
+        if (c == resumed) {
+            c.pause().stop();
+            resumed = null;
+        }
+        stack.remove(c);
+        results.remove(c);
+        Caller caller = callers.remove(c);
+        if (caller != null && stack.contains(caller.activity())) {
+            ShadowActivity done = shadowOf(c.get());
+            int code = done.getResultCode();
+            Intent data = done.getResultIntent();
+            results.computeIfAbsent(caller.activity(), k -> new ArrayList<>())
+                    .add(() -> shadowOf(caller.activity().get()).receiveResult(caller.intent(), code, data));
+        }
+        c.destroy();
+    }
+
+    /** the activity on top comes back: restarted, handed the results waiting for it, resumed. */
+    private void resumeTop() {
+        ActivityController<? extends Activity> c = top().restart();
+        List<Runnable> waiting = results.remove(c);
+        if (waiting != null) waiting.forEach(Runnable::run);
+        resumed = c.resume();
     }
 
     private ActivityController<? extends Activity> top() {
@@ -228,22 +326,20 @@ public class StartDriver {
         return stack.peek();
     }
 
-    /** started activities -> launch them; finished ones -> destroy and resume the one below. */
-    private boolean followActivities() throws ClassNotFoundException {
-        boolean changed = false;
-        Intent next;
-        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-            launch(next);
-            changed = true;
+    /** started activities -> launch them in order; finished ones -> destroy them and bring back the one on top. */
+    private boolean followActivities() throws Exception {
+        List<IntentForResult> started = new ArrayList<>();
+        IntentForResult next;
+        while (!stack.isEmpty() && (next = shadowOf(stack.peek().get()).getNextStartedActivityForResult()) != null) {
+            shadowOf(app).getNextStartedActivity();             // the same start, kept in a second list
+            started.add(0, next);                               // both lists give the latest first
         }
-        while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-            stack.pop().pause().stop().destroy();
-            if (!stack.isEmpty()) stack.peek().restart().resume();
-            changed = true;
+        for (IntentForResult s : started) launch(s.intent, s.requestCode);
+        boolean changed = !started.isEmpty();
+        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+            if (c.get().isFinishing()) { drop(c); changed = true; }
         }
-        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {   // finished below the top
-            if (c != stack.peek() && c.get().isFinishing()) { stack.remove(c); c.destroy(); changed = true; }
-        }
+        if (resumed == null && !stack.isEmpty()) resumeTop();
         return changed;
     }
 
@@ -300,11 +396,16 @@ public class StartDriver {
     }
 
     private static void collect(View v, List<View> out) {
-        if (!visible(v)) return;
+        collect(v, out, true);
+    }
+
+    /** the views shown, on screen only or also those scrolled out of it */
+    private static void collect(View v, List<View> out, boolean onScreen) {
+        if (onScreen ? !visible(v) : !v.isShown()) return;
         out.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out, onScreen);
         }
     }
 
@@ -327,8 +428,15 @@ public class StartDriver {
         sb.append(String.join(" > ", names)).append("]\n");
         String h;
         while ((h = httpLog.poll()) != null) sb.append("   http ").append(h).append('\n');
-        CharSequence toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null && toast != lastToast) { sb.append("   toast \"").append(toast).append("\"\n"); lastToast = toast; }
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        for (; toastsShown < toasts.size(); toastsShown++) {
+            Toast t = toasts.get(toastsShown);              // a text toast, or a view with the message (utilcode's)
+            Object text = ReflectionHelpers.getField(Shadow.extract(t), "text");
+            if (text == null && t.getView() != null && t.getView().findViewById(android.R.id.message) != null) {
+                text = ((TextView) t.getView().findViewById(android.R.id.message)).getText();
+            }
+            sb.append("   toast \"").append(text).append("\"\n");
+        }
         if (a != null) {
             render();
             Set<String> seen = new HashSet<>();
