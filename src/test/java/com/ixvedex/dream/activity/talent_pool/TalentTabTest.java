@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.ixvedex.dream.R;
 import com.ixvedex.dream.TestServer;
 import com.ixvedex.dream.activity.user.NotesActivity;
+import com.ixvedex.dream.bean.CertEventBean;
 import com.ixvedex.dream.bean.CityBean;
 import com.ixvedex.dream.bean.CommonEvent;
 import com.ixvedex.dream.fragment.FindTalentFragment;
@@ -58,11 +59,15 @@ public class TalentTabTest {
     }
 
     @Test
-    public void theSeekersAndOpenPositionsAreListedAndThePositionsFilterByCity() {
+    public void theSeekersFilterByCertificateAndThePositionsByCity() {
         FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RecyclerView seekers = host(a, new FindTalentFragment());
         await(() -> seekers.getAdapter().getItemCount() == 2);
         assertTrue(rows(seekers).get(1).contains("一级建造师 | 市政公用工程"));
+        CertEventBean cert = new CertEventBean();       // the certificate as ChooseCertActivity names it
+        cert.setTitle("注册人员 | 一级建造师 | 市政公用工程");
+        EventBus.getDefault().post(new CommonEvent("FindTalentFragment", cert));
+        await(() -> seekers.getAdapter().getItemCount() == 1);
         seekers.getChildAt(0).performClick();
         assertEquals(NotesActivity.class.getName(), next(a).getComponent().getClassName());
 

@@ -80,7 +80,7 @@ public class PositionScreensTest {
     public void positionPageClosesThePositionButReopeningNeedsMembership() {
         PositionManagerDetailActivity a = Robolectric.buildActivity(PositionManagerDetailActivity.class,
                 new Intent().putExtra("id", "1").putExtra("isMe", 1)).setup().get();
-        await(() -> text(a, R.id.tv_name).equals("一级建造师 | 建筑工程"));
+        await(() -> text(a, R.id.tv_name).equals("注册人员 | 一级建造师 | 建筑工程"));
         assertEquals("华建一局建设有限公司", text(a, R.id.tv_company_title));
         a.findViewById(R.id.tv_change).performClick();
         confirm();

@@ -85,7 +85,7 @@ public class ResumeScreensTest {
     public void certificateRemovedFromTheResume() {
         Intent edit = tapRow(resume(), R.id.rv_cert, 0);
         AddPersonCertActivity a = Robolectric.buildActivity(AddPersonCertActivity.class, edit).setup().get();
-        assertEquals("一级建造师 | 建筑工程", text(a, R.id.tv_cert));
+        assertEquals("注册人员 | 一级建造师 | 建筑工程", text(a, R.id.tv_cert));
         a.findViewById(R.id.tv_delete).performClick();
         await(() -> TestServer.find("resumeCerts", "id", 1) == null);
 
@@ -102,7 +102,7 @@ public class ResumeScreensTest {
         Intent edit = tapRow(a, R.id.rv, 1);
         assertEquals(1, edit.getIntExtra("isEdit", -1));
         AddJobExceptActivity e = Robolectric.buildActivity(AddJobExceptActivity.class, edit).setup().get();
-        assertEquals("一级建造师 | 市政公用工程", text(e, R.id.tv_except));
+        assertEquals("注册人员 | 一级建造师 | 市政公用工程", text(e, R.id.tv_except));
         assertEquals("1年", text(e, R.id.tv_sign));
         e.findViewById(R.id.tv_delete).performClick();
         await(e::isFinishing);
@@ -120,6 +120,6 @@ public class ResumeScreensTest {
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals("2", shadowOf(a).getResultIntent().getStringExtra("certId"));
-        assertEquals("一级建造师 | 市政公用工程", shadowOf(a).getResultIntent().getStringExtra("name"));
+        assertEquals("注册人员 | 一级建造师 | 市政公用工程", shadowOf(a).getResultIntent().getStringExtra("name"));
     }
 }
