@@ -37,7 +37,7 @@ public class P2Routes {
         });
         s.get(APP + "/enterpriseQualification/typeInfo/all/child/tree", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> n : Store.where(r.store.list("companyQualTypes"), "parentId", 0)) {
+            for (Map<String, Object> n : Store.where(Store.where(r.store.list("companyQualTypes"), "parentId", 0), "typeInfoId", r.str("typeInfoId"))) {
                 List<Map<String, Object>> kids = new ArrayList<>();
                 for (Map<String, Object> k : Store.where(r.store.list("companyQualTypes"), "parentId", n.get("id"))) kids.add(pick(k, "name"));
                 Map<String, Object> m = pick(n, "name");
