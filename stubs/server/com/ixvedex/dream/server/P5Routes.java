@@ -57,7 +57,18 @@ public class P5Routes {
             l = anyOf(l, r.str("names"), "projectName");
             l = Store.search(l, r.str("builderWinner"), "constructionUnit");
             l = Store.search(l, r.str("projectManager"), "projectManager");
-            l = Store.search(l, kind(r.str("itemName")), "itemName");
+            l = Store.where(l, "salesType", r.str("salesType"));
+            String item = r.str("itemName");
+            if ("其他".equals(item)) {
+                List<Map<String, Object>> other = new ArrayList<>();
+                for (Map<String, Object> m : l) {
+                    String name = Store.text(m.get("itemName"));
+                    if (!name.contains(kind("房建")) && !name.contains(kind("市政"))) other.add(m);
+                }
+                l = other;
+            } else {
+                l = Store.search(l, kind(item), "itemName");
+            }
             l = atLeast(l, r.str("totalInvestment"), "totalInvestment");
             l = atLeast(l, r.str("totalArea"), "totalArea");
             l = dates(l, r, "commencement");
@@ -356,7 +367,7 @@ public class P5Routes {
         return out;
     }
 
-    /** The project kind of the four-library filter (房建, 市政) as it stands in itemName; 其他 and none keep all. */
+    /** The project kind of the four-library filter (房建, 市政) as it stands in itemName; none keeps all. */
     static String kind(String k) {
         return "房建".equals(k) ? "房屋建筑" : "市政".equals(k) ? "市政" : null;
     }
