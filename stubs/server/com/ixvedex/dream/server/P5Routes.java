@@ -129,6 +129,14 @@ public class P5Routes {
             l = Store.where(l, "province", r.str("province"));
             l = Store.search(l, r.str("state"), "state");
             l = Store.search(l, r.str("personCharge"), "personCharge");
+            if (r.str("projectManager") != null) {
+                // the project managers are in the projects' contract records (allRoadItems, projectid = relId)
+                List<Map<String, Object>> contracts = Store.search(Store.where(r.store.list("allRoadItems"), "kind", "Contract"),
+                        r.str("projectManager"), "projectManager");
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> m : l) if (!Store.where(contracts, "projectid", m.get("relId")).isEmpty()) out.add(m);
+                l = out;
+            }
             l = atLeast(l, r.str("estimateCost"), "estimateCost");
             l = from(l, r.str("planDate"), "planDate");
             return page(until(l, r.str("handoverTime"), "handoverTime"), r);
