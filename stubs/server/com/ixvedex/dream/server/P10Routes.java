@@ -30,11 +30,13 @@ public class P10Routes {
         s.get("/buildDream/enterprise/api/meenuQueryList", r -> certLevel(r.store, r.str("parentId") == null ? "0" : r.str("parentId")));
         // The kinds of safety-production certificate (AxTypeBean, type 9) the certificate forms pick from.
         s.get("/buildDream/enterprise/api/list", r -> Store.where(r.store.list("axTypes"), "type", r.str("type")));
-        // The signed-in user's own companies (CompanyListBean), as added on the add-company screen.
+        // The signed-in user's own companies (CompanyListBean), as added on the add-company screen; status=2 asks for the
+        // certified ones only (status 0 new, 1 in review, 2 certified, 3 refused), no status for all.
         s.get(E + "enterprise/info/list", r -> {
             Map<String, Object> u = r.requireUser();
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> c : Store.where(r.store.list("userCompanies"), "userId", u.get("id"))) {
+            List<Map<String, Object>> mine = Store.where(r.store.list("userCompanies"), "userId", u.get("id"));
+            for (Map<String, Object> c : Store.where(mine, "status", r.str("status"))) {
                 Map<String, Object> m = new LinkedHashMap<>(c);
                 m.put("isNo", P8Routes.updatedLately(r.store, u, c.get("corpName")) ? "1" : "0");   // 1: updated lately, not picked again
                 out.add(m);

@@ -35,6 +35,7 @@ public class PayUtils {
         }).start();
     }
 
+    /** STAND-IN (billing) for WeChat Pay: no WeChat payment service here, so every WeChat payment answers 暂不支持微信支付. */
     public static void wxPay(Activity activity, String orderInfo, ResultListener listener) {
         listener.onError("-1", "暂不支持微信支付");
     }

@@ -6,6 +6,7 @@ import static com.ixvedex.dream.P1Tests.next;
 import static com.ixvedex.dream.P1Tests.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -63,9 +64,11 @@ public class CertificateUpdateScreensTest {
     public void pickedCompaniesAreSentForUpdate() {
         stored("userCompanies", "corpName", "甲建设有限公司");
         stored("userCompanies", "corpName", "乙工程有限公司");
+        TestServer.find("userCompanies", "corpName", "甲建设有限公司").put("status", 2);
+        TestServer.find("userCompanies", "corpName", "乙工程有限公司").put("status", 1);   // in review: not offered
         UpdateAxActivity a = Robolectric.buildActivity(UpdateAxActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.rv);
-        await(() -> rows(rv) == 3);                      // with the sample account's company
+        await(() -> rows(rv) == 2);                      // with the sample account's company
         a.findViewById(R.id.btn_update).performClick();
         assertEquals("请选择所属企业", ShadowToast.getTextOfLatestToast());
 
@@ -73,7 +76,8 @@ public class CertificateUpdateScreensTest {
         a.findViewById(R.id.btn_update).performClick();
         assertEquals(UpdateAxWaitActivity.class.getName(), next(a).getComponent().getClassName());
         assertEquals("证书更新申请已提交", ShadowToast.getTextOfLatestToast());
-        assertEquals(3, TestServer.records("certUpdates").size());
+        assertEquals(2, TestServer.records("certUpdates").size());
+        assertNull(TestServer.find("certUpdates", "companyName", "乙工程有限公司"));
         assertTrue(a.isFinishing());
     }
 
