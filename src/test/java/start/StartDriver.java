@@ -177,7 +177,8 @@ public class StartDriver {
     }
 
     private void tap(String target) {
-        View v = findById(target);
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+) #(\\d+)").matcher(target);
+        View v = nth.matches() ? findByText(nth.group(1), Integer.parseInt(nth.group(2))) : findById(target);
         if (v == null) v = findByText(target);
         if (v == null) throw new AssertionError("nothing visible to tap: " + target);
         View c = v;
@@ -229,6 +230,11 @@ public class StartDriver {
     }
 
     private View findByText(String text) {
+        return findByText(text, 0);
+    }
+
+    /** the n-th view (1 = the first) that shows exactly the text; 0: the first, else the first that contains it. */
+    private View findByText(String text, int n) {
         View partial = null;
         for (View root : roots()) {
             List<View> all = new ArrayList<>();
@@ -236,8 +242,8 @@ public class StartDriver {
             for (View v : all) {
                 CharSequence t = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
                 if (t == null) continue;
-                if (text.contentEquals(t)) return v;
-                if (partial == null && t.toString().contains(text)) partial = v;
+                if (text.contentEquals(t) && --n <= 0) return v;
+                if (partial == null && n == 0 && t.toString().contains(text)) partial = v;
             }
         }
         return partial;

@@ -1,3 +1,4 @@
+// wxPay is the billing stand-in for WeChat Pay: no WeChat payment service here, so it answers 暂不支持微信支付.
 package com.ixvedex.dream.util;
 
 import android.app.Activity;
@@ -35,7 +36,6 @@ public class PayUtils {
         }).start();
     }
 
-    /** STAND-IN (billing) for WeChat Pay: no WeChat payment service here, so every WeChat payment answers 暂不支持微信支付. */
     public static void wxPay(Activity activity, String orderInfo, ResultListener listener) {
         listener.onError("-1", "暂不支持微信支付");
     }
