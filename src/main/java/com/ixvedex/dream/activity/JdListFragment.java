@@ -157,7 +157,7 @@ public class JdListFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String msg) {
-                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh(false);
                 mLoadingLayout.showError();
             }
         });
