@@ -178,10 +178,10 @@ abstract class MvpActivity<P : BasePresenter<*>, DB : ViewDataBinding>(@LayoutRe
                         2 -> SHARE_MEDIA.WEIXIN_CIRCLE
                         else -> null
                     }
-                    // The title goes through MessageFormat, so apostrophes and braces in it are
-                    // read as pattern syntax rather than kept literally.
+                    // The title is passed as given, so apostrophes and braces in it are kept
+                    // literally.
                     create(
-                        url, MessageFormat.format(title),
+                        url, title,
                         description
                     )?.let {
                         share(
