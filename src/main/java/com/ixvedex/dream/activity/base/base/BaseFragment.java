@@ -16,8 +16,8 @@ import java.lang.annotation.Target;
 import java.lang.reflect.Field;
 
 /**
- * Lazy-load base: a subclass overrides setlazyLoad, which runs on the first visible hint after
- * onCreate.
+ * Lazy-load base: a subclass overrides setlazyLoad, which runs once the fragment is both created
+ * and visible: in onCreate, before its views exist, when the visible hint came first.
  */
 public class BaseFragment extends Fragment implements View.OnClickListener {
     protected Bundle bundle;
@@ -35,8 +35,9 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // If a visible hint arrives before onCreate, isPrepared is still false and that hint loads
-        // nothing.
+        // nothing, so the load runs here instead.
         isPrepared = true;
+        onVisible();
     }
 
     @Override
