@@ -185,6 +185,7 @@ public class AddBillHeaderActivity extends NBaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                ToastUtils.showShort(msg);
             }
         });
     }
