@@ -134,6 +134,9 @@ public class OpenBillDetailListActivity extends NBaseActivity {
             @Override
             public void onError(int code, String error) {
                 refreshLayout.finishRefresh();
+                if (!isRefresh) {
+                    refreshLayout.finishLoadMore(false);
+                }
                 // Any failure, including a load more, replaces the list with the error layout.
                 mLoadingLayout.showError();
             }
