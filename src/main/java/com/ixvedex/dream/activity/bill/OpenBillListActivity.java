@@ -36,7 +36,7 @@ public class OpenBillListActivity extends NBaseActivity {
     private boolean isFirstEnter = true;
     /**
      * Set in initViews so that RetryBillActivity can call refresh() on this screen after a
-     * resubmission succeeds. It stays null until the first instance is created.
+     * resubmission succeeds. It is null while no instance exists.
      */
     public static OpenBillListActivity activity;
 
@@ -70,6 +70,14 @@ public class OpenBillListActivity extends NBaseActivity {
 
     public void refresh() {
         loadData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 
     private void initRv() {
