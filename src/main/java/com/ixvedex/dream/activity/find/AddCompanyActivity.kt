@@ -229,9 +229,9 @@ class AddCompanyActivity : MvpActivity<AddCompanyPresenter, ActivityAddCompanyBi
                 linears[i].visibility = View.GONE
             }
             // Result i fills row i, and there are four rows.
-            for (i in 0 until bean?.result?.size!!) {
+            for (i in 0 until minOf(bean?.result?.size ?: 0, linears.size)) {
                 linears[i].visibility = View.VISIBLE
-                tvs[i].text = bean.result?.get(i)
+                tvs[i].text = bean?.result?.get(i)
             }
             val layoutParams = binding.llCompany.layoutParams as LinearLayout.LayoutParams
             layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT
@@ -414,6 +414,7 @@ class AddCompanyActivity : MvpActivity<AddCompanyPresenter, ActivityAddCompanyBi
         // Cancelling the dialog does nothing else, so canPost stays false until the request
         // returns.
         loadingDialog?.setOnCancelListener { }
+        loadingDialog?.show()
     }
 
 }
