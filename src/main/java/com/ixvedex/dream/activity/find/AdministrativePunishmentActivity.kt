@@ -127,6 +127,7 @@ class AdministrativePunishmentActivity : MvpActivity<AdministrativePunishmentPre
                 else
                     binding.ivClear.visibility = View.GONE
                 adapter.setKeyword(binding.etSearch.text.toString())
+                page = 1
                 getAdministrativePunishment(false)
             }
         })

@@ -91,6 +91,23 @@ public class CompanyDetailScreensTest {
     }
 
     @Test
+    public void searchAfterLoadingMoreStartsAgainFromTheFirstPage() throws Exception {
+        for (int i = 0; i < 12; i++) {
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("entId", 104);
+            r.put("document", "测罚〔2024〕" + i + "号");
+            TestServer.insert("riskPunishments", r);
+        }
+        AdministrativePunishmentActivity a = start(AdministrativePunishmentActivity.class, "104");
+        await(() -> rows(a, R.id.rv) == 10);
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) a.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        await(() -> rows(a, R.id.rv) == 12);
+
+        ((EditText) a.findViewById(R.id.et_search)).setText("〔2024〕11号");
+        await(() -> rows(a, R.id.rv) == 1);
+    }
+
+    @Test
     public void riskListsShowTheCompanysRecords() throws Exception {
         Class<?>[] lists = {AbnormalOperationActivity.class, AdministrativePunishmentActivity.class, ChattelMortgageActivity.class,
                 CourtNoticeActivity.class, DishonestInfoActivity.class, EquityPledgedActivity.class, ExecutedInfoActivity.class,
