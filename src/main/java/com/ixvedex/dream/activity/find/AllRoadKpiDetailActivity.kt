@@ -274,9 +274,9 @@ class AllRoadKpiDetailActivity : MvpActivity<AllRoadKpiDetailPresenter, Activity
             "<font color='#868B9B'>所在省份：</font><font color='#262D3D'>${bean.result?.province}</font>",
             Html.FROM_HTML_MODE_LEGACY
         )
-        // A null state throws here. An empty state hides the label entirely rather than showing a
+        // A null or empty state hides the label entirely rather than showing a
         // blank chip.
-        if (bean.result?.state!!.isEmpty()) {
+        if (bean.result?.state.isNullOrEmpty()) {
             binding.tvState.visibility = View.GONE
         } else {
             binding.tvState.visibility = View.VISIBLE

@@ -14,11 +14,15 @@ import android.content.Intent;
 import android.view.View;
 
 import com.ixvedex.dream.R;
+import com.ixvedex.dream.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /** The all-road (全国公路) project detail and its section lists, on the stand-in's projects 6001 and 6002. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +49,22 @@ public class AllRoadKpiDetailTest {
         a.findViewById(R.id.ll_bridge).performClick();
         assertEquals("暂无相关数据", ShadowToast.getTextOfLatestToast());
         assertNull(next(a));
+    }
+
+    @Test
+    public void roadWithNoStateAtAllHidesItsState() {
+        Map<String, Object> road = new LinkedHashMap<>();
+        road.put("id", 6099);
+        road.put("projectName", "沪宁高速公路养护工程");
+        road.put("relId", "GL2099001");
+        TestServer.insert("allRoadKpis", road);
+        try {
+            AllRoadKpiDetailActivity a = start(AllRoadKpiDetailActivity.class, new Intent().putExtra("id", "6099"));
+            await(() -> text(a, R.id.tv_name).length() > 0);
+            assertEquals(View.GONE, a.findViewById(R.id.tv_state).getVisibility());
+        } finally {
+            TestServer.reset();
+        }
     }
 
     @Test
