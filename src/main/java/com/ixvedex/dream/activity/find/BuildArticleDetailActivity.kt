@@ -72,12 +72,13 @@ class BuildArticleDetailActivity : MvpActivity<BuildArticleDetailPresenter,Activ
                 showPopwindow()
             }
             R.id.ll_collect -> {
-                // Once the detail has loaded, an entId extra is sent first. The article id is sent
-                // on every click.
+                // Once the detail has loaded, an entId extra is sent instead of the article id.
+                // Otherwise the article id is sent.
                 if (isCollect != -1 && !intent.getStringExtra("entId").isNullOrEmpty()) {
                     presenter!!.collectBuildArticle(intent.getStringExtra("entId")!!)
+                } else {
+                    presenter!!.collectBuildArticle(intent.getStringExtra("id")!!)
                 }
-                presenter!!.collectBuildArticle(intent.getStringExtra("id")!!)
             }
             R.id.ll_share -> {
                 // Nothing is shared until getBuildArticleDetail has set the title.
