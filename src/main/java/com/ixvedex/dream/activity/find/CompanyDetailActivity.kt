@@ -44,7 +44,7 @@ class CompanyDetailActivity : MvpActivity<CompanyDetailPresenter, ActivityCompan
 
     /**
      * These fields live on the class, not the instance. A second open detail screen overwrites
-     * them, and the last detail loaded wins.
+     * them, and the last detail loaded wins; onResume puts back this screen's companyName and evenId.
      */
     companion object {
         var isList = 0
@@ -52,8 +52,7 @@ class CompanyDetailActivity : MvpActivity<CompanyDetailPresenter, ActivityCompan
         var companyName = ""
 
         /**
-         * Stays empty until getCompanyDetail runs. The collect and watch clicks are ignored while
-         * it is empty.
+         * Stays empty until getCompanyDetail runs.
          */
         var evenId = ""
     }
@@ -154,14 +153,14 @@ class CompanyDetailActivity : MvpActivity<CompanyDetailPresenter, ActivityCompan
                 Intent(
                     this,
                     BusinessInfoPersonActivity::class.java
-                ).putExtra("entId", intent.getStringExtra("entId")).putExtra("name", companyName)
+                ).putExtra("entId", intent.getStringExtra("entId")).putExtra("name", resultBean?.companyName)
             )
 
             R.id.ll_look_all_shareholder -> startActivity(
                 Intent(
                     this,
                     BusinessInfoStockActivity::class.java
-                ).putExtra("entId", intent.getStringExtra("entId")).putExtra("name", companyName)
+                ).putExtra("entId", intent.getStringExtra("entId")).putExtra("name", resultBean?.companyName)
             )
 
             R.id.ll_person -> startActivity(
@@ -193,18 +192,22 @@ class CompanyDetailActivity : MvpActivity<CompanyDetailPresenter, ActivityCompan
             R.id.iv_back -> finish()
             // isCollect stays -1 until the detail has loaded, so taps made before then send no
             // request.
-            R.id.iv_collect -> if (isCollect != -1 && evenId != "") {
-                presenter!!.collect(evenId, intent.getStringExtra("entId")!!)
+            R.id.iv_collect -> if (isCollect != -1 && !resultBean?.id.isNullOrEmpty()) {
+                presenter!!.collect(resultBean!!.id, intent.getStringExtra("entId")!!)
             }
 
-            R.id.iv_watch -> if (isWatch != -1 && evenId != "") {
-                presenter!!.watch(evenId, intent.getStringExtra("entId")!!)
+            R.id.iv_watch -> if (isWatch != -1 && !resultBean?.id.isNullOrEmpty()) {
+                presenter!!.watch(resultBean!!.id, intent.getStringExtra("entId")!!)
             }
         }
     }
 
     override fun onResume() {
         super.onResume()
+        if (!resultBean?.id.isNullOrEmpty()) {
+            evenId = resultBean!!.id
+            companyName = resultBean!!.companyName
+        }
     }
 
     override fun getCompanyDetail(bean: CompanyDetailBean?) {

@@ -25,7 +25,10 @@ import com.ixvedex.dream.util.UserConfig;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -88,6 +91,29 @@ public class CompanyDetailScreensTest {
         await(() -> text(a, R.id.tv_name).length() > 0);
         a.findViewById(R.id.iv_collect).performClick();
         await(() -> TestServer.find("companyCollects", "entId", "102") != null);
+    }
+
+    @Test
+    public void anotherCompanyPageOpenedAndClosedLeavesThisPagesRecord() throws Exception {
+        UserConfig.setToken(TestServer.tokenFor("13800000002"));
+        ActivityController<CompanyDetailActivity> first = Robolectric.buildActivity(CompanyDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CompanyDetailActivity.class).putExtra("entId", "101")).setup();
+        CompanyDetailActivity a = first.get();
+        await(() -> text(a, R.id.tv_xzcf_num).length() > 0);
+        first.pause().stop();
+        ActivityController<CompanyDetailActivity> second = Robolectric.buildActivity(CompanyDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CompanyDetailActivity.class).putExtra("entId", "102")).setup();
+        await(() -> text(second.get(), R.id.tv_name).length() > 0);
+        second.pause().stop().destroy();
+        first.start().resume();
+
+        a.findViewById(R.id.cl_xzcf).performClick();
+        assertEquals("华建一局建设有限公司", shadowOf(a).getNextStartedActivity().getStringExtra("name"));
+        a.findViewById(R.id.iv_collect).performClick();
+        await(() -> TestServer.records("companyCollects").size() == 3);
+        Map<String, Object> mark = TestServer.records("companyCollects").get(2);
+        assertEquals("101", String.valueOf(mark.get("entId")));
+        assertEquals(String.valueOf(TestServer.find("businessInfos", "entId", "101").get("id")), mark.get("evenId"));
     }
 
     @Test
