@@ -73,8 +73,8 @@ class CopyRightActivity : MvpActivity<CopyRightPresenter, ActivityCopyRightBindi
         val bundle = Bundle()
         // Both fragments share this one Bundle, so they both read the same entId.
         bundle.putString("entId",entId)
-        listFragment?.add(SoftCopyRightFragment())
-        listFragment?.add(WorkCopyRightFragment())
+        listFragment?.add(supportFragmentManager.fragments.filterIsInstance<SoftCopyRightFragment>().firstOrNull() ?: SoftCopyRightFragment())
+        listFragment?.add(supportFragmentManager.fragments.filterIsInstance<WorkCopyRightFragment>().firstOrNull() ?: WorkCopyRightFragment())
 
         // Arguments are set before the adapter attaches the fragments. Fragment.setArguments
         // throws once a fragment is added and its state is saved.
