@@ -104,13 +104,15 @@ class FindCompanyExactActivity : MvpActivity<FindCompanyExactPresenter, Activity
                 DialogUtils.getInstance().textDialogNormal(this@FindCompanyExactActivity, provinces, regProvince, "请选择企业注册地") { s, i ->
                     binding.tvRegProvince.text = s
                     regProvince = s
+                    city = ""
+                    province = ""
                     when (s) {
                         "不限" -> {
                             binding.llChooseProvinceType.visibility = View.GONE
                             binding.llLocation.visibility = View.GONE
-                            // Clearing the form here leaves city, province and cityType as they
-                            // were.
+                            // Clearing the form here also returns cityType to its initial value.
                             binding.tvReset.performClick()
+                            cityType = 2
                         }
 
                         "浙江省" -> {
@@ -197,7 +199,9 @@ class FindCompanyExactActivity : MvpActivity<FindCompanyExactPresenter, Activity
             }
 
             R.id.ll_type -> {
-                typeDialog.show()
+                if (::typeDialog.isInitialized) {
+                    typeDialog.show()
+                }
             }
 
             R.id.ll_level -> {
