@@ -958,7 +958,7 @@ class FindCompanyResultActivity :
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.rvAddressProvince.adapter = baProvinceAdapter
         baProvinceAdapter.setOnItemClickListener { adapter, view, position ->
-            if (baProvinceAdapter.data.get(position).name == baProvince) {
+            if (baProvinceAdapter.data.get(position).select == 1) {
                 return@setOnItemClickListener
             }
             for (i in 0 until baProvinceAdapter.data.size) {
