@@ -125,15 +125,15 @@ class FindCreditExactActivity : MvpActivity<FindCreditExactPresenter, ActivityFi
             }
 
             // The bean used does not follow the type number: 0 reads year0, 1 reads year3, 2 reads
-            // year1 and 4 reads year2. Each bean is lateinit, so reading one before its callback
-            // has run throws UninitializedPropertyAccessException.
+            // year1 and 4 reads year2. Each bean is lateinit, so a tap before its callback has run
+            // opens no dialog.
             R.id.ll_year -> {//获取评价年份列表
                 // 根据查询类型取对应的评价年份，其他类型沿用当前列表
                 list = when(creditType){
-                    0 -> year0.result
-                    1 -> year3.result
-                    2 -> year1.result
-                    4 -> year2.result
+                    0 -> if (::year0.isInitialized) year0.result else return
+                    1 -> if (::year3.isInitialized) year3.result else return
+                    2 -> if (::year1.isInitialized) year1.result else return
+                    4 -> if (::year2.isInitialized) year2.result else return
                     else -> list
                 }
 
@@ -142,7 +142,7 @@ class FindCreditExactActivity : MvpActivity<FindCreditExactPresenter, ActivityFi
 
                 // 调用自定义对话框，显示评价年份
                 DialogUtils.getInstance().customDialog(this,list,"请选择评价年份",
-                    binding.tvCompanyType.text.toString()
+                    binding.tvYear.text.toString()
                 ){ s,i ->
                     binding.tvYear.text = s
                 }.show()
