@@ -41,8 +41,8 @@ class FindKpiExactActivity :
     private var cityBean: ProvinceCityBean? = null
     private var addressBean: RegionBean? = null //道路运输
     /**
-     * Set only by the chooseCity callback in mode 3 and sent as extras in that mode. The reset
-     * branch does not clear them.
+     * Set by the chooseCity callback in mode 3 and sent as extras in that mode. The reset
+     * branch clears them.
      */
     private var province = ""
     private var city = ""
@@ -68,6 +68,7 @@ class FindKpiExactActivity :
                 // new one. kpiType is assigned first, but the reset branch does not read it.
                 // tvFrom is not cleared by the reset, so the text just set stays.
                 binding.tvReset.performClick()
+                childType = 0
                 setType()
             }
         }
@@ -309,6 +310,10 @@ class FindKpiExactActivity :
                 binding.etAboutPm.text?.clear()
                 binding.etWorkCompany.text?.clear()
                 binding.etAboutPmLeader.text?.clear()
+                binding.tvStartTime4.text = ""
+                binding.tvEndTime4.text = ""
+                province = ""
+                city = ""
 
             }
             R.id.ll_kpi_type -> {
@@ -509,7 +514,7 @@ class FindKpiExactActivity :
                     this,
                     "",
                     "",
-                    binding.tvStartTime.text.toString()
+                    binding.tvStartTime4.text.toString()
                 ) { startTime, endTime, time ->
                     binding.tvStartTime4.setText(startTime)
                 }.show()
@@ -519,7 +524,7 @@ class FindKpiExactActivity :
                     this,
                     "",
                     "",
-                    binding.tvEndTime.text.toString()
+                    binding.tvEndTime4.text.toString()
                 ) { startTime, endTime, time ->
                     binding.tvEndTime4.setText(startTime)
                 }.show()
