@@ -64,6 +64,7 @@ class FindKpiResultActivity : MvpActivity<FindKpiResultPresenter, ActivityFindKp
      */
     private var selectTitle = "全国地方政府网站（中标公示）"
     private var searchText = ""
+    private var searchWatcher: TextWatcher? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initView(savedInstanceState)
@@ -99,7 +100,8 @@ class FindKpiResultActivity : MvpActivity<FindKpiResultPresenter, ActivityFindKp
                 names[i].select = 1
             }
         }
-        binding.etSearch.addTextChangedListener(object : TextWatcher{
+        searchWatcher?.let { binding.etSearch.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -132,7 +134,9 @@ class FindKpiResultActivity : MvpActivity<FindKpiResultPresenter, ActivityFindKp
                 }
             }
 
-        })
+        }
+        binding.etSearch.addTextChangedListener(watcher)
+        searchWatcher = watcher
         binding.rvChooseType.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         adapter = ChooseKpiAdapter()
         // Clears the flag in both the full list and the shown list, so only the tapped entry stays
@@ -159,6 +163,7 @@ class FindKpiResultActivity : MvpActivity<FindKpiResultPresenter, ActivityFindKp
                     names[i].select = 1
                 }
             }
+            adapter.notifyDataSetChanged()
         }
 
         binding.tvSure.setOnClickListener {
