@@ -695,6 +695,7 @@ class FindPdResultActivity : MvpActivity<FindPdResultPresenter, ActivityFindPdRe
         binding.tvSureMore.setOnClickListener {
             company = binding.etCompany.text.toString()
             hideMorePopup()
+            page = 1
             findPm()
         }
         // The field is filled from the applied filter each time, so text that was not confirmed is
