@@ -130,6 +130,7 @@ class FindPersonExactActivity : MvpActivity<FindPersonExactPresenter, ActivityFi
                 // The cert list is now empty, so the add row must be visible again.
                 binding.llCert.visibility = View.VISIBLE
                 binding.tvKpi.text = ""
+                kpiType = 0
             }
 
             R.id.tv_find -> {
@@ -160,6 +161,13 @@ class FindPersonExactActivity : MvpActivity<FindPersonExactPresenter, ActivityFi
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        if (activity === this) {
+            activity = null
+        }
+        super.onDestroy()
     }
 
     companion object {
