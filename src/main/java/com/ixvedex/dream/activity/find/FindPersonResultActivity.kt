@@ -699,6 +699,7 @@ class FindPersonResultActivity : MvpActivity<FindPersonResultPresenter, Activity
             binding.etCompany.setText("")
             qualifications.clear()
             chooseQualificationAdapter.notifyDataSetChanged()
+            binding.llAddQualification.visibility = View.VISIBLE
         }
         // Commit: copy the working qualifications into finalQualifications so that findPerson and
         // hideMorePopup see the new set.
