@@ -623,6 +623,7 @@ class FindPmResultActivity : MvpActivity<FindPmResultPresenter, ActivityFindPmRe
         binding.tvSureMore.setOnClickListener {
             company = binding.etCompany.text.toString()
             hideMorePopup()
+            page = 1
             findPm()
         }
         // The field is refilled with the applied company, and the cursor is put at its end.
