@@ -53,7 +53,7 @@ class FourKpiDetailWorkDrawActivity :
 
         addFragment(savedInstanceState)
 
-        // This only styles the header. The pager itself was set to page 0 in addFragment.
+        // This only styles the header. The pager itself was set to page selected in addFragment.
         setSelect(selected)
     }
 
@@ -86,7 +86,7 @@ class FourKpiDetailWorkDrawActivity :
 
         fragmentAdapter = FragmentAdapter(supportFragmentManager,listFragment)
         binding.viewPager.adapter = fragmentAdapter
-        binding.viewPager.currentItem = 0
+        binding.viewPager.currentItem = selected
         // With 3 pages, a limit of 3 keeps every page alive instead of recreating pages on swipe.
         binding.viewPager.offscreenPageLimit = listFragment?.size!!   //默认设置缓存所有页面
 
