@@ -50,7 +50,7 @@ class FourKpiDetailWorkEndActivity :
 
         addFragment(savedInstanceState)
 
-        // Styles the header only. The pager stays on page 0, set in addFragment.
+        // Styles the header only. The pager page is set from the same value in addFragment.
         setSelect(selected)
     }
 
@@ -82,7 +82,7 @@ class FourKpiDetailWorkEndActivity :
         binding.viewPager.adapter = fragmentAdapter
         // No offscreenPageLimit is set. ViewPager's default of one neighbour already keeps both
         // pages alive.
-        binding.viewPager.currentItem = 0
+        binding.viewPager.currentItem = selected
 
         binding.viewPager.setOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrollStateChanged(state: Int) {
