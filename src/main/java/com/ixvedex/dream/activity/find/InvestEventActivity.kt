@@ -82,6 +82,7 @@ class InvestEventActivity : MvpActivity<InvestEventPresenter, ActivityInvestEven
                 }else{
                     binding.ivClear.visibility = View.GONE
                 }
+                page = 1
                 getInvestEvent(false)
             }
 
