@@ -76,6 +76,7 @@ class LogoActivity : MvpActivity<LogoPresenter, ActivityLogoBinding>(R.layout.ac
                 }else{
                     binding.ivClear.visibility=View.GONE
                 }
+                page = 1
                 getLogo(false)
             }
 
