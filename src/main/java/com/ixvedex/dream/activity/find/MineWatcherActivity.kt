@@ -76,6 +76,7 @@ class MineWatcherActivity : MvpActivity<MineWatcherPresenter, ActivityMineWatche
 
     override fun onResume() {
         super.onResume()
+        page = 1
         presenter.getWatcher(page, size)
     }
 
