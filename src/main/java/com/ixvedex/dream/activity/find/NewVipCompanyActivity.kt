@@ -117,6 +117,7 @@ class NewVipCompanyActivity :
                 { _, _ ->
                     finish()
                 }).show()
+            return true
         }
         return super.onKeyDown(keyCode, event)
     }
@@ -323,5 +324,6 @@ class NewVipCompanyActivity :
         loadingDialog?.setOnCancelListener {
 
         }
+        loadingDialog?.show()
     }
 }
