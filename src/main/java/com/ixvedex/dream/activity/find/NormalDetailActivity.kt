@@ -53,16 +53,16 @@ class NormalDetailActivity : MvpActivity<NormalDetailPresenter, ActivityNormalDe
     override fun getNormalDetail(bean: NormalDetailBean?) {
         // Each row is a gray label followed by the value in a darker color. FROM_HTML_MODE_LEGACY
         // needs API 24 or higher.
-        binding.tvNumber.text=Html.fromHtml("<font color='#868B9B'>标准编号：</font><font color='#262D3D'>${bean?.result?.number}</font>",Html.FROM_HTML_MODE_LEGACY)
-        binding.tvLevel.text=Html.fromHtml("<font color='#868B9B'>标准级别：</font><font color='#262D3D'>${bean?.result?.level}</font>",Html.FROM_HTML_MODE_LEGACY)
-        binding.tvName.text=Html.fromHtml("<font color='#868B9B'>团体名称：</font><font color='#262D3D'>${bean?.result?.groupName}</font>",Html.FROM_HTML_MODE_LEGACY)
-        binding.tvState.text=Html.fromHtml("<font color='#868B9B'>标准状态：</font><font color='#262D3D'>${bean?.result?.state}</font>",Html.FROM_HTML_MODE_LEGACY)
-        binding.tvNature.text=Html.fromHtml("<font color='#868B9B'>标准性质：</font><font color='#262D3D'>${bean?.result?.nature}</font>",Html.FROM_HTML_MODE_LEGACY)
-        binding.tvNumberChina.text=Html.fromHtml("<font color='#868B9B'>中国标准分类号：</font><font color='#262D3D'>${bean?.result?.chinaNumber}</font>",Html.FROM_HTML_MODE_LEGACY)
-        binding.tvNumberCountry.text=Html.fromHtml("<font color='#868B9B'>国家标准分类号：</font><font color='#262D3D'>${bean?.result?.interNumber}</font>",Html.FROM_HTML_MODE_LEGACY)
-        binding.tvCategory.text=Html.fromHtml("<font color='#868B9B'>国民经济分类：</font><font color='#262D3D'>${bean?.result?.nationalNumber}</font>",Html.FROM_HTML_MODE_LEGACY)
-        binding.tvHas.text=Html.fromHtml("<font color='#868B9B'>是否包含专利信息：</font><font color='#262D3D'>${bean?.result?.patentNumber}</font>",Html.FROM_HTML_MODE_LEGACY)
-        binding.tvRange.text=Html.fromHtml("<font color='#868B9B'>范围：</font><font color='#262D3D'>${bean?.result?.range}</font>",Html.FROM_HTML_MODE_LEGACY)
+        binding.tvNumber.text=Html.fromHtml("<font color='#868B9B'>标准编号：</font><font color='#262D3D'>${bean?.result?.number?:"-"}</font>",Html.FROM_HTML_MODE_LEGACY)
+        binding.tvLevel.text=Html.fromHtml("<font color='#868B9B'>标准级别：</font><font color='#262D3D'>${bean?.result?.level?:"-"}</font>",Html.FROM_HTML_MODE_LEGACY)
+        binding.tvName.text=Html.fromHtml("<font color='#868B9B'>团体名称：</font><font color='#262D3D'>${bean?.result?.groupName?:"-"}</font>",Html.FROM_HTML_MODE_LEGACY)
+        binding.tvState.text=Html.fromHtml("<font color='#868B9B'>标准状态：</font><font color='#262D3D'>${bean?.result?.state?:"-"}</font>",Html.FROM_HTML_MODE_LEGACY)
+        binding.tvNature.text=Html.fromHtml("<font color='#868B9B'>标准性质：</font><font color='#262D3D'>${bean?.result?.nature?:"-"}</font>",Html.FROM_HTML_MODE_LEGACY)
+        binding.tvNumberChina.text=Html.fromHtml("<font color='#868B9B'>中国标准分类号：</font><font color='#262D3D'>${bean?.result?.chinaNumber?:"-"}</font>",Html.FROM_HTML_MODE_LEGACY)
+        binding.tvNumberCountry.text=Html.fromHtml("<font color='#868B9B'>国家标准分类号：</font><font color='#262D3D'>${bean?.result?.interNumber?:"-"}</font>",Html.FROM_HTML_MODE_LEGACY)
+        binding.tvCategory.text=Html.fromHtml("<font color='#868B9B'>国民经济分类：</font><font color='#262D3D'>${bean?.result?.nationalNumber?:"-"}</font>",Html.FROM_HTML_MODE_LEGACY)
+        binding.tvHas.text=Html.fromHtml("<font color='#868B9B'>是否包含专利信息：</font><font color='#262D3D'>${bean?.result?.patentNumber?:"-"}</font>",Html.FROM_HTML_MODE_LEGACY)
+        binding.tvRange.text=Html.fromHtml("<font color='#868B9B'>范围：</font><font color='#262D3D'>${bean?.result?.range?:"-"}</font>",Html.FROM_HTML_MODE_LEGACY)
         // These plain-text fields fall back to an empty string when the bean, its result or the
         // field is null.
         binding.tvPeople.text=bean?.result?.drafter?:""
