@@ -107,6 +107,7 @@ class OpenAnnouncementActivity :
                     binding.ivClear.visibility = View.GONE
                 }
                 adapter.setKeyword(binding.etSearch.getText().toString())
+                page = 1 // 第一页
                 getAnnouncement(false)
             }
         })
