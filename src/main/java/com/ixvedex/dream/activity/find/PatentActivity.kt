@@ -86,6 +86,7 @@ class PatentActivity : MvpActivity<PatentPresenter, ActivityPatentBinding>(R.lay
                     binding.ivClear.visibility = View.GONE
                 }
 
+                page = 1
                 getPatent(false)
             }
         })
