@@ -175,6 +175,7 @@ class PersonCertActivity : MvpActivity<PersonCertPresenter, ActivityPersonCertBi
     override fun onClick(v: View?) {
         when(v?.id){
             R.id.iv_back ->{
+                FindPersonExactActivity.activityList?.remove(this)
                 finish()
                 // Level 0 keeps the default exit animation, and deeper levels leave without one.
                 if (level!=0){
@@ -184,6 +185,11 @@ class PersonCertActivity : MvpActivity<PersonCertPresenter, ActivityPersonCertBi
             }
             else->{}
         }
+    }
+
+    override fun onBackPressed() {
+        FindPersonExactActivity.activityList?.remove(this)
+        super.onBackPressed()
     }
 
     override fun onResume() {
