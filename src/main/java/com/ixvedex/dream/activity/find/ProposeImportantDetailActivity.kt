@@ -70,10 +70,10 @@ class ProposeImportantDetailActivity :
 
     private fun initInfo(bean: FindProposeImportantDetailBean?) {
 
-        // Each value is joined as a String, so if bean, any object in the chain or the field is
-        // null, the row shows the literal text "null" after the label.
+        // Each value after the project name is joined as a String, so if bean, any object in the
+        // chain or the field is null, the row shows the literal text "null" after the label.
         addText(
-            "<font color='#868B9B'>" + "项目名称：" + "</font>" + bean?.result?.pppVO?.projectName,
+            "<font color='#868B9B'>" + "项目名称：" + "</font>" + (bean?.result?.pppVO?.projectName ?: ""),
             binding.llInfo
         )
 
@@ -231,9 +231,9 @@ class ProposeImportantDetailActivity :
         }
         socialAdapter = ProposeImportantSocialAdapter()
         binding.rvSocial.adapter = socialAdapter
-        // Throws if bean, result or pppSelectionCompanyVOS is null. That happens before the
-        // selection rows below are added, so the social, project and handover sections stay empty.
-        socialAdapter.addData(bean?.result?.pppSelectionCompanyVOS!!)
+        // The company list is skipped if bean, result or pppSelectionCompanyVOS is null; the
+        // selection rows below are still added.
+        bean?.result?.pppSelectionCompanyVOS?.let { socialAdapter.addData(it) }
         socialAdapter.notifyDataSetChanged()
 
 
@@ -420,9 +420,9 @@ class ProposeImportantDetailActivity :
     }
 
     override fun findProposeImportantDetail(bean: FindProposeImportantDetailBean?) {
-        // Throws if bean, result or pppApprovalVOS is null, so none of the sections below are
-        // filled. addData appends, so a second callback would show every approval step twice.
-        adapter.addData(bean?.result?.pppApprovalVOS!!)
+        // The approval list is skipped if bean, result or pppApprovalVOS is null. addData appends,
+        // so a second callback would show every approval step twice.
+        bean?.result?.pppApprovalVOS?.let { adapter.addData(it) }
         adapter.notifyDataSetChanged()
         // The url is only replaced by a non-empty value. Otherwise it keeps its previous value,
         // which starts as "", so tapping the link row shows the "no link" toast.

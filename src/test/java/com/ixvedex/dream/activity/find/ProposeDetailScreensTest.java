@@ -12,10 +12,15 @@ import android.content.Intent;
 import android.view.View;
 
 import com.ixvedex.dream.R;
+import com.ixvedex.dream.TestServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /** The key-project, proposed-project and approval-result details, as their lists open them (extra "id"). */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +39,24 @@ public class ProposeDetailScreensTest {
         assertTrue(allText(a.findViewById(R.id.ll_necessity)).contains("可行性缺口补助"));
         assertTrue(allText(a.findViewById(R.id.ll_social)).contains("南京江北管廊建设运营有限公司"));
         assertEquals(2, rows(root, R.id.rv_social));
+    }
+
+    @After
+    public void resetServer() {
+        TestServer.reset();
+    }
+
+    @Test
+    public void keyProjectWithoutCompaniesOrApprovalsFillsTheOtherSections() {
+        Map<String, Object> p = new LinkedHashMap<>(TestServer.find("pppProjects", "id", 7501));
+        p.remove("id");
+        p.remove("pppSelectionCompanyVOS");
+        p.remove("pppApprovalVOS");
+        Object id = TestServer.insert("pppProjects", p).get("id");
+        ProposeImportantDetailActivity a = start(ProposeImportantDetailActivity.class, id(String.valueOf(id)));
+        await(() -> allText(a.findViewById(R.id.ll_social)).contains("公开招标"));
+        assertTrue(allText(a.findViewById(R.id.ll_info)).contains("南京江北新区地下综合管廊PPP项目"));
+        assertEquals(0, rows(a.getWindow().getDecorView(), R.id.rv_social));
     }
 
     @Test
