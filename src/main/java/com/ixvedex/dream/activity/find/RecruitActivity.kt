@@ -75,6 +75,7 @@ class RecruitActivity : MvpActivity<RecruitPresenter, ActivityRecruitBinding>(R.
                 } else {
                     binding.ivClear.visibility = GONE
                 }
+                page = 1
                 getRecruit(false)
             }
         })

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixvedex.dream.R;
@@ -65,5 +66,16 @@ public class CompanyRecordPagingTest {
 
         refresh(more);
         await(() -> rows(a) == 10);
+    }
+
+    @Test
+    public void searchAfterLoadMoreStartsAgainFromTheFirstPage() {
+        recruits(12);
+        RecruitActivity a = startList(RecruitActivity.class, OTHER);
+        assertTrue(((SmartRefreshLayout) a.findViewById(R.id.smartRefreshLayout)).autoLoadMore());
+        await(() -> rows(a) == 12);
+
+        ((EditText) a.findViewById(R.id.et_search)).setText("职位1");
+        await(() -> rows(a) == 4);   // 职位1, 职位10, 职位11, 职位12
     }
 }
