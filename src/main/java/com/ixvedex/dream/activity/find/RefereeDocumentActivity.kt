@@ -110,6 +110,7 @@ class RefereeDocumentActivity :
                     binding.ivClear.visibility = View.GONE
                 }
                 adapter.setKeyword(binding.etSearch.text.toString())
+                page = 1
                 getReferee(false)
             }
         })
