@@ -365,6 +365,7 @@ class CompanyProvinceKpiActivity :
                     from = (fromAdapter.data[i] as SelectAreaBean).name
                 }
             }
+            page = 1
             getKpi(true)
             hideFromPopup()
         }
@@ -447,6 +448,7 @@ class CompanyProvinceKpiActivity :
                     type = (typeAdapter.data[i] as SelectAreaBean).name
                 }
             }
+            page = 1
             getKpi(true)
             hideTypePopup()
         }
@@ -527,6 +529,7 @@ class CompanyProvinceKpiActivity :
                     state = (stateAdapter.data[i] as SelectAreaBean).name
                 }
             }
+            page = 1
             getKpi(true)
             hideStatePopup()
         }
