@@ -49,15 +49,14 @@ class QualityInspectionActivity : MvpActivity<QualityInspectionPresenter, Activi
     }
 
     /**
-     * A null bean or result leaves every field null. A null field concatenated below shows as the
-     * text "null".
+     * A null bean or result leaves every field null. A null field is shown as an empty value.
      */
     override fun getCertDetail(bean: CertDetailBean?) {
-        val diseaseId = bean?.result?.certNumber
-        val symptomId = bean?.result?.lssueCert
-        val departmentId = bean?.result?.issueTime
-        val time = bean?.result?.certValidity
-        val charge = bean?.result?.content
+        val diseaseId = bean?.result?.certNumber ?: ""
+        val symptomId = bean?.result?.lssueCert ?: ""
+        val departmentId = bean?.result?.issueTime ?: ""
+        val time = bean?.result?.certValidity ?: ""
+        val charge = bean?.result?.content ?: ""
         // The two-argument Html.fromHtml exists only from API 24. Older devices fall back to the
         // single-argument form.
         if (Build.VERSION.SDK_INT >= 24) {
