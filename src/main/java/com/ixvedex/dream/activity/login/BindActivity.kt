@@ -27,6 +27,8 @@ class BindActivity :
      */
     private var isSelect = false
 
+    private var sentCode = ""
+
     override fun initPresenter(): BindPersonPresenter {
         return BindPersonPresenter(this)
     }
@@ -98,14 +100,15 @@ class BindActivity :
                     ToastUtils.showShortToast(this, "请输入邀请码")
                     return
                 }
-                presenter!!.bindPerson(binding.etCode.text.toString())
+                sentCode = binding.etCode.text.toString()
+                presenter!!.bindPerson(sentCode)
             }
         }
     }
 
     override fun bindPerson() {
-        // Reads the field again, so it stores what the field shows when this callback runs.
-        UserConfig.setInvitedCode(binding.etCode.text.toString())
+        // Stores the code that was sent with the bind request.
+        UserConfig.setInvitedCode(sentCode)
         ToastUtils.showShortToast(this, "绑定成功")
         MainActivity.activity?.setRadioButtonClick()
         startActivity(Intent(this, MainActivity::class.java))

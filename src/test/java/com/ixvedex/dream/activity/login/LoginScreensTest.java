@@ -80,6 +80,17 @@ public class LoginScreensTest {
     }
 
     @Test
+    public void theCodeSentIsKeptThoughTheFieldIsClearedMeanwhile() {
+        P1Tests.signIn(P1Tests.LI);
+        BindActivity bind = Robolectric.buildActivity(BindActivity.class).setup().get();
+        ((EditText) bind.findViewById(R.id.et_code)).setText("ZS8001");
+        bind.findViewById(R.id.tv_btn).performClick();
+        ((EditText) bind.findViewById(R.id.et_code)).setText("");
+        P1Tests.next(bind);
+        assertEquals("ZS8001", UserConfig.getInvitedCode());
+    }
+
+    @Test
     public void passwordSignIn() {
         PWDLoginActivity a = Robolectric.buildActivity(PWDLoginActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.ed_phone)).setText(P1Tests.ZHANG);
