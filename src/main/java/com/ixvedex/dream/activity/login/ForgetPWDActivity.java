@@ -119,7 +119,7 @@ public class ForgetPWDActivity extends Activity {
                 pwdTag=!pwdTag;
                 if(pwdTag){
                     iv_pwd.setImageResource(R.mipmap.pwd_of);
-                    ed_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    ed_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }else{
                     iv_pwd.setImageResource(R.mipmap.pwd_on);
                     ed_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -198,9 +198,9 @@ public class ForgetPWDActivity extends Activity {
                 if(s.toString()!=null&&s.toString().length()==11&&ed_pwd.getText().toString()!=null&&ed_pwd.getText().toString().length()>5&&
                                 ed_smsCode.getText().toString()!=null&&ed_smsCode.getText().toString().length()>1){
                     btn_click.setBackgroundResource(R.drawable.shape_btn_blue);
+                    lin_clear.setVisibility(View.VISIBLE);
                 }else{
-                    // The clear icon's visibility is updated only when the form is incomplete. In
-                    // the complete case above, it keeps its previous state.
+                    // The clear icon shows whenever the phone field is non-empty.
                     if(s.toString()!=null&&s.toString().length()!=0){
                         btn_click.setBackgroundResource(R.drawable.shape_btn_blue2);
                         lin_clear.setVisibility(View.VISIBLE);
@@ -381,6 +381,7 @@ public class ForgetPWDActivity extends Activity {
                             myCountDownTimer.start();
                         }else{
                             // The server's own message is shown for any non-200 code.
+                            tv_smsCode.setClickable(true);
                             toastSHORT(bean.getMsg());
                         }
 

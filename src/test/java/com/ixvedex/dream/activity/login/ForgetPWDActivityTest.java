@@ -44,6 +44,15 @@ public class ForgetPWDActivityTest {
     }
 
     @Test
+    public void aRefusedNumberLeavesTheCodeButtonForTheCorrectedOne() {
+        ForgetPWDActivity a = Robolectric.buildActivity(ForgetPWDActivity.class).setup().get();
+        type(a, R.id.ed_phone, "23800000002");
+        a.findViewById(R.id.tv_smsCode).performClick();
+        P1Tests.await(() -> "手机号格式不正确".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(a.findViewById(R.id.tv_smsCode).isClickable());
+    }
+
+    @Test
     public void aPasswordWithoutDigitsIsRefused() {
         ForgetPWDActivity a = Robolectric.buildActivity(ForgetPWDActivity.class).setup().get();
         type(a, R.id.ed_phone, P1Tests.LI);
