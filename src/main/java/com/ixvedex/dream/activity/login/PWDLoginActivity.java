@@ -157,6 +157,7 @@ public class PWDLoginActivity extends Activity {
                 // non-empty.
                 if (s.toString() != null && s.toString().length() == 11
                         && ed_pwd.getText().toString()!= null && ed_pwd.getText().toString().length()>5) {
+                    lin_clear.setVisibility(View.VISIBLE);
                     btn_login.setBackgroundResource(R.drawable.shape_btn_blue);
                 } else {
                     if (s.toString() == null || s.toString().length() == 0) {
