@@ -60,6 +60,14 @@ public class SMSCodeActivity extends BaseActivity {
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void init(){
         tv_textPhone = (TextView) findViewById(R.id.tv_textPhone);
         tv_get = (TextView) findViewById(R.id.tv_get);
