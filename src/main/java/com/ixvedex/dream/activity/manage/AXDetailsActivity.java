@@ -134,11 +134,14 @@ public class AXDetailsActivity extends BaseActivity {
                         // Closes the screen when there is no result or the result has no economy
                         // field.
                         if (axData == null || axData.getEconomy() == null){
+                            toastSHORT("请求失败");
                             finish();
+                            return;
                         }
                         setData(axData);
                     }catch (Exception e){
                         e.printStackTrace();
+                        toastSHORT("请求失败");
                     }
                 }else {
                     toastSHORT(base.getMsg());
