@@ -226,8 +226,8 @@ public class AXManageActivity extends BaseActivity {
 
     /**
      * Asks for companies with status "2". If any exist, the update screen opens; otherwise a
-     * dialog leads to the company list with tag "auth". A response without a result throws, and
-     * the catch below absorbs the exception.
+     * dialog leads to the company list with tag "auth". A response without a result is treated
+     * as having no companies.
      */
     private void getData(){
         OkHttpUtils.get().url(HttpURL.company_list)
@@ -249,7 +249,7 @@ public class AXManageActivity extends BaseActivity {
                     try {
                         Type type = new TypeToken<BaseBean<CompanyBean>>(){}.getType();
                         BaseBean<CompanyBean> data = new Gson().fromJson(response,type);
-                        if (data.getResult().getList()!=null && data.getResult().getList().size() != 0){
+                        if (data.getResult() != null && data.getResult().getList()!=null && data.getResult().getList().size() != 0){
                             startActivity(new Intent(AXManageActivity.this, UpdateAxActivity.class));
 
                         }else {
