@@ -610,9 +610,10 @@ public class AddAXActivity extends BaseActivity implements View.OnClickListener 
                         Type jsonType = new TypeToken<BaseBean<AXBean>>() {
                         }.getType();
                         BaseBean<AXBean> dataBean = new Gson().fromJson(str, jsonType);
-                        // The loaded record is only shown here, not stored in axData. On save,
+                        // The loaded record is shown and kept in axData. On save,
                         // fields are copied from the views into axData.
-                        setData(dataBean.getResult());
+                        axData = dataBean.getResult();
+                        setData(axData);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -219,4 +219,26 @@ public class EnterpriseCertificateScreensTest {
         await(() -> TestServer.find("axCertificates", "id", id) == null);
         await(d::isFinishing);
     }
+
+    @Test
+    public void safetyLicenceOpenedByIdIsSaved() {
+        Map<String, Object> ax = new LinkedHashMap<>();
+        ax.put("userId", userId());
+        ax.put("type", 1);
+        ax.put("enterpriseName", "江南路桥工程有限公司");
+        ax.put("economy", "有限责任公司");
+        ax.put("talentType", "B证（项目负责人）");
+        ax.put("talentTypeId", 902);
+        ax.put("certificateNo", "(苏)JZ安许证字[2026]000998");
+        ax.put("issueDate", inDays(-10));
+        ax.put("validDate", inDays(1000));
+        ax.put("issueOffice", "江苏省住房和城乡建设厅");
+        String id = String.valueOf(TestServer.insert("axCertificates", ax).get("id"));
+        // as the backlog opens it: by id, without the record
+        AddAXActivity e = start(AddAXActivity.class, new Intent().putExtra("id", id).putExtra("tag", "1"));
+        await(() -> "(苏)JZ安许证字[2026]000998".equals(text(decor(e), R.id.ed_card)));
+        ((TextView) e.findViewById(R.id.tv_endTime)).setText(inDays(2000));
+        e.findViewById(R.id.btn_save).performClick();
+        await(() -> inDays(2000).equals(TestServer.find("axCertificates", "id", id).get("validDate")));
+    }
 }
