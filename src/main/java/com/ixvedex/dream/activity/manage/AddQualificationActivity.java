@@ -173,9 +173,9 @@ public class AddQualificationActivity extends BaseActivity implements View.OnCli
                         new DialogUtils.StringCallBack1() {
                             @Override
                             public void onCallBack(String string, int i) {
-                                // Deletion uses the bean's id. In edit mode the bean comes from
-                                // the intent or from getData.
-                                delData(data.getId() + "");
+                                // Deletion uses the bean's id. While no bean is loaded, the id the
+                                // screen was opened with is used.
+                                delData(data != null ? data.getId() + "" : getIntent().getStringExtra("id"));
                             }
                         }).show();
                 break;
@@ -327,19 +327,23 @@ public class AddQualificationActivity extends BaseActivity implements View.OnCli
             tv_company.setText(data.getStringExtra("name"));
             // The company id comes back as a string and must parse as a long. A missing or
             // non-numeric id throws here.
-            this.data.setEnterpriseId(Long.valueOf(data.getStringExtra("id")));
-            this.data.setEnterpriseName(data.getStringExtra("name"));
+            if (this.data != null) {
+                this.data.setEnterpriseId(Long.valueOf(data.getStringExtra("id")));
+                this.data.setEnterpriseName(data.getStringExtra("name"));
+            }
         } else if (requestCode == 10808 && resultCode == 10808) {
             //选择发证机构
             PersonTypeLeverBean resultData = (PersonTypeLeverBean) data.getSerializableExtra("result");
             String  province = data.getStringExtra("province");
             String  city = data.getStringExtra("city");
-            // The issuing office writes province, city, title and id straight into the bean. Only
-            // the title is shown, and save re-reads it from tv_address.
-            this.data.setProvince(province);
-            this.data.setCity(city);
-            this.data.setIssueOffice(resultData.getTitle());
-            this.data.setIssueOfficeId(resultData.getId());
+            // The issuing office writes province, city, title and id straight into the bean once
+            // one is loaded. Only the title is shown, and save re-reads it from tv_address.
+            if (this.data != null) {
+                this.data.setProvince(province);
+                this.data.setCity(city);
+                this.data.setIssueOffice(resultData.getTitle());
+                this.data.setIssueOfficeId(resultData.getId());
+            }
             tv_address.setText(resultData.getTitle());
         }
     }
@@ -403,7 +407,12 @@ public class AddQualificationActivity extends BaseActivity implements View.OnCli
                 // Picking a category sets both the shown name and categoryId. Save and the name
                 // picker use the id, not the text.
                 tv_category.setText(categoryList.get(position).getName());
-                categoryId = categoryList.get(position).getId() + "";
+                String newCategoryId = categoryList.get(position).getId() + "";
+                if (!newCategoryId.equals(categoryId)) {
+                    qualificationContent = null;
+                    tv_name.setText("请选择");
+                }
+                categoryId = newCategoryId;
                 popupWindow.dismiss();
             }
         });
