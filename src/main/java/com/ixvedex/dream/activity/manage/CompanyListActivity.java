@@ -122,7 +122,7 @@ public class CompanyListActivity extends BaseActivity {
                 DialogUtils.getInstance().sureDialog(CompanyListActivity.this, "提示", "解除绑定后，你将无法看到原公司相关的一切数据，请谨慎操作！", "取消", "确认解绑", new DialogUtils.StringCallBack1() {
                     @Override
                     public void onCallBack(String string, int index) {
-                        if (list.get(index).getStatus() == 1) {
+                        if (list.get(position).getStatus() == 1) {
                             return;
                         }
 

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -152,5 +154,20 @@ public class CompanyScreensTest {
         assertEquals(12001, shadowOf(a).getResultCode());
         assertNull(TestServer.find("userCompanies", "id", c.get("id")));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void unbindingOpensForTheTappedCompany() {
+        company("甲建设有限公司", 1, null);
+        Map<String, Object> c = company("乙工程有限公司", null, null);
+        CompanyListActivity a = Robolectric.buildActivity(CompanyListActivity.class).setup().get();
+        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        // after the sample account's certified company; 甲 is in review
+        await(() -> rv.getAdapter().getItemCount() == 3 && rv.findViewHolderForAdapterPosition(2) != null);
+        rv.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent unbind = next(a);
+        assertEquals(UnboundActivity.class.getName(), unbind.getComponent().getClassName());
+        assertEquals(String.valueOf(c.get("id")), unbind.getStringExtra("id"));
     }
 }
