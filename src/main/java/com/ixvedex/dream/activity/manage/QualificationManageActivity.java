@@ -341,7 +341,7 @@ public class QualificationManageActivity extends FragmentActivity {
                             try {
                                 final BaseBean<CompanyBean> bean = new Gson().fromJson(response, new TypeToken<BaseBean<CompanyBean>>() {
                                 }.getType());
-                                if (bean.getResult().getList() != null && bean.getResult().getList().size() != 0) {
+                                if (bean.getResult() != null && bean.getResult().getList() != null && bean.getResult().getList().size() != 0) {
                                     startActivity(new Intent(QualificationManageActivity.this, UpdateAxActivity.class));
                                 } else {
                                     DialogUtils.getInstance().authDialog(QualificationManageActivity.this, new DialogUtils.StringCallBack() {
@@ -354,6 +354,7 @@ public class QualificationManageActivity extends FragmentActivity {
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtils.showShortToast(QualificationManageActivity.this, e.getMessage());
                             }
                         } else {
                             // Non-200 codes show the server message. Network errors show the
