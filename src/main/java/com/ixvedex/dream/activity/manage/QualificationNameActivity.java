@@ -52,6 +52,14 @@ public class QualificationNameActivity extends BaseActivity {
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Appends one chosen name to the list and refreshes the adapter.
      */
@@ -99,7 +107,7 @@ public class QualificationNameActivity extends BaseActivity {
         btn_del.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                list = new ArrayList<>();
+                list.clear();
                 adapter.removeAll();
             }
         });
