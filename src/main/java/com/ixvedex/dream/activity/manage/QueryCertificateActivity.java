@@ -125,10 +125,9 @@ public class QueryCertificateActivity extends BaseActivity {
         } else if (requestCode == 10665 && resultCode == 10666) {
             PostQueryConditionBean bean = (PostQueryConditionBean) data.getSerializableExtra("result");
             LogUtil.e(bean.toString());
-            // An edit is applied as removing the old row and then adding the returned condition
-            // through addItem.
-            adapter.removeItem(positionTag);
-            adapter.addItem(bean);
+            // An edit is applied by replacing the row at positionTag with the returned condition.
+            list.set(positionTag, bean);
+            adapter.notifyItemChanged(positionTag);
             LogUtil.e("" + adapter.getItemCount());
         }
     }
