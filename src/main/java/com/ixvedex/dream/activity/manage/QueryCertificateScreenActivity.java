@@ -134,7 +134,9 @@ public class QueryCertificateScreenActivity extends BaseActivity {
                 tv_number.setText("1");
                 number=1;
                 data = new PostQueryConditionBean();
+                data.setPageSize(number);
                 tagId =-1;
+                jobTitleID ="";
                 personMajor =new ArrayList<>();
                 personType =new ArrayList<>();
                 // This puts the usage chips back on the first one, which matches tagId -1.
@@ -282,6 +284,7 @@ public class QueryCertificateScreenActivity extends BaseActivity {
                 data.setMajorName("");
                 data.setCertId(-1);
                 data.setCertName("");
+                jobTitleID ="";
                 // The position is kept so getTypeData can highlight this category again when the
                 // bean is restored.
                 data.setSelectPosition(position);
@@ -360,6 +363,7 @@ public class QueryCertificateScreenActivity extends BaseActivity {
             if(data.getTalentType()==0){
                 tv_tag.setVisibility(View.VISIBLE);
                 rv_tag.setVisibility(View.VISIBLE);
+                tagId =data.getState();
                 // State maps to chip position as -1 to 0, 1 to 1 and 0 to 2, following the order
                 // of tagList.
                 if(data.getState()==-1){
