@@ -97,7 +97,7 @@ public class SelectQualificationActivity extends BaseActivity {
                 tag1 = 0;
                 adapter1.refresh();
 
-                if (adapter2 != null){
+                if (adapter2 != null && list != null && list.size() > 0){
                     if (list.get(0).getChildren() != null && list.get(0).getChildren().size() > 0){
                         recyclerView2.setVisibility(View.VISIBLE);
                         list.get(0).getChildren().get(0).setTag(true);
