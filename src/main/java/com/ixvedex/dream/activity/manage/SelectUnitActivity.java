@@ -286,6 +286,8 @@ public class SelectUnitActivity extends BaseActivity {
      */
     private void getData(String region) {
         LogUtil.e(region);
+        list = new ArrayList<>();
+        adapter.refresh(list);
         OkHttpUtils.get().url(HttpURL.personTypeLever)
                 .addHeader("Authorization", "Bearer " + UserConfig.getToken())
                 .addHeader("DevicePlatform", "1")
@@ -298,8 +300,8 @@ public class SelectUnitActivity extends BaseActivity {
                     public void onError(Call call, Exception e, int id) {
                         e.printStackTrace();
                         toastSHORT("请求失败");
-                        // On a network error the panel is hidden, but the adapter keeps its
-                        // previous items.
+                        // On a network error the panel is hidden and the adapter stays
+                        // empty.
                         lin_data.setVisibility(View.INVISIBLE);
                     }
 
@@ -311,8 +313,8 @@ public class SelectUnitActivity extends BaseActivity {
                         if (bb.getCode() == 200) {
                             BaseBean<List<PersonTypeLeverBean>> baseBean = new Gson().fromJson(response, new TypeToken<BaseBean<List<PersonTypeLeverBean>>>() {
                             }.getType());
-                            // A null or empty result hides the panel without refreshing the
-                            // adapter, so the old rows remain behind the hidden panel.
+                            // A null or empty result hides the panel and leaves the adapter
+                            // empty.
                             if (baseBean.getResult() != null && baseBean.getResult().size() > 0) {
                                 list = baseBean.getResult();
                                 // The first entry is tagged before the refresh, so a new list
