@@ -53,7 +53,6 @@ class UnboundActivity : MvpActivity<UnboundPresenter, ActivityUnboundBinding>(R.
             R.id.tv_unbound -> {//解绑
                 if (binding.etCode.text.toString().isEmpty()){
                     ToastUtils.showShortToast(this, "请输入验证码")
-                    finish()
                     return
                 }
                 presenter.unBound(UserConfig.getUser().cellPhoneNumber,id,binding.etCode.text.toString())
@@ -91,6 +90,8 @@ class UnboundActivity : MvpActivity<UnboundPresenter, ActivityUnboundBinding>(R.
         // The countdown lasts 60000 ms with 1000 ms ticks. Each tick lowers time from 60, so the
         // label shows 59, 58 and so on. onFinish resets time to 60 and re-enables requesting a
         // code.
+        timer?.cancel()
+        time = 60
         timer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 time--
