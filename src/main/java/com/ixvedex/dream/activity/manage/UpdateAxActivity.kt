@@ -57,6 +57,7 @@ class UpdateAxActivity : MvpActivity<UpdateAxPresenter, ActivityUpdateAxBinding>
             R.id.tv_all -> {
                 // Select-all skips rows whose isNo is "1". The item click also refuses to select
                 // those rows.
+                if (!this::adapter.isInitialized) return
                 for (i in adapter.data.indices) {
                     if (adapter.data[i].isNo =="1"){
                         continue
@@ -68,6 +69,7 @@ class UpdateAxActivity : MvpActivity<UpdateAxPresenter, ActivityUpdateAxBinding>
             R.id.btn_update -> {
                 // Sends the corpName of every row with select == 1. An empty selection shows a
                 // toast and does not call the presenter.
+                if (!this::adapter.isInitialized) return
                 val selectList = ArrayList<String>()
                 for (i in adapter.data.indices) {
                     if (adapter.data[i].select == 1) {
