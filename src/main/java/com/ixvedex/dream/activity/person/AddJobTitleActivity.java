@@ -166,10 +166,10 @@ public class AddJobTitleActivity extends BaseActivity{
 
                 }else if (viewType==3){
                     majorTag=pos;
-                    // The request carries the main record's credTypeId, the same id the main major
-                    // picker uses.
+                    // The request carries this row's credTypeId, set by the category popup for the
+                    // row.
                     startActivityForResult(new Intent(AddJobTitleActivity.this,SelectJobTitleMajorActivity.class)
-                            .putExtra("type","4").putExtra("id",data.getCredTypeId()+""),10999);
+                            .putExtra("type","4").putExtra("id",personParamsList.get(pos).getCredTypeId()+""),10999);
 
                 }
             }
@@ -183,6 +183,7 @@ public class AddJobTitleActivity extends BaseActivity{
         btn_del.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (data==null) return;
                 // data.getId() is concatenated as a string, so a null id becomes the text "null"
                 // in the path.
                 delData(data.getId()+"");
@@ -194,6 +195,7 @@ public class AddJobTitleActivity extends BaseActivity{
                 // The title text doubles as the mode flag: "添加职称人员" means add and anything else
                 // means edit. Changing the title string in one place without the others changes
                 // which request is sent.
+                if (data==null) return;
                 if (tv_title.getText().toString().equals("添加职称人员")){
                     // talentType 1 is set only when adding. In edit mode the value loaded with the
                     // record is sent unchanged.
@@ -272,6 +274,10 @@ public class AddJobTitleActivity extends BaseActivity{
                             personParamsList.remove(i);
                             continue;
                         }
+                    }
+                    addJobTitleAdapter.notifyDataSetChanged();
+                    if (personParamsList.size()==0){
+                        tv_add.setVisibility(View.GONE);
                     }
                     // The filtered list is attached as addParams and sent in the same JSON body as
                     // the main record.
@@ -436,7 +442,10 @@ public class AddJobTitleActivity extends BaseActivity{
                                 BaseBean<PersonBean> baseUserBean=new Gson().fromJson(response,typeToken.getType());
                                 data=baseUserBean.getResult();
                                 // A missing result or a missing name closes the screen.
-                                if (data==null||data.getTatentName()==null) finish();
+                                if (data==null||data.getTatentName()==null) {
+                                    finish();
+                                    return;
+                                }
                                 setData(data);
                             }catch (Exception e){
                                 e.printStackTrace();
