@@ -113,6 +113,9 @@ public class AddMillwrightActivity extends BaseActivity {
         btn_del.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (data == null) {
+                    return;
+                }
                 delData(data.getId() + "");
             }
         });
@@ -193,6 +196,9 @@ public class AddMillwrightActivity extends BaseActivity {
         btn_save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (data == null) {
+                    return;
+                }
                 if (tv_title.getText().toString().equals("添加技工")) {
                     // The add-mode record is marked as talent type 4. getData asks the server with
                     // the same type.
@@ -262,6 +268,7 @@ public class AddMillwrightActivity extends BaseActivity {
                             i--;
                         }
                     }
+                    addMillWrightAdapter.notifyDataSetChanged();
                     // Rows are attached only when adding. The edit request is sent without them.
                     data.setAddParams(personParamsList);
                     addData(data);
@@ -365,6 +372,9 @@ public class AddMillwrightActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (this.data == null) {
+            return;
+        }
         if (requestCode == 10001 && resultCode == RESULT_OK) {
             tv_company.setText(data.getStringExtra("name"));
             // The company picker returns its id as a string. It must be a decimal long, or
@@ -495,6 +505,10 @@ public class AddMillwrightActivity extends BaseActivity {
                                 setData(data);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                toastSHORT("请求失败");
+                                if (data == null) {
+                                    finish();
+                                }
                             }
                         } else {
                             toastSHORT(baseBean.getMsg());
