@@ -360,6 +360,7 @@ public class AddRegisterPersonActivity extends BaseActivity implements View.OnCl
                             i--;
                         }
                     }
+                    addSpecialtyAdapter.notifyDataSetChanged();
                     data.setAddParams(personParamsList);
                     addData(data);
                 }
@@ -769,6 +770,16 @@ public class AddRegisterPersonActivity extends BaseActivity implements View.OnCl
         TimePickerView pvTime = new TimePickerBuilder(AddRegisterPersonActivity.this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
+                try {
+                    if(tv==tv_startTime&&!tv_endTime.getText().toString().trim().equals("")){
+                        if (TimeUtil.dateToStamp2(DateUtil.getDateToString(date.getTime())) >= TimeUtil.dateToStamp2(tv_endTime.getText().toString().trim())){
+                            toastSHORT("有效期不能小于发证日期");
+                            return;
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 tv.setText(DateUtil.getDateToString(date.getTime()));
             }
         }).setType(new boolean[]{true, true, true, false, false, false})
