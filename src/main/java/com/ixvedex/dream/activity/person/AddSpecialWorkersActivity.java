@@ -301,6 +301,7 @@ public class AddSpecialWorkersActivity extends BaseActivity implements View.OnCl
                                 data = baseBean1.getResult();
                                 if (data == null || data.getTatentName() == null) {
                                     finish();
+                                    return;
                                 }
                                 setData(data);
                             } catch (Exception e) {
@@ -359,9 +360,15 @@ public class AddSpecialWorkersActivity extends BaseActivity implements View.OnCl
         } else if (i == R.id.tv_endTime) {
             showTime(2);
         }  else if (i == R.id.btn_del) {
+            if (data == null) {
+                return;
+            }
             delData(data.getId() + "");
 
         } else if (i == R.id.btn_save) {
+            if (data == null) {
+                return;
+            }
             // The title text serves as the mode flag. Only add mode sets this exact string, so
             // changing the title in init also changes which request save sends.
             if (tv_title.getText().toString().equals("添加特种工")) {
@@ -474,6 +481,15 @@ public class AddSpecialWorkersActivity extends BaseActivity implements View.OnCl
         com.bigkoo.pickerview.builder.TimePickerBuilder timePickerBuilder = new com.bigkoo.pickerview.builder.TimePickerBuilder(AddSpecialWorkersActivity.this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
+                try {
+                    String s1 = tv_endTime.getText().toString().trim();
+                    if (tv == tv_startTime && (!s1.equals("")) && TimeUtil.dateToStamp2(DateUtil.getDateToString(date.getTime())) >= TimeUtil.dateToStamp2(s1)) {
+                        toastSHORT("有效期不能小于发证日期");
+                        return;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 tv.setText(DateUtil.getDateToString(date.getTime()));
             }
         });
