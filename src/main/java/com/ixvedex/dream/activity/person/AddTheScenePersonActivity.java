@@ -149,7 +149,9 @@ public class AddTheScenePersonActivity extends BaseActivity implements View.OnCl
                     majorTag = pos;
                     // pvOptions is built only after the first category response; see
                     // getPersonTypeData.
-                    pvOptions.show();
+                    if (pvOptions != null) {
+                        pvOptions.show();
+                    }
                 } else if (type == 3) {
                     showTime2(pos);
                 } else if (type == 4) {
@@ -386,6 +388,7 @@ public class AddTheScenePersonActivity extends BaseActivity implements View.OnCl
                                 // A missing result or a missing name closes the screen.
                                 if (data == null || data.getTatentName() == null) {
                                     finish();
+                                    return;
                                 }
                                 setData(data);
                             } catch (Exception e) {
@@ -458,7 +461,9 @@ public class AddTheScenePersonActivity extends BaseActivity implements View.OnCl
             case R.id.lin_class:
                 // -1 routes the picked category to the main form rather than to a row.
                 majorTag = -1;
-                pvOptions.show();
+                if (pvOptions != null) {
+                    pvOptions.show();
+                }
                 break;
 
             case R.id.lin_cert_type:
@@ -537,6 +542,7 @@ public class AddTheScenePersonActivity extends BaseActivity implements View.OnCl
                             i--;
                         }
                     }
+                    adapter.notifyDataSetChanged();
                     data.setAddParams(personParamsList);
                     addData(data);
                 } else {
