@@ -297,9 +297,11 @@ public class AddThreadKindsPeopleActivity extends BaseActivity implements View.O
                         data = dataBase.getResult();
                         if (data == null) {
                             finish();
+                            return;
                         }
                         if (data.getTatentName() == null) {
                             finish();
+                            return;
                         }
                         setData(data);
                     } catch (Exception e) {
@@ -431,6 +433,7 @@ public class AddThreadKindsPeopleActivity extends BaseActivity implements View.O
                         }
                     }
 
+                    addSpecialWorkersAdapter.notifyDataSetChanged();
                     data.setAddParams(personParamsList);
 
                     addData(data);
