@@ -281,6 +281,11 @@ public class JobTitleActivity extends BaseActivity {
                     public void onError(Call call, Exception e, int i) {
                         e.printStackTrace();
                         toastSHORT("请求失败");
+                        smartRefreshLayout.finishRefresh(false);
+                        smartRefreshLayout.finishLoadMore(false);
+                        if (page > 1) {
+                            page--;
+                        }
                         lin_noData.setVisibility(View.VISIBLE);
                         llData.setVisibility(View.GONE);
                     }
