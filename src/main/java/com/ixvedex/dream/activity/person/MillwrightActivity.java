@@ -271,6 +271,12 @@ public class MillwrightActivity extends BaseActivity {
             public void onError(Call call, Exception e, int id) {
                 e.printStackTrace();
                 toastSHORT("请求失败");
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                    return;
+                }
                 lin_noData.setVisibility(View.VISIBLE);
                 llData.setVisibility(View.GONE);
             }
@@ -315,12 +321,21 @@ public class MillwrightActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
+                        toastSHORT("请求失败");
                     }
                 } else {
-                    // A non-200 code always switches to the no-data view, whatever page was
+                    // A non-200 code switches to the no-data view only when page 1 was
                     // requested.
-                    lin_noData.setVisibility(View.VISIBLE);
-                    llData.setVisibility(View.GONE);
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
+                    if (page > 1) {
+                        page--;
+                    } else {
+                        lin_noData.setVisibility(View.VISIBLE);
+                        llData.setVisibility(View.GONE);
+                    }
                     toastSHORT(baseBean.getMsg());
                 }
             }
