@@ -147,10 +147,10 @@ public class PersonTypeActivity extends BaseActivity {
         ed_text.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                //当actionId == XX_SEND时触发
+                //当actionId == XX_SEARCH时触发
                 //或者event.getKeyCode == ENTER时也触发
                 //注意，这是一定要判断event != null。因为在某些输入法下会返回null。
-                if (actionId == EditorInfo.IME_ACTION_SEND
+                if (actionId == EditorInfo.IME_ACTION_SEARCH
                         || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode())) {
                     //处理事件
                     title = ed_text.getText().toString();
@@ -210,6 +210,8 @@ public class PersonTypeActivity extends BaseActivity {
                                     lin_noData.setVisibility(View.GONE);
                                 }
                             } else {
+                                list = new ArrayList<>();
+                                personTypeAdapter.refresh(list);
                                 lin_noData.setVisibility(View.VISIBLE);
                                 recyclerView.setVisibility(View.GONE);
                             }
