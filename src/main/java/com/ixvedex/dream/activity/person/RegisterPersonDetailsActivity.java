@@ -119,10 +119,11 @@ public class RegisterPersonDetailsActivity extends BaseActivity {
                                 }.getType());
                                 data = dataBean.getResult();
                                 // A missing result or missing valid date closes the screen.
-                                // finish() does not return from this method, so setData below
-                                // still runs.
+                                // finish() does not return from this method, so it returns
+                                // before setData.
                                 if (data == null || data.getValidDate() == null) {
                                     finish();
+                                    return;
                                 }
                                 setData(data);
                             } catch (Exception e){
