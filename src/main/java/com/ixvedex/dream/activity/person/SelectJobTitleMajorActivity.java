@@ -116,7 +116,7 @@ public class SelectJobTitleMajorActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // event is null for IME actions, so it is checked before its key code is read.
-                if (actionId == EditorInfo.IME_ACTION_SEND
+                if (actionId == EditorInfo.IME_ACTION_SEARCH
                         || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     getPersonTypeData(type, id, ed_text.getText().toString());
                     return true;
