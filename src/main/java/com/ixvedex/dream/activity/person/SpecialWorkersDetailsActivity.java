@@ -121,6 +121,7 @@ public class SpecialWorkersDetailsActivity extends BaseActivity {
                         // showing blank fields.
                         if (data==null||data.getTatentName()==null){
                             finish();
+                            return;
                         }
                         setData(data);
                     } catch (Exception e) {
