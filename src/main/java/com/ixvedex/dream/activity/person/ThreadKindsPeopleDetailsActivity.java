@@ -124,6 +124,7 @@ public class ThreadKindsPeopleDetailsActivity extends BaseActivity {
                                 // A missing result or missing name closes the screen.
                                 if (data==null||data.getTatentName()==null){
                                     finish();
+                                    return;
                                 }
                                 setData(data);
                             } catch (Exception e) {
