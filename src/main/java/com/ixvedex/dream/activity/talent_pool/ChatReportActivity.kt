@@ -458,11 +458,12 @@ class ChatReportActivity : MvpActivity<ChatReportPresenter, ActivityChatReportBi
     }
 
     /**
-     * Records the tile tapped before the picker opened. The upload callback applies the result to
-     * whatever sits at this index when the response arrives.
+     * Records the tile tapped before the picker opened. The upload captures the tile's value at
+     * this index and the callback applies the result to wherever that value sits on response.
      */
     private var clickPos = -1
     private fun upImg(file: File) {
+        val target = adapter!!.data[clickPos]
         OkHttpUtils.post().url(HttpURL.postImg).addHeader("Authorization", "Bearer " + UserConfig.getToken())
             .addFile("file", file.name, file).build().execute(object : MyStringCallback() {
                 override fun onError(call: Call, e: Exception, id: Int) {
@@ -486,7 +487,10 @@ class ChatReportActivity : MvpActivity<ChatReportPresenter, ActivityChatReportBi
                         // only while fewer than six tiles remain. For example, ["a", "1"] becomes
                         // ["a", "1", "u"], then ["a", "u"], then ["a", "u", "1"]. A sixth image
                         // leaves no add tile.
-                        if (adapter!!.data.get(clickPos) == "1") {
+                        val targetPos = adapter!!.data.indexOf(target)
+                        if (targetPos == -1) {
+                            // The tapped tile was removed while the upload was pending.
+                        } else if (adapter!!.data.get(targetPos) == "1") {
                             adapter!!.data.add(bean1.result.url)
                             var pos = -1
                             for (i in 0 until adapter!!.data.size) {
@@ -501,7 +505,7 @@ class ChatReportActivity : MvpActivity<ChatReportPresenter, ActivityChatReportBi
                         } else {
                             // Tapping an existing image replaces its URL in place, and the tile
                             // count does not change.
-                            adapter!!.data[clickPos] = bean1.result.url
+                            adapter!!.data[targetPos] = bean1.result.url
                         }
                         adapter!!.notifyDataSetChanged()
                     } else {
