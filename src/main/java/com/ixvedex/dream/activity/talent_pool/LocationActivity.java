@@ -80,7 +80,7 @@ public class LocationActivity extends NBaseActivity {
     /**
      * Writes the full city list to the disk cache on an io thread, then loads the hot cities on
      * the main thread. A failed write only yields false, so the hot-city request is skipped and
-     * the loading view stays.
+     * the retry view is shown.
      */
     private void saveCities(Object data) {
         Single.just(data)
@@ -102,6 +102,8 @@ public class LocationActivity extends NBaseActivity {
                 .subscribe(isSave -> {
                     if (isSave) {
                         getLoadHotCities();
+                    } else {
+                        loadingLayout.showError();
                     }
 
                 });
