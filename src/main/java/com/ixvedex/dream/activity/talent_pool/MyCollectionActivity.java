@@ -145,6 +145,7 @@ public class MyCollectionActivity extends NBaseActivity {
             selectedDate.setTime(date);
             selectDate=DateUtil.getDateToString(date.getTime());
             tvDate.setText(selectDate);
+            tvDate.setTextColor(ContextCompat.getColor(this, R.color.blue1));
             loadData(true);
         })
                 .addOnCancelClickListener(v -> {
@@ -240,13 +241,15 @@ public class MyCollectionActivity extends NBaseActivity {
             @Override
             public void onError(int code, String msg) {
                 // pageNo is unchanged on error, so the next load-more asks for the same page. The
-                // error view covers the list even when only load-more failed.
+                // error view is shown only when a refresh failed.
                 if (refresh) {
                     refreshLayout.finishRefresh();
                 }else {
                     refreshLayout.finishLoadMore();
                 }
-                mLoadingLayout.showError();
+                if (refresh) {
+                    mLoadingLayout.showError();
+                }
             }
         });
     }
