@@ -26,6 +26,7 @@ import com.ixvedex.dream.widget.DeleteEditText;
 import com.ixvedex.dream.widget.GridItemDecoration;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,6 +51,7 @@ public class SearchTalentTypeActivity extends NBaseActivity {
     private int type = 0;
     private String tag = "";
     private final List<CardListBean> originalList = new ArrayList<>(); // 原始数据
+    private Disposable searchDisposable;
 
     @Override
     protected void initViews() {
@@ -75,9 +77,9 @@ public class SearchTalentTypeActivity extends NBaseActivity {
 
         // skip(1) drops the current text that textChanges emits on subscribe, so the first load is
         // not replaced by an empty-query reset.
-        RxTextView.textChanges(et_search)
-                .debounce(1, TimeUnit.SECONDS) // 设置延迟时间，单位为秒
+        searchDisposable = RxTextView.textChanges(et_search)
                 .skip(1)
+                .debounce(1, TimeUnit.SECONDS) // 设置延迟时间，单位为秒
                 .observeOn(AndroidSchedulers.mainThread()) // 在 UI 线程中处理结果
                 .subscribe(charSequence -> {
                     if (TextUtils.isEmpty(charSequence)) {
@@ -152,6 +154,9 @@ public class SearchTalentTypeActivity extends NBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         EventBus.getDefault().unregister(this);
     }
 
