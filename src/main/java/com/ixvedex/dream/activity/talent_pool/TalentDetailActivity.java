@@ -485,6 +485,7 @@ public class TalentDetailActivity extends NBaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                ToastUtils.showShort(TextUtils.isEmpty(msg) ? "分享失败" : msg);
             }
         });
     }
