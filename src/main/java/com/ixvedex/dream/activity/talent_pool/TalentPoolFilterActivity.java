@@ -186,14 +186,16 @@ public class TalentPoolFilterActivity extends AppCompatActivity {
                 continue;
             }
 
-            // Takes the first selected child's type. A group with no selected child adds no entry,
-            // so later values move down one index.
+            // Takes the first selected child's type. A group with no selected child adds -1,
+            // so every group keeps its own index.
+            int type = -1;
             for (int j = 0; j < mAdapter.getData().get(i).getChildren().size(); j++) {
                 if (mAdapter.getData().get(i).getChildren().get(j).isSelected()) {
-                    selects.add(mAdapter.getData().get(i).getChildren().get(j).getType());
+                    type = mAdapter.getData().get(i).getChildren().get(j).getType();
                     break;
                 }
             }
+            selects.add(type);
         }
 
         // Posted before finish() so the caller gets the result as this screen closes.
