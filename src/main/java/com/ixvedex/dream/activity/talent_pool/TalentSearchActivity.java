@@ -31,6 +31,7 @@ import com.ixvedex.dream.util.ExtendUtil;
 import com.ixvedex.dream.util.StringUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -52,6 +53,7 @@ public class TalentSearchActivity extends AppCompatActivity {
 
     private EditText etSearch;
     private TextView tvArea;
+    private Disposable searchDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,12 +64,12 @@ public class TalentSearchActivity extends AppCompatActivity {
         EventBus.getDefault().register(this);
         initViews();
         ClickUtils.applySingleDebouncing(findViewById(R.id.lin_back), v -> finish());
-        // debounce emits only after typing has paused for one second. skip(1) drops the first
-        // debounced value, which is the field's initial text. observeOn moves the emission back to
+        // skip(1) drops the field's initial text, which textChanges emits on subscribe. debounce
+        // emits only after typing has paused for one second. observeOn moves the emission back to
         // the main thread, because debounce emits on a background scheduler.
-        RxTextView.textChanges(etSearch)
-                .debounce(1, TimeUnit.SECONDS)
+        searchDisposable = RxTextView.textChanges(etSearch)
                 .skip(1)
+                .debounce(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                     // The first non-empty query while history is showing is saved, and the view
@@ -145,6 +147,9 @@ public class TalentSearchActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         EventBus.getDefault().unregister(this);
     }
 

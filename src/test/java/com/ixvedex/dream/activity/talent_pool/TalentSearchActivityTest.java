@@ -21,7 +21,9 @@ import com.ixvedex.dream.TestServer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -53,5 +55,18 @@ public class TalentSearchActivityTest {
         assertTrue(rows(results).get(0).contains("注册工程师 | 一级注册结构工程师"));
         assertTrue(SPUtils.getInstance("user_info").getString("search_history").contains("刘洋"));
         assertEquals(View.GONE, fragments.get(0).getView().getVisibility());
+    }
+
+    @Test
+    public void aWordTypedAtOnceIsSearched() {
+        signIn(ZHANG);
+        ActivityController<TalentSearchActivity> c = Robolectric.buildActivity(TalentSearchActivity.class, new Intent());
+        TalentSearchActivity a = c.create().get();
+        ((EditText) a.findViewById(R.id.et_search)).setText("刘洋");   // within the first second
+        c.start().resume().visible();
+        List<Fragment> fragments = a.getSupportFragmentManager().getFragments();
+        RecyclerView results = fragments.get(1).getView().findViewById(R.id.rv);
+        await(() -> fragments.get(1).isVisible() && results.getAdapter().getItemCount() == 1);
+        assertTrue(SPUtils.getInstance("user_info").getString("search_history").contains("刘洋"));
     }
 }
