@@ -27,6 +27,7 @@ import com.ixvedex.dream.fragment.TalentSearchPersonFragment;
 import com.ixvedex.dream.util.StringUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +48,7 @@ public class TalentSearchPersonActivity extends AppCompatActivity {
 
     private EditText etSearch;
     private TextView tvArea;
+    private Disposable searchDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,9 +60,9 @@ public class TalentSearchPersonActivity extends AppCompatActivity {
         ClickUtils.applySingleDebouncing(findViewById(R.id.lin_back), v -> finish());
         // Waits for a one-second pause in typing. skip(1) drops the field's initial text, and the
         // result is handled on the main thread.
-        RxTextView.textChanges(etSearch)
-                .debounce(1, TimeUnit.SECONDS)
+        searchDisposable = RxTextView.textChanges(etSearch)
                 .skip(1)
+                .debounce(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                     // The query is saved and the view switches to results only once, on the first
@@ -136,6 +138,9 @@ public class TalentSearchPersonActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         EventBus.getDefault().unregister(this);
     }
 
