@@ -27,6 +27,7 @@ import com.ixvedex.dream.fragment.TalentSearchWorkFragment;
 import com.ixvedex.dream.util.StringUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.lang.reflect.Type;
@@ -59,6 +60,8 @@ public class TalentSearchWorkActivity extends AppCompatActivity {
 
     private EditText etSearch;
 
+    private Disposable searchDisposable;
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,9 +84,9 @@ public class TalentSearchWorkActivity extends AppCompatActivity {
         // Search fires only after the text has been still for 1 second. skip(1) drops the emission
         // of the current text made on subscribe. observeOn brings the debounced value back to the
         // main thread before fragments and views are touched.
-        RxTextView.textChanges(etSearch)
-                .debounce(1, TimeUnit.SECONDS)//防抖
+        searchDisposable = RxTextView.textChanges(etSearch)
                 .skip(1)//跳过初始值
+                .debounce(1, TimeUnit.SECONDS)//防抖
                 .observeOn(AndroidSchedulers.mainThread()) //在主线程操作
                 .subscribe(new Consumer<CharSequence>() {
                     @Override
@@ -177,6 +180,9 @@ public class TalentSearchWorkActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         EventBus.getDefault().unregister(this);
     }
 
