@@ -103,7 +103,7 @@ class AddJobExceptActivity :
 
                 // Runs after the lower clamp. Setting "999" runs the watcher again, and that pass
                 // changes nothing, so the loop ends.
-                if (binding.etMaxMoney.text.toString().toDouble() > 999) {
+                if ((binding.etMaxMoney.text.toString().toDoubleOrNull() ?: 0.0) > 999) {
                     binding.etMaxMoney.setText("999")
                     binding.etMaxMoney.setSelection(binding.etMaxMoney.text.length)
                 }
@@ -146,7 +146,7 @@ class AddJobExceptActivity :
                     binding.etMinMoney.setSelection(binding.etMinMoney.text.length)
                 }
 
-                if (binding.etMinMoney.text.toString().toDouble() > 999) {
+                if ((binding.etMinMoney.text.toString().toDoubleOrNull() ?: 0.0) > 999) {
                     binding.etMinMoney.setText("999")
                     binding.etMinMoney.setSelection(binding.etMinMoney.text.length)
                 }

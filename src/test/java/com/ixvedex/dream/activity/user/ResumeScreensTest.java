@@ -82,6 +82,15 @@ public class ResumeScreensTest {
     }
 
     @Test
+    public void salaryFieldsTakeALoneDecimalPoint() {
+        AddJobExceptActivity a = Robolectric.buildActivity(AddJobExceptActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.et_max_money)).setText(".");
+        ((EditText) a.findViewById(R.id.et_min_money)).setText(".");
+        assertEquals(".", text(a, R.id.et_max_money));
+        assertEquals(".", text(a, R.id.et_min_money));
+    }
+
+    @Test
     public void certificateRemovedFromTheResume() {
         Intent edit = tapRow(resume(), R.id.rv_cert, 0);
         AddPersonCertActivity a = Robolectric.buildActivity(AddPersonCertActivity.class, edit).setup().get();
