@@ -52,7 +52,7 @@ class BindPersonSuccessActivity : MvpActivity<BindPersonSuccessPresenter, Activi
             }
             R.id.tv_contract->{//拨打电话
                 // With an empty number, no popup is shown.
-                if(phone.isEmpty()) return
+                if(!::phone.isInitialized || phone.isEmpty()) return
                 showPopwindow()
             }
         }
@@ -136,7 +136,7 @@ class BindPersonSuccessActivity : MvpActivity<BindPersonSuccessPresenter, Activi
 
     override fun getInvitedInfo(bean: InvitedInfoBean?) {
         // This initialises the lateinit phone that the contact click and the popup read.
-        phone=bean?.result?.phone!!
+        phone=bean?.result?.phone ?: ""
         Glide.with(this).load(bean?.result?.avatar).circleCrop().into(binding.iv)
         binding.tvName.text=bean?.result?.name
         // Masking example: "12345678901" (11+ chars) becomes "123****8901", keeping the first 3
