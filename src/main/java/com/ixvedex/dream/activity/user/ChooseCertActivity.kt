@@ -72,6 +72,7 @@ class ChooseCertActivity :
             // rows and never the "不限" row. Shown rows get select reset, so a selection hidden by
             // the filter is not saved.
             override fun afterTextChanged(s: Editable?) {
+                if (!::allCert.isInitialized) return
                 var query: String = binding.etSearch.text.toString()
                 if (query.isEmpty()) {
                     for (i in allCert.indices) {
@@ -112,7 +113,7 @@ class ChooseCertActivity :
             ) {
                 // At the top level (empty id), these four callers get a "不限" row inserted at index
                 // 0. Picking it posts an empty id and closes this screen at once.
-                if (position == 0 && id.isEmpty()) {
+                if (position == 0 && id.isEmpty() && allCert.none { it === adapter.data[position] }) {
                     var certEventBean: CertEventBean = CertEventBean()
                     certEventBean.id = ""
                     certEventBean.title = "不限"

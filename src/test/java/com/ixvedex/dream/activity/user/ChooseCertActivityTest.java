@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,5 +56,19 @@ public class ChooseCertActivityTest {
         Intent back = shadowOf(leaves).getNextStartedActivity();
         assertEquals(AddPersonCertActivity.class.getName(), back.getComponent().getClassName());
         assertEquals("注册人员 | 一级建造师 | 市政公用工程", back.getStringExtra("name"));
+    }
+
+    @Test
+    public void searchedTypeAtTheTopOfTheListOpensItsLevel() {
+        signIn(ZHANG);
+        ChooseCertActivity top = open(new Intent().putExtra("id", "").putExtra("name", "").putExtra("title", "")
+                .putExtra("from", "FindTalentFragment"));
+        assertEquals(4, ((RecyclerView) top.findViewById(R.id.rv)).getAdapter().getItemCount());
+        ((EditText) top.findViewById(R.id.et_search)).setText("三类");
+        RecyclerView rv = top.findViewById(R.id.rv);
+        await(() -> rv.getAdapter().getItemCount() == 1 && rv.findViewHolderForAdapterPosition(0) != null);
+        Intent next = tap(top, 0);
+        assertEquals(ChooseCertActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("三类人员", next.getStringExtra("title"));
     }
 }
