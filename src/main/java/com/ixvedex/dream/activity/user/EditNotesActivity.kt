@@ -223,9 +223,11 @@ class EditNotesActivity : MvpActivity<EditNotesPresenter, ActivityEditNotesBindi
         }
         binding.rvJobExpect.adapter = notesJobExpectAdapter
         notesJobExpectAdapter.addData(bean.result?.nhRecruitDesireDTOS!!)
-        // An empty advantage leaves whatever text tvAdvantage already holds.
+        // An empty advantage clears the text tvAdvantage holds.
         if (!bean.result?.personalAdvantage.isNullOrEmpty()) {
             binding.tvAdvantage.text = bean.result?.personalAdvantage
+        } else {
+            binding.tvAdvantage.text = ""
         }
         state = bean.result?.state!!
         // Any non-zero state shows the switch as on.
