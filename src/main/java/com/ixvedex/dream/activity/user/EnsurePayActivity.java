@@ -169,7 +169,7 @@ public class EnsurePayActivity extends NBaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -287,7 +287,7 @@ public class EnsurePayActivity extends NBaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -336,7 +336,7 @@ public class EnsurePayActivity extends NBaseActivity {
                     finish();
                }
             }).show();
-
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -376,7 +376,7 @@ public class EnsurePayActivity extends NBaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
 
@@ -408,7 +408,7 @@ public class EnsurePayActivity extends NBaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
 
