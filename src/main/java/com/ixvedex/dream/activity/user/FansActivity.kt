@@ -91,6 +91,7 @@ class FansActivity : MvpActivity<FansPresenter,ActivityFansBinding>(R.layout.act
             R.id.iv_time ->{
                 DialogUtils.getInstance().chooseDateMonth(this,""){time,_,_->
                     this.time = time
+                    page = 1
                     presenter.getFans(page,size,this.time)
                 }.show()
             }

@@ -9,8 +9,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -21,12 +23,14 @@ import com.ixvedex.dream.R;
 import com.ixvedex.dream.TestServer;
 import com.ixvedex.dream.bean.UserBean;
 import com.ixvedex.dream.util.UserConfig;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Inviting: the own code and link, binding an inviter by code, the inviter shown after, and the fans one brought in. */
@@ -86,6 +90,24 @@ public class InviteTest {
         assertEquals("张三", ((android.widget.TextView) rv.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("138****0001", ((android.widget.TextView) rv.getChildAt(0).findViewById(R.id.tv_phone)).getText().toString());
         assertEquals("贡献收益(元) 272.80", ((android.widget.TextView) rv.getChildAt(0).findViewById(R.id.tv_income)).getText().toString());
+    }
+
+    @Test
+    public void monthPickedAfterLoadingMoreListsThatMonthAlone() {
+        signInAs(LI, "LS8002");
+        for (int i = 0; i < 10; i++) {
+            TestServer.insert("users", java.util.Map.of("name", "粉丝" + i, "inviterId", 2, "bindTime", "2024-03-02 10:00:00"));
+        }
+        FansActivity a = Robolectric.buildActivity(FansActivity.class).setup().get();
+        RecyclerView rv = a.findViewById(R.id.rv);
+        await(() -> rv.getAdapter().getItemCount() == 10);
+        ((SmartRefreshLayout) a.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        await(() -> rv.getAdapter().getItemCount() == 11);
+        // this month, when nobody bound the code
+        a.findViewById(R.id.iv_time).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> a.findViewById(R.id.tv_empty).getVisibility() == android.view.View.VISIBLE);
+        assertEquals(0, rv.getAdapter().getItemCount());
     }
 
     @Test
