@@ -44,6 +44,14 @@ public class NewPhoneActivity extends BaseActivity {
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void init() {
         this.lin_back = (LinearLayout) findViewById(R.id.lin_back);
         this.tv_time = (TextView) findViewById(R.id.tv_time);
@@ -64,8 +72,8 @@ public class NewPhoneActivity extends BaseActivity {
                 // characters pass, with no check that they are digits.
                 if (ed_phone.getText().toString()!=null  && ed_phone.getText().toString().length()==11){
                     // The button is made unclickable before the request so repeated taps cannot
-                    // send twice. It becomes clickable again on a network error or when the
-                    // countdown finishes.
+                    // send twice. It becomes clickable again on a network error, when the server
+                    // rejects the request, or when the countdown finishes.
                     tv_time.setClickable(false);
                     sendSms(ed_phone.getText().toString());
                 }else{
@@ -166,6 +174,7 @@ public class NewPhoneActivity extends BaseActivity {
                             myCountDownTimer.start();
                         }else{
                             toastSHORT(baseBean.getMsg());
+                            tv_time.setClickable(true);
                         }
 
                     }
