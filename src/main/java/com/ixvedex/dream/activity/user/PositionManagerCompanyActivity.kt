@@ -45,6 +45,13 @@ class PositionManagerCompanyActivity :
         initListener()
     }
 
+    override fun onDestroy() {
+        if (tvCert === binding.tvCert) {
+            tvCert = null
+        }
+        super.onDestroy()
+    }
+
     private fun initView(savedInstanceState: Bundle?) {
         // Exposed through the companion so code outside this activity can reach the tab label;
         // each new instance overwrites it.
