@@ -148,7 +148,7 @@ class PublishPositionFirstActivity :
     override fun getCompanyCertCheck(companyCertCheckBean: CompanyCertCheckBean?) {
         // A result of 0 clears the label. Any other value is shown as a count, so 3 displays
         // "已选3本".
-        if (companyCertCheckBean != null && companyCertCheckBean.result == 0){
+        if (companyCertCheckBean == null || companyCertCheckBean.result == 0){
             binding.tvCert.text = ""
         }else{
             binding.tvCert.text = "已选${companyCertCheckBean?.result}本"
