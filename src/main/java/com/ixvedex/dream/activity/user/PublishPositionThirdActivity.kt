@@ -104,7 +104,7 @@ class PublishPositionThirdActivity :
                 // Reads the text again because the lower clamp above may just have replaced it.
                 // Example: "1000" becomes "999".
                 if (binding.etMaxMoney.getText() != null && binding.etMaxMoney.getText()
-                        .isNotEmpty() && binding.etMaxMoney.getText().toString().toDouble() > 999
+                        .isNotEmpty() && (binding.etMaxMoney.getText().toString().toDoubleOrNull() ?: 0.0) > 999
                 ) {
                     binding.etMaxMoney.setText("999")
                     binding.etMaxMoney.setSelection(binding.etMaxMoney.getText().length)
@@ -144,7 +144,7 @@ class PublishPositionThirdActivity :
                     binding.etMinMoney.setSelection(binding.etMinMoney.getText().length)
                 }
                 if (binding.etMinMoney.getText() != null && binding.etMinMoney.getText()
-                        .isNotEmpty() && binding.etMinMoney.getText().toString().toDouble() > 999
+                        .isNotEmpty() && (binding.etMinMoney.getText().toString().toDoubleOrNull() ?: 0.0) > 999
                 ) {
                     binding.etMinMoney.setText("999")
                     binding.etMinMoney.setSelection(binding.etMinMoney.getText().length)

@@ -139,6 +139,15 @@ public class PositionScreensTest {
     }
 
     @Test
+    public void salaryFieldsTakeALoneDecimalPoint() {
+        PublishPositionThirdActivity a = Robolectric.buildActivity(PublishPositionThirdActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.et_max_money)).setText(".");
+        ((EditText) a.findViewById(R.id.et_min_money)).setText(".");
+        assertEquals(".", text(a, R.id.et_max_money));
+        assertEquals(".", text(a, R.id.et_min_money));
+    }
+
+    @Test
     public void editingWalksTheThreeStepsAndSavesThePosition() {
         // the position as its page holds it (what its edit button hands on)
         PositionManagerDetailActivity page = Robolectric.buildActivity(PositionManagerDetailActivity.class,
