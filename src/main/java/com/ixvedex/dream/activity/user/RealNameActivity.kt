@@ -47,8 +47,8 @@ class RealNameActivity : MvpActivity<RealNamePresenter, ActivityRealNameBinding>
     private val REQUEST_CODE = 1004
 
     /**
-     * Set by each photo tap and read again when the upload reply arrives. Until then it must still
-     * hold the slot the photo was picked for, or the URL lands in another slot.
+     * Set by each photo tap. Each upload takes its own copy when it starts, so the reply fills the
+     * slot the photo was picked for.
      */
     private var clickType =0  //1.正面  2 背面  3 手持
 
@@ -294,6 +294,7 @@ class RealNameActivity : MvpActivity<RealNamePresenter, ActivityRealNameBinding>
      */
     private fun upImg(file: File) {
         canChoose = false
+        val type = clickType
         OkHttpUtils.post().url(HttpURL.postImg)
             .addHeader("Authorization", "Bearer "+UserConfig.getToken())
             .addHeader("DevicePlatform", "1")
@@ -313,18 +314,18 @@ class RealNameActivity : MvpActivity<RealNamePresenter, ActivityRealNameBinding>
                         // typed, to reach result.url.
                         val tokenBean = Gson().fromJson<BaseBean<ImgBean>>(response
                             , object : TypeToken<BaseBean<ImgBean>>() {}.type)
-                        // The slot is chosen from clickType at reply time, not when the upload
-                        // started.
-                        if(clickType==1){
+                        // The slot is chosen from clickType as it was when the upload started,
+                        // not at reply time.
+                        if(type==1){
                             // Only the front side is sent to OCR. Its result overwrites whatever
                             // name and ID number are already typed.
                             imgFront= tokenBean.result.url
                             //识别证件信息
                             presenter.ocr(tokenBean.result.url)
-                        }else if(clickType==2){
+                        }else if(type==2){
                             imgBack = tokenBean.result.url
 
-                        }else if(clickType==3) {
+                        }else if(type==3) {
                             imgHold = tokenBean.result.url
 
                         }
