@@ -45,6 +45,12 @@ public class ReplacePhoneActivity extends BaseActivity {
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     private void init() {
         this.lin_back = (LinearLayout) findViewById(R.id.lin_back);
         this.tv_time = (TextView) findViewById(R.id.tv_time);
@@ -67,7 +73,8 @@ public class ReplacePhoneActivity extends BaseActivity {
             public void onClick(View v) {
                 if (ed_phone.getText().toString()!=null  && ed_phone.getText().toString().length()==11){
                     // The button is locked before sending so taps cannot repeat the request. It
-                    // unlocks on a network error or when the countdown ends.
+                    // unlocks on a network error, when the server rejects the request, or when
+                    // the countdown ends.
                     tv_time.setClickable(false);
                     sendSms(ed_phone.getText().toString());
                 }else{
@@ -169,6 +176,7 @@ public class ReplacePhoneActivity extends BaseActivity {
                             myCountDownTimer.start();
                         }else{
                             toastSHORT(baseBean.getMsg());
+                            tv_time.setClickable(true);
                         }
 
                     }
