@@ -44,6 +44,12 @@ public class SetPwdActivity extends BaseActivity {
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     private void init() {
         lin_back = findViewById(R.id.lin_back);
         tv_time = findViewById(R.id.tv_time);
@@ -63,7 +69,7 @@ public class SetPwdActivity extends BaseActivity {
                 pwdTag = !pwdTag;
                 if (pwdTag) {
                     iv_pwd.setImageResource(R.mipmap.pwd_of);
-                    ed_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    ed_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     iv_pwd.setImageResource(R.mipmap.pwd_on);
                     ed_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -86,7 +92,7 @@ public class SetPwdActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Locked before the request so repeated taps send only one SMS. It is unlocked
-                // again by onError or by the timer's onFinish.
+                // again by onError, by a rejected request or by the timer's onFinish.
                 tv_time.setClickable(false);
                 // Uses the stored account number, the same value locked into ed_phone.
                 sendSms(UserConfig.getUser().getCellPhoneNumber());
@@ -205,6 +211,7 @@ public class SetPwdActivity extends BaseActivity {
                     myCountDownTimer.start();
                 }else {
                     toastSHORT(baseBean.getMsg());
+                    tv_time.setClickable(true);
                 }
             }
         });
