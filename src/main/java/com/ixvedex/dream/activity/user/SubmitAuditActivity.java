@@ -567,7 +567,7 @@ public class SubmitAuditActivity extends BaseActivity implements View.OnClickLis
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 String opt1tx = options1Items.size()>0 ? options1Items.get(options1).getPickerViewText() : "";
-                // Names fall back to "" when a level is empty, but the id lines below do not.
+                // Names fall back to "" when a level is empty, and the id lines below fall back to null.
                 String opt2tx = options2Items.size() > 0
                         && options2Items.get(options1).size() > 0 ? options2Items.get(options1).get(options2).getName() : "";
                 String opt3tx = options2Items.size() > 0
@@ -577,11 +577,13 @@ public class SubmitAuditActivity extends BaseActivity implements View.OnClickLis
                 province = opt1tx;
                 city = opt2tx;
                 district = opt3tx;
-                // Unlike the names above, the ids are read without size checks. Each province
-                // needs at least one city, and each city at least one district.
+                // Like the names above, the ids are read only when their level is not empty.
                 cityId1 = options1Items.get(options1).getId()+"";
-                cityId2 = options2Items.get(options1).get(options2).getId()+"";
-                cityId3 = options3Items.get(options1).get(options2).get(options3).getId()+"";
+                cityId2 = options2Items.get(options1).size() > 0
+                        ? options2Items.get(options1).get(options2).getId()+"" : null;
+                cityId3 = options3Items.get(options1).size() > 0
+                        && options3Items.get(options1).get(options2).size() > 0
+                        ? options3Items.get(options1).get(options2).get(options3).getId()+"" : null;
                 // Each part is trimmed, so a selection shows as province-city-district.
                 s = new SpannableString(province.trim() + "-" + city.trim() + "-" + district.trim());
                 tv_city.setText(s);

@@ -82,6 +82,28 @@ public class CompanyAuditTest {
     }
 
     @Test
+    public void cityWithoutDistrictsIsPicked() {
+        signIn(ZHANG);
+        TestServer.insert("areas", Map.of("id", 440000, "name", "广东省", "parentId", 0, "level", 0));
+        TestServer.insert("areas", Map.of("id", 441900, "name", "东莞市", "parentId", 440000, "level", 1));
+        SubmitAuditActivity a = Robolectric.buildActivity(SubmitAuditActivity.class).setup().get();
+        View content = a.findViewById(android.R.id.content);
+        List<NumberPicker> wheels = new ArrayList<>();
+        await(() -> {
+            wheels.clear();
+            wheels(content, wheels);
+            if (wheels.isEmpty()) a.findViewById(R.id.tv_city).performClick();
+            return wheels.size() == 3;
+        });
+        NumberPicker province = wheels.get(0);
+        int old = province.getValue();
+        province.setValue(3);
+        shadowOf(province).getOnValueChangeListener().onValueChange(province, old, 3);
+        click(content, "确定");
+        assertEquals("广东省-东莞市-", text(a, R.id.tv_city));
+    }
+
+    @Test
     public void companyCertificatesAreListedAndAddOpensTheForm() {
         signIn(ZHANG);
         ChooseCompanyCertActivity a = Robolectric.buildActivity(ChooseCompanyCertActivity.class,
