@@ -115,6 +115,8 @@ public class SubmitFeedBackActivity extends BaseActivity {
             public void onItemClick(int position) {
                 images.remove(position);
                 adapter.refresh(images);
+                tv_count.setText("截图（"+images.size()+"/4）");
+                iv_select.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -238,9 +240,8 @@ public class SubmitFeedBackActivity extends BaseActivity {
             if(images.size()==4){
                 iv_select.setVisibility(View.GONE);
             }
-            // An empty result leaves the adapter showing its previous list.
-            if(images.size()!=0)
-                adapter.refresh(images);
+            // The adapter is always handed the new list, even when it is empty.
+            adapter.refresh(images);
             boolean isCameraImage = data.getBooleanExtra(ImageSelector.IS_CAMERA_IMAGE, false); // 获取是否包含相机中的选择
         }
     }
