@@ -72,7 +72,7 @@ class VipActivity : MvpActivity<VipPresenter, ActivityVipBinding>(R.layout.activ
         binding!!.webView.settings.setBlockNetworkImage(false)
         binding!!.webView.setWebChromeClient(WebChromeClient())
         if (Build.VERSION.SDK_INT >= 21) {
-            binding!!.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            binding!!.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         binding!!.webView.addJavascriptInterface(AndroidInfo(binding!!.webView, this,
@@ -150,6 +150,7 @@ class VipActivity : MvpActivity<VipPresenter, ActivityVipBinding>(R.layout.activ
             }
 
             override fun onError(code: Int, msg: String?) {
+                ToastUtils.showShortToast(this@VipActivity, msg)
             }
         })
     }
