@@ -238,7 +238,7 @@ public class AddProjectActivity extends BaseActivity implements View.OnClickList
         // Names are joined with commas for display, and ids are gathered in the same order into
         // staffList1, which is what gets posted. An empty list falls back to 请选择. The same pattern
         // repeats for all twelve role lists below.
-        for (int i = 0; i < bean.getWorkerIds().size(); i++) {
+        for (int i = 0; bean.getWorkerIds() != null && i < bean.getWorkerIds().size(); i++) {
             tv_personnel1.append(bean.getWorkerIds().get(i).getTalentName());
             staffList1.add(bean.getWorkerIds().get(i).getId());
             if (i < bean.getWorkerIds().size() - 1) {
@@ -251,7 +251,7 @@ public class AddProjectActivity extends BaseActivity implements View.OnClickList
 
         tv_personnel2.setText("");
         staffList2 = new ArrayList<>();
-        for (int i = 0; i < bean.getSurveyor().size(); i++) {
+        for (int i = 0; bean.getSurveyor() != null && i < bean.getSurveyor().size(); i++) {
             tv_personnel2.append(bean.getSurveyor().get(i).getTalentName());
             staffList2.add(bean.getSurveyor().get(i).getId());
             if (i < bean.getSurveyor().size() - 1) {
@@ -264,7 +264,7 @@ public class AddProjectActivity extends BaseActivity implements View.OnClickList
 
         tv_personnel3.setText("");
         staffList3 = new ArrayList<>();
-        for (int i = 0; i < bean.getSafetyIds().size(); i++) {
+        for (int i = 0; bean.getSafetyIds() != null && i < bean.getSafetyIds().size(); i++) {
             tv_personnel3.append(bean.getSafetyIds().get(i).getTalentName());
             staffList3.add(bean.getSafetyIds().get(i).getId());
             if (i < bean.getSafetyIds().size() - 1) {
@@ -277,7 +277,7 @@ public class AddProjectActivity extends BaseActivity implements View.OnClickList
 
         staffList4 = new ArrayList<>();
         tv_personnel4.setText("");
-        for (int i = 0; i < bean.getTester().size(); i++) {
+        for (int i = 0; bean.getTester() != null && i < bean.getTester().size(); i++) {
             tv_personnel4.append(bean.getTester().get(i).getTalentName());
             staffList4.add(bean.getTester().get(i).getId());
             if (i < bean.getTester().size() - 1) {
@@ -290,7 +290,7 @@ public class AddProjectActivity extends BaseActivity implements View.OnClickList
 
         tv_personnel5.setText("");
         staffList5 = new ArrayList<>();
-        for (int i = 0; i < bean.getMaterialman().size(); i++) {
+        for (int i = 0; bean.getMaterialman() != null && i < bean.getMaterialman().size(); i++) {
             tv_personnel5.append(bean.getMaterialman().get(i).getTalentName());
             staffList5.add(bean.getMaterialman().get(i).getId());
             if (i < bean.getMaterialman().size() - 1) {
@@ -303,7 +303,7 @@ public class AddProjectActivity extends BaseActivity implements View.OnClickList
 
         tv_personnel6.setText("");
         staffList6 = new ArrayList<>();
-        for (int i = 0; i < bean.getStandard().size(); i++) {
+        for (int i = 0; bean.getStandard() != null && i < bean.getStandard().size(); i++) {
             tv_personnel6.append(bean.getStandard().get(i).getTalentName());
             staffList6.add(bean.getStandard().get(i).getId());
             if (i < bean.getStandard().size() - 1) {
@@ -316,7 +316,7 @@ public class AddProjectActivity extends BaseActivity implements View.OnClickList
 
         tv_personnel7.setText("");
         staffList7 = new ArrayList<>();
-        for (int i = 0; i < bean.getMachineIds().size(); i++) {
+        for (int i = 0; bean.getMachineIds() != null && i < bean.getMachineIds().size(); i++) {
             tv_personnel7.append(bean.getMachineIds().get(i).getTalentName());
             staffList7.add(bean.getMachineIds().get(i).getId());
             if (i < bean.getMachineIds().size() - 1) {
@@ -329,7 +329,7 @@ public class AddProjectActivity extends BaseActivity implements View.OnClickList
 
         tv_personnel8.setText("");
         staffList8 = new ArrayList<>();
-        for (int i = 0; i < bean.getLabour().size(); i++) {
+        for (int i = 0; bean.getLabour() != null && i < bean.getLabour().size(); i++) {
             tv_personnel8.append(bean.getLabour().get(i).getTalentName());
             staffList8.add(bean.getLabour().get(i).getId());
             if (i < bean.getLabour().size() - 1) {
@@ -342,7 +342,7 @@ public class AddProjectActivity extends BaseActivity implements View.OnClickList
 
         tv_personnel9.setText("");
         staffList9 = new ArrayList<>();
-        for (int i = 0; i < bean.getDataIds().size(); i++) {
+        for (int i = 0; bean.getDataIds() != null && i < bean.getDataIds().size(); i++) {
             tv_personnel9.append(bean.getDataIds().get(i).getTalentName());
             staffList9.add(bean.getDataIds().get(i).getId());
             if (i < bean.getDataIds().size() - 1) {
@@ -355,7 +355,7 @@ public class AddProjectActivity extends BaseActivity implements View.OnClickList
 
         tv_personnel10.setText("");
         staffList10 = new ArrayList<>();
-        for (int i = 0; i < bean.getIqc().size(); i++) {
+        for (int i = 0; bean.getIqc() != null && i < bean.getIqc().size(); i++) {
             tv_personnel10.append(bean.getIqc().get(i).getTalentName());
             staffList10.add(bean.getIqc().get(i).getId());
             if (i < bean.getIqc().size() - 1) {
@@ -368,7 +368,7 @@ public class AddProjectActivity extends BaseActivity implements View.OnClickList
 
         tv_personnel11.setText("");
         staffList11 = new ArrayList<>();
-        for (int i = 0; i < bean.getCostIds().size(); i++) {
+        for (int i = 0; bean.getCostIds() != null && i < bean.getCostIds().size(); i++) {
             tv_personnel11.append(bean.getCostIds().get(i).getTalentName());
             staffList11.add(bean.getCostIds().get(i).getId());
             if (i < bean.getCostIds().size() - 1) {
@@ -381,7 +381,7 @@ public class AddProjectActivity extends BaseActivity implements View.OnClickList
 
         tv_personnel12.setText("");
         staffList12 = new ArrayList<>();
-        for (int i = 0; i < bean.getQualityIds().size(); i++) {
+        for (int i = 0; bean.getQualityIds() != null && i < bean.getQualityIds().size(); i++) {
             tv_personnel12.append(bean.getQualityIds().get(i).getTalentName());
             staffList12.add(bean.getQualityIds().get(i).getId());
             if (i < bean.getQualityIds().size() - 1) {
