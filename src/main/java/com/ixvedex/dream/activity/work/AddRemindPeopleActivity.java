@@ -194,7 +194,7 @@ public class AddRemindPeopleActivity extends BaseActivity {
         LogUtil.e("phone=" + phoneNumber);
         // On a network error the link is re-enabled at once. On code 200 it stays disabled and a
         // 60 s countdown ticking each second takes over. Any other code shows the server message
-        // and leaves the link disabled.
+        // and re-enables the link.
         OkHttpUtils.get().url(HttpURL.sms)
                 .addHeader("DevicePlatform", "1")
                 .addParams("telephoneNumber", phoneNumber)
@@ -218,6 +218,7 @@ public class AddRemindPeopleActivity extends BaseActivity {
                             myCountDownTimer = new MyCountDownTimer(60000, 1000);
                             myCountDownTimer.start();
                         } else {
+                            tv_smsCode.setClickable(true);
                             toastSHORT(baseBean.getMsg());
                         }
                     }
