@@ -66,9 +66,9 @@ class ChooseLendCertActivity : MvpActivity<ChooseLendCertPresenter, ActivityChoo
             for (i in 0 until listFragment!!.size) {
                 (listFragment!![i] as ChooseLendCertFragment).setData(i, entId)
             }
-            // Clearing the search box below fires afterTextChanged, so this flag stops that clear
-            // from pushing an empty search to the fragments; the watcher sets it back to true.
-            canSetSearch = false
+            // Clearing a non-empty search box below fires afterTextChanged, so this flag stops that
+            // clear from pushing an empty search to the fragments; the watcher sets it back to true.
+            canSetSearch = binding.etSearch.text.isEmpty()
             binding.etSearch.text.clear()
 
             isShow = false

@@ -196,6 +196,22 @@ public class LendScreensTest {
     }
 
     @Test
+    public void aSearchTypedAfterPickingACompanyFiltersTheList() {
+        EditLendActivity.Companion.setCerts(new java.util.ArrayList<>());
+        ChooseLendCertActivity a = Robolectric.buildActivity(ChooseLendCertActivity.class).setup().get();
+        RecyclerView titles = ((ChooseLendCertFragment) a.getSupportFragmentManager().getFragments().get(1)).getView().findViewById(R.id.rv);
+        rows(titles, 2);
+        a.findViewById(R.id.ll_title).performClick();
+        RecyclerView companies = a.findViewById(R.id.ll_company).findViewById(R.id.rv);
+        rows(companies, 2);   // 全部 and the sample account's company
+        row(companies, 0).performClick();   // the search box is still empty
+        await(() -> TestServer.callsUnderWay() == 0);
+        ((EditText) a.findViewById(R.id.et_search)).setText("赵");
+        rows(titles, 1);
+        assertEquals("姓名：赵一鸣", text(row(titles, 0), R.id.tv_person));
+    }
+
+    @Test
     public void aCertificatesHistoryListsTheProjectsItWorksOn() {
         CertHistoryActivity a = Robolectric.buildActivity(CertHistoryActivity.class,
                 new Intent().putExtra("id", "301").putExtra("type", 1)).setup().get();
