@@ -210,7 +210,7 @@ public class ProjectDetailsActivity extends BaseActivity {
         // staffList. Names "A","B" with ids 5,9 give "A,B" and [5,9]. An empty list shows "暂无".
         tv_personnel1.setText("");
         staffList1=new ArrayList<>();
-        for (int y=0;y<bean.getWorkerIds().size();y++){
+        for (int y=0;bean.getWorkerIds()!=null&&y<bean.getWorkerIds().size();y++){
             tv_personnel1.append(bean.getWorkerIds().get(y).getTalentName());
             staffList1.add(bean.getWorkerIds().get(y).getId());
             if (y<bean.getWorkerIds().size()-1){
@@ -223,7 +223,7 @@ public class ProjectDetailsActivity extends BaseActivity {
 
         tv_personnel2.setText("");
         staffList2=new ArrayList<>();
-        for (int y=0;y<bean.getSurveyor().size();y++){
+        for (int y=0;bean.getSurveyor()!=null&&y<bean.getSurveyor().size();y++){
             tv_personnel2.append(bean.getSurveyor().get(y).getTalentName());
             staffList2.add(bean.getSurveyor().get(y).getId());
             if (y<bean.getSurveyor().size()-1){
@@ -236,7 +236,7 @@ public class ProjectDetailsActivity extends BaseActivity {
 
         tv_personnel3.setText("");
         staffList3=new ArrayList<>();
-        for (int y=0;y<bean.getSafetyIds().size();y++){
+        for (int y=0;bean.getSafetyIds()!=null&&y<bean.getSafetyIds().size();y++){
             tv_personnel3.append(bean.getSafetyIds().get(y).getTalentName());
             staffList3.add(bean.getSafetyIds().get(y).getId());
             if (y<bean.getSafetyIds().size()-1){
@@ -249,7 +249,7 @@ public class ProjectDetailsActivity extends BaseActivity {
 
         staffList4=new ArrayList<>();
         tv_personnel4.setText("");
-        for (int y=0;y<bean.getTester().size();y++){
+        for (int y=0;bean.getTester()!=null&&y<bean.getTester().size();y++){
             tv_personnel4.append( bean.getTester().get(y).getTalentName());
             staffList4.add( bean.getTester().get(y).getId());
             if (y<bean.getTester().size()-1){
@@ -262,7 +262,7 @@ public class ProjectDetailsActivity extends BaseActivity {
 
         tv_personnel5.setText("");
         staffList5=new ArrayList<>();
-        for (int y=0;y<bean.getMaterialman().size();y++){
+        for (int y=0;bean.getMaterialman()!=null&&y<bean.getMaterialman().size();y++){
             tv_personnel5.append( bean.getMaterialman().get(y).getTalentName());
             staffList5.add( bean.getMaterialman().get(y).getId());
             if (y<bean.getMaterialman().size()-1){
@@ -275,7 +275,7 @@ public class ProjectDetailsActivity extends BaseActivity {
 
         tv_personnel6.setText("");
         staffList6=new ArrayList<>();
-        for (int y=0;y<bean.getStandard().size();y++){
+        for (int y=0;bean.getStandard()!=null&&y<bean.getStandard().size();y++){
             tv_personnel6.append( bean.getStandard().get(y).getTalentName());
             staffList6.add( bean.getStandard().get(y).getId());
             if (y<bean.getStandard().size()-1){
@@ -288,7 +288,7 @@ public class ProjectDetailsActivity extends BaseActivity {
 
         tv_personnel7.setText("");
         staffList7=new ArrayList<>();
-        for (int y=0;y<bean.getMachineIds().size();y++){
+        for (int y=0;bean.getMachineIds()!=null&&y<bean.getMachineIds().size();y++){
             tv_personnel7.append( bean.getMachineIds().get(y).getTalentName());
             staffList7.add( bean.getMachineIds().get(y).getId());
             if (y<bean.getMachineIds().size()-1){
@@ -301,7 +301,7 @@ public class ProjectDetailsActivity extends BaseActivity {
 
         tv_personnel8.setText("");
         staffList8=new ArrayList<>();
-        for (int y=0;y<bean.getLabour().size();y++){
+        for (int y=0;bean.getLabour()!=null&&y<bean.getLabour().size();y++){
             tv_personnel8.append( bean.getLabour().get(y).getTalentName());
             staffList8.add( bean.getLabour().get(y).getId());
             if (y<bean.getLabour().size()-1){
@@ -314,7 +314,7 @@ public class ProjectDetailsActivity extends BaseActivity {
 
         tv_personnel9.setText("");
         staffList9=new ArrayList<>();
-        for (int y=0;y<bean.getDataIds().size();y++){
+        for (int y=0;bean.getDataIds()!=null&&y<bean.getDataIds().size();y++){
             tv_personnel9.append( bean.getDataIds().get(y).getTalentName());
             staffList9.add( bean.getDataIds().get(y).getId());
             if (y<bean.getDataIds().size()-1){
@@ -327,7 +327,7 @@ public class ProjectDetailsActivity extends BaseActivity {
 
         tv_personnel10.setText("");
         staffList10=new ArrayList<>();
-        for (int y=0;y<bean.getIqc().size();y++){
+        for (int y=0;bean.getIqc()!=null&&y<bean.getIqc().size();y++){
             tv_personnel10.append( bean.getIqc().get(y).getTalentName());
             staffList10.add( bean.getIqc().get(y).getId());
             if (y<bean.getIqc().size()-1){
@@ -340,7 +340,7 @@ public class ProjectDetailsActivity extends BaseActivity {
 
         tv_personnel11.setText("");
         staffList11=new ArrayList<>();
-        for (int y=0;y<bean.getCostIds().size();y++){
+        for (int y=0;bean.getCostIds()!=null&&y<bean.getCostIds().size();y++){
             tv_personnel11.append( bean.getCostIds().get(y).getTalentName());
             staffList11.add( bean.getCostIds().get(y).getId());
             if (y<bean.getCostIds().size()-1){
@@ -353,7 +353,7 @@ public class ProjectDetailsActivity extends BaseActivity {
 
         tv_personnel12.setText("");
         staffList12=new ArrayList<>();
-        for (int y=0;y<bean.getQualityIds().size();y++){
+        for (int y=0;bean.getQualityIds()!=null&&y<bean.getQualityIds().size();y++){
             tv_personnel12.append( bean.getQualityIds().get(y).getTalentName());
             staffList12.add( bean.getQualityIds().get(y).getId());
             if (y<bean.getQualityIds().size()-1){
@@ -408,6 +408,7 @@ public class ProjectDetailsActivity extends BaseActivity {
                                 // screen.
                                 if (bean.getResult()==null||bean.getResult().getManagerName()==null){
                                     finish();
+                                    return;
                                 }
                                 // The field must be set before setData, because setData reads it
                                 // for the company and staff lists, and the edit button passes it
