@@ -85,6 +85,9 @@ public class RemindSettingActivity extends FragmentActivity {
                 public void onClick(View v) {
                     // Writes 1 or 0 straight into config. config is assigned only by a successful
                     // getData response.
+                    if(config==null){
+                        return;
+                    }
                     phoneTag=!phoneTag;
                     if(phoneTag){
                         re_phone.setBackgroundResource(R.drawable.shape_tv_blue);
@@ -102,6 +105,9 @@ public class RemindSettingActivity extends FragmentActivity {
     re_sms.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
+            if(config==null){
+                return;
+            }
             smsTag=!smsTag;
             if(smsTag){
                 re_sms.setBackgroundResource(R.drawable.shape_tv_blue);
@@ -120,6 +126,9 @@ public class RemindSettingActivity extends FragmentActivity {
          @Override
          public void onClick(View v) {
           // Saving requires at least one of voice or SMS to be enabled.
+          if(config==null){
+              return;
+          }
           if(config.getUseVoice()==0&&config.getUseSms ()==0){
               Toast.makeText(RemindSettingActivity.this,"请至少选择一种提醒方式",Toast.LENGTH_SHORT).show();
           }else{
@@ -184,6 +193,9 @@ public class RemindSettingActivity extends FragmentActivity {
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 LogUtil.e(options1Items.get(options1).getPickerViewText()+options2Items.get(options1).get(option2));
+                if(config==null){
+                    return;
+                }
 
                 // The unit is matched on its name, not its index, so the text must equal the name
                 // set in setWDData.
