@@ -96,8 +96,8 @@ public class SearchPersonActivity extends BaseActivity implements MyFGReturnList
         lin_noData = findViewById(R.id.lin_noData);
         //输入内容改变时重新搜索
         searchView = findViewById(R.id.searchView);
-        // Every edit, one keystroke or a paste, starts a new request. Requests are not cancelled,
-        // so whichever response arrives last fills the list.
+        // Every edit, one keystroke or a paste, starts a new request. Requests are not cancelled;
+        // responses for a query other than the current one are ignored.
         searchView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -300,9 +300,10 @@ public class SearchPersonActivity extends BaseActivity implements MyFGReturnList
                         @Override
                         public void onResponse(String response) {
                             LogUtil.e("dateType=" + type + "\n" + response);
-                            // The first parse only reads the code and message and is outside the
-                            // try, so a body that is not JSON throws here.
-                            BaseBean bean = new Gson().fromJson(response, BaseBean.class);
+                            // The first parse only reads the code and message; a body that is not
+                            // JSON yields null and is ignored.
+                            BaseBean bean = parseBase(response);
+                            if (bean == null || !search.equals(queryStr)) return;
                             if (bean.getCode() == 200) {
                                 try {
                                     BaseBean<List<StaffTypeBean>> data = new Gson().fromJson(response, new TypeToken<BaseBean<List<StaffTypeBean>>>() {
@@ -349,7 +350,8 @@ public class SearchPersonActivity extends BaseActivity implements MyFGReturnList
                         @Override
                         public void onResponse(String response) {
                             LogUtil.e("dateType=" + type + "\n" + response);
-                            BaseBean bean = new Gson().fromJson(response, BaseBean.class);
+                            BaseBean bean = parseBase(response);
+                            if (bean == null || !search.equals(queryStr)) return;
                             if (bean.getCode() == 200) {
                                 try {
                                     BaseBean<List<StaffTypeBean>> data = new Gson().fromJson(response, new TypeToken<BaseBean<List<StaffTypeBean>>>() {
@@ -393,7 +395,8 @@ public class SearchPersonActivity extends BaseActivity implements MyFGReturnList
                         @Override
                         public void onResponse(String response) {
                             LogUtil.e("dateType=" + type + "\n" + response);
-                            BaseBean bean = new Gson().fromJson(response, BaseBean.class);
+                            BaseBean bean = parseBase(response);
+                            if (bean == null || !search.equals(queryStr)) return;
                             if (bean.getCode() == 200) {
                                 try {
                                     BaseBean<List<StaffTypeBean>> data = new Gson().fromJson(response, new TypeToken<BaseBean<List<StaffTypeBean>>>() {
@@ -418,6 +421,15 @@ public class SearchPersonActivity extends BaseActivity implements MyFGReturnList
         }
     }
 
+
+    private BaseBean parseBase(String response) {
+        try {
+            return new Gson().fromJson(response, BaseBean.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
 
     @Override
     public void setWindow(String color) {
