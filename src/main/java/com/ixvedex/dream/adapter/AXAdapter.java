@@ -162,6 +162,7 @@ public class AXAdapter extends RecyclerView.Adapter<AXAdapter.MyViewHolder> {
             holder.tv_text1.setTextColor(Color.parseColor("#FFBF24"));
             holder.tv_text2.setTextColor(Color.parseColor("#FFBF24"));
             holder.iv_img.setImageResource(R.mipmap.qualification_list_icon_3);
+            holder.tv_delay.setVisibility(View.VISIBLE);
         } else if (data.getExpireTime() >= 90 && data.getExpireTime() < 150) {
             holder.lin_days.setBackgroundResource(R.drawable.shape_rl_blue);
             holder.tv_days.setTextColor(Color.parseColor("#3572F8"));
