@@ -17,8 +17,9 @@ public class CertificateAdapter extends BaseQuickAdapter<TalentRecordBean.CardTy
 
     @Override protected void convert(BaseViewHolder helper, TalentRecordBean.CardType item) {
         // separator only when both card and major are present
-        String text = MessageFormat.format("{0}{1}{2}", item.getCard(),
-                !TextUtils.isEmpty(item.getCard()) && !TextUtils.isEmpty(item.getMajor()) ? " | " : "", item.getMajor());
+        String text = MessageFormat.format("{0}{1}{2}", item.getCard() == null ? "" : item.getCard(),
+                !TextUtils.isEmpty(item.getCard()) && !TextUtils.isEmpty(item.getMajor()) ? " | " : "",
+                item.getMajor() == null ? "" : item.getMajor());
         helper.setText(R.id.tv_talent_certificate, text);
 
     }
