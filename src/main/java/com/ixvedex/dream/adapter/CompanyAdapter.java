@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Lists companies with an auth status badge. The row, lin_click, edit, auth and delete views each
- * report the bound position to their own listener, and a click does nothing while that listener is
+ * report the current position to their own listener, and a click does nothing while that listener is
  * null.
  */
 public class CompanyAdapter extends RecyclerView.Adapter<CompanyAdapter.MyViewHolder> {
@@ -135,45 +135,50 @@ public class CompanyAdapter extends RecyclerView.Adapter<CompanyAdapter.MyViewHo
             holder.tv_delete.setTextColor(Color.parseColor("#FE4839"));
         }
         // A click on the whole row goes to OnClickListener, while lin_click goes to
-        // OnItemClickListener. Every listener receives the position captured when this row was
-        // bound.
+        // OnItemClickListener. Every listener receives the row's current adapter position at click
+        // time.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onClickListener != null) {
-                    onClickListener.onClick(position);
+                int pos = holder.getAdapterPosition();
+                if (onClickListener != null && pos != RecyclerView.NO_POSITION) {
+                    onClickListener.onClick(pos);
                 }
             }
         });
         holder.tv_edit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onEditClickListener != null) {
-                    onEditClickListener.editClick(position);
+                int pos = holder.getAdapterPosition();
+                if (onEditClickListener != null && pos != RecyclerView.NO_POSITION) {
+                    onEditClickListener.editClick(pos);
                 }
             }
         });
         holder.ll_auth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onAuthClickListener != null) {
-                    onAuthClickListener.onClick(position);
+                int pos = holder.getAdapterPosition();
+                if (onAuthClickListener != null && pos != RecyclerView.NO_POSITION) {
+                    onAuthClickListener.onClick(pos);
                 }
             }
         });
         holder.lin_click.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onItemClickListener != null) {
-                    onItemClickListener.itemClick(position);
+                int pos = holder.getAdapterPosition();
+                if (onItemClickListener != null && pos != RecyclerView.NO_POSITION) {
+                    onItemClickListener.itemClick(pos);
                 }
             }
         });
         holder.tv_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onDeleteClickListener != null) {
-                    onDeleteClickListener.deleteClick(position);
+                int pos = holder.getAdapterPosition();
+                if (onDeleteClickListener != null && pos != RecyclerView.NO_POSITION) {
+                    onDeleteClickListener.deleteClick(pos);
                 }
             }
         });
