@@ -1,5 +1,6 @@
 package com.ixvedex.dream.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.text.Html
 import android.widget.TextView
@@ -25,6 +26,7 @@ class CompanyAllRoadKpiAdapter : BaseQuickAdapter<AllRoadKpiBean.ResultDTO.ListD
         // colours, with key wrapped in red.
         if (item?.isRead==1){
             helper?.setText(R.id.tv_name,item?.projectName)
+            helper.getView<TextView>(R.id.tv_name).let { if (it.getTag(R.id.tv_name) == null) it.setTag(R.id.tv_name, it.textColors) }
             helper?.setTextColor(R.id.tv_name,Color.parseColor("#AAAAAA"))
             helper?.setText(R.id.tv_state,item?.state)
             // A null or empty state hides the tag instead of showing a blank one.
@@ -42,6 +44,7 @@ class CompanyAllRoadKpiAdapter : BaseQuickAdapter<AllRoadKpiBean.ResultDTO.ListD
         }else{
             // Unlike the read branch, projectName must be non-null here or the !! throws.
             helper?.getView<TextView>(R.id.tv_name)?.setText(Html.fromHtml(item?.projectName?.replace(key,"<font color='#FF6160'>"+key+"</font>")!!, 0))
+            helper.getView<TextView>(R.id.tv_name).let { v -> (v.getTag(R.id.tv_name) as? ColorStateList)?.let { v.setTextColor(it) } }
             helper?.setText(R.id.tv_state,item?.state)
             if (item?.state.isNullOrEmpty()){
                 helper?.setGone(R.id.tv_state,true)
