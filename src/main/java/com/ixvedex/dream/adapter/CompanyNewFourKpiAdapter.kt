@@ -43,6 +43,7 @@ class CompanyNewFourKpiAdapter :
                 FROM_HTML_MODE_LEGACY
             )
         } else {
+            helper.setTextColor(R.id.tv_name, Color.parseColor("#262D3D"))
             // Every literal, case-sensitive match of key is wrapped in a red font tag before HTML
             // parsing.
             val str = item.projectName.replace(key, "<font color='#FF6160'>${key}</font>")
