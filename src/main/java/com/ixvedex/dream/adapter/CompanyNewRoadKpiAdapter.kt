@@ -1,5 +1,6 @@
 package com.ixvedex.dream.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.text.Html
 import android.widget.TextView
@@ -46,6 +47,9 @@ class CompanyNewRoadKpiAdapter() :
         }
         // Read rows show the name as plain grey text with no keyword highlight.
         if (item.isRead == 1) {
+            // Keeps the layout's name colour on the view so an unread rebind can restore it.
+            val nameView = helper.getView<TextView>(R.id.tv_name)
+            if (nameView.getTag(R.id.tv_name) == null) nameView.setTag(R.id.tv_name, nameView.textColors)
             helper.setTextColor(R.id.tv_name, Color.parseColor("#AAAAAA"))
             helper.setText(R.id.tv_name, item.projectName)
             if (item.type == 5){
@@ -114,6 +118,8 @@ class CompanyNewRoadKpiAdapter() :
             // an empty tag between each character, which renders as the plain name.
             val text = item.projectName.replace(key, "<font color='#FF6160'>${key}</font>")
 
+            val nameView = helper.getView<TextView>(R.id.tv_name)
+            (nameView.getTag(R.id.tv_name) as? ColorStateList)?.let { nameView.setTextColor(it) }
             helper.getView<TextView>(R.id.tv_name).text =
                 Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
             // Same field layout as the read branch, with darker value colours.
