@@ -1,6 +1,7 @@
 package com.ixvedex.dream.adapter
 
 import android.annotation.SuppressLint
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.text.Html
 import android.widget.TextView
@@ -33,6 +34,7 @@ class CompanyPersonAdapter :
     override fun convert(holder: BaseViewHolder, item: CompanyPersonBean.ResultDTO.ListDTO) {
         // Only the value 1 counts as read. Any other value takes the highlighted branch.
         if(item.isRead == 1){
+            holder.getView<TextView>(R.id.tv_name).run { if (tag == null) tag = textColors }
             holder.setTextColor(R.id.tv_name, Color.parseColor("#AAAAAA"))
             holder.setText(R.id.tv_name, item.name + "｜" + item.certName)
             if(item.name.isNullOrEmpty()){
@@ -53,6 +55,7 @@ class CompanyPersonAdapter :
             // Every exact, case-sensitive occurrence of key is wrapped in a red font tag before
             // parsing, so the tag renders as colour rather than text.
             var sb = content.replace(key, "<font color='#FF6160'>" + key + "</font>")
+            holder.getView<TextView>(R.id.tv_name).run { (tag as? ColorStateList)?.let { setTextColor(it) } }
             holder.getView<TextView>(R.id.tv_name).text = Html.fromHtml(sb, Html.FROM_HTML_MODE_LEGACY)
             if(item.name.isNullOrEmpty()){
                 holder.setText(R.id.tv_first_name, "")
