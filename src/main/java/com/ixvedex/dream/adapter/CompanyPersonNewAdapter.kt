@@ -35,6 +35,8 @@ class CompanyPersonNewAdapter :
         holder.setText(R.id.tv_name, item.name)
         if(!item.name.isNullOrEmpty()){
             holder.setText(R.id.tv_first_name, item.name.substring(0,1))
+        } else {
+            holder.setText(R.id.tv_first_name, "")
         }
 
         // Only a sex of exactly 0 shows the man icon. Null and every other value show the woman
