@@ -35,7 +35,8 @@ class FansAdapter : BaseQuickAdapter<FansBean.ResultDTO.ListDTO, BaseViewHolder>
             .into(helper.getView<ImageView>(R.id.iv))
         // An 11+ character phone keeps chars 0-2 and 7 onward, e.g. "13812345678" → "138****5678".
         // A 5–10 character phone drops its last char, e.g. "12345" → "1234****". For null, empty
-        // or up to 4 chars, tv_phone isn't set.
+        // or up to 4 chars, tv_phone is cleared.
+        helper.setText(R.id.tv_phone, "")
         if (!item.phone.isNullOrEmpty()) {
             if (item.phone!!.length > 4) {
                 if (item.phone!!.length >= 11) {
