@@ -89,7 +89,7 @@ class FindCompanyProvinceKpiAdapter :
                 if (item.expandCity.isNullOrEmpty()) {
                     helper.getView<TextView>(R.id.tv_area).text =
                         Html.fromHtml(
-                            "<font color='#868B9B'>项目属地：</font><font color='#AAAAAA'>${item.expandProvince}</font>",
+                            "<font color='#AAAAAA'>项目属地：</font><font color='#AAAAAA'>${item.expandProvince}</font>",
                             Html.FROM_HTML_MODE_LEGACY
                         )
                 } else {
@@ -103,7 +103,7 @@ class FindCompanyProvinceKpiAdapter :
                 if (item.city.isNullOrEmpty()) {
                     helper.getView<TextView>(R.id.tv_area).text =
                         Html.fromHtml(
-                            "<font color='#868B9B'>项目属地：</font><font color='#AAAAAA'>${item.province}</font>",
+                            "<font color='#AAAAAA'>项目属地：</font><font color='#AAAAAA'>${item.province}</font>",
                             Html.FROM_HTML_MODE_LEGACY
                         )
                 } else {
@@ -128,6 +128,7 @@ class FindCompanyProvinceKpiAdapter :
             val companyName = Html.fromHtml(highlighted, Html.FROM_HTML_MODE_LEGACY)
             helper.getView<TextView>(R.id.tv_name).text =
                 companyName
+            helper.setTextColor(R.id.tv_name, Color.parseColor("#262D3D"))
 
 
             if (type == 10) {
