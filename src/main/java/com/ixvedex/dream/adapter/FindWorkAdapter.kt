@@ -34,8 +34,8 @@ class FindWorkAdapter : BaseQuickAdapter<FindWorkListBean.ResultDTO.ListDTO, Bas
             )
         } else {
             info = "兼职"
-            // The part-time price suffix comes from signingPeriod. A value outside "0".."4" sets
-            // no text on tv_price.
+            // The part-time price suffix comes from signingPeriod. A value outside "0".."4" clears
+            // tv_price.
             when (item.signingPeriod) {
                 "0" -> helper.setText(
                     R.id.tv_price,
@@ -67,6 +67,7 @@ class FindWorkAdapter : BaseQuickAdapter<FindWorkListBean.ResultDTO.ListDTO, Bas
                         item.expectMax
                     )}万/面议"
                 )
+                else -> helper.setText(R.id.tv_price, "")
             }
         }
         when (item.education) {
