@@ -20,7 +20,7 @@ class FourKpiDetailJoinAdapter :
         // All five views are rewritten on every bind, so a reused holder never shows values from
         // the previous row.
         helper.getView<TextView>(R.id.tv_job).text =
-                Html.fromHtml("<font color='#868B9B'>人员姓名：</font><font color='#262D3D'>${item.positions}</font>", 0)
+                Html.fromHtml("<font color='#868B9B'>职位：</font><font color='#262D3D'>${item.positions}</font>", 0)
         helper.getView<TextView>(R.id.tv_company).text =
                 Html.fromHtml("<font color='#868B9B'>企业名称：</font><font color='#262D3D'>${item.companyName}</font>", 0)
         helper.getView<TextView>(R.id.tv_company_num).text =
