@@ -12,10 +12,12 @@ class HorPersonAdapter :
     BaseQuickAdapter<CompanyDetailBean.ResultDTO.PersonnelsDTO, BaseViewHolder>(R.layout
         .item_hor_person) {
     override fun convert(helper: BaseViewHolder, item: CompanyDetailBean.ResultDTO.PersonnelsDTO) {
-        // substring(0, 1) throws on an empty string, so the initial is set only when name has
-        // text. For example, "张三" gives "张".
+        // substring(0, 1) throws on an empty string, so the initial is taken only when name has
+        // text, and cleared otherwise. For example, "张三" gives "张".
         if (!item.name.isNullOrEmpty()) {
             helper.setText(R.id.tv_first_name, item.name.substring(0, 1))
+        } else {
+            helper.setText(R.id.tv_first_name, "")
         }
         helper.setText(R.id.tv_name, item.name)
         helper.setText(R.id.tv_content, item.scalingOrJob)
