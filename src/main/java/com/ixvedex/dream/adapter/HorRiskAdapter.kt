@@ -25,7 +25,7 @@ class HorRiskAdapter :
     override fun convert(helper: BaseViewHolder, item: RiskBean) {
         val cl = helper.getView<ConstraintLayout>(R.id.cl)
         val lp = cl.layoutParams
-        lp.width = width
+        if (width != 0) lp.width = width
         if (width != 0) {
             cl.layoutParams = lp
         }
