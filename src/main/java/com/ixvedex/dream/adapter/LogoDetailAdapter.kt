@@ -34,8 +34,8 @@ class LogoDetailAdapter :
                     // The timeline has four fixed slots (1 to 4). The slots used depend on the
                     // count so that the first and last steps stay at the ends. For 1 step only
                     // slot 2 is used, for 2 steps slots 1 and 4, for 3 steps slots 1, 3 and 4, and
-                    // for 4 steps all slots. A count above 4 matches no branch, so the views keep
-                    // whatever state the layout or an earlier bind left them in.
+                    // for 4 steps all slots. A count above 4 uses all slots for the first four
+                    // steps.
                     when (item.result.process.size) {
 
                         // setVisible(false) makes the container INVISIBLE, so it keeps its space.
@@ -147,7 +147,7 @@ class LogoDetailAdapter :
                                 if ((item.result.process[2] as PatentProcessBean).status == 1) R.mipmap.icon_point_blue else R.mipmap.icon_point_gray
                             )
                         }
-                        4 -> {
+                        else -> {
                             helper.setVisible(R.id.cl, true)
                             helper.setGone(R.id.view, false)
                             helper.setGone(R.id.tv_time1, false)

@@ -20,6 +20,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.ixvedex.dream.R;
 import com.ixvedex.dream.TestServer;
 
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,5 +88,17 @@ public class IpDetailSectionsTest {
         TabLayout tabs = a.findViewById(R.id.tab_layout);
         tabs.getTabAt(5).select();
         await(() -> texts(a).contains("受理通知书发文"));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aTrademarkWithFiveProcessStepsShowsItsTimeline() {
+        List<Map<String, Object>> process = (List<Map<String, Object>>) TestServer.find("trademarks", "id", 6201).get("process");
+        process.add(new LinkedHashMap<>(Map.of("time", "2020-03-01", "name", "转让公告", "status", 1)));
+        process.add(new LinkedHashMap<>(Map.of("time", "2021-03-01", "name", "续展公告", "status", 0)));
+        LogoDetailActivity a = start(LogoDetailActivity.class, "id", "6201");
+        await(() -> texts(a).contains("华建一局"));
+        String shown = texts(a);
+        assertTrue(shown, shown.contains("商标申请") && shown.contains("转让公告"));
     }
 }
