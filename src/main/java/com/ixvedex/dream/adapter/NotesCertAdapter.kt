@@ -27,8 +27,8 @@ class NotesCertAdapter :
             )
         )
         // Registration status arrives as a string. Only "0", "1" and "2" have labels: initial,
-        // re-registration and transfer. Any other value leaves tv_type as the recycled view left
-        // it.
+        // re-registration and transfer. Any other value clears tv_type so no recycled text
+        // remains.
         when (item.regoSituation) {
             "0" -> {
                 helper.getView<TextView>(R.id.tv_type).setText(
@@ -53,6 +53,9 @@ class NotesCertAdapter :
                                 "转注册" + "</font>", 0
                     )
                 )
+            }
+            else -> {
+                helper.setText(R.id.tv_type, "")
             }
         }
     }
