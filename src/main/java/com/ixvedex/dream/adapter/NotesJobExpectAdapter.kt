@@ -90,8 +90,8 @@ open class NotesJobExpectAdapter : BaseQuickAdapter<NoteBean.ResultDTO.NhRecruit
                     )
                 }
             }
-            // If no branch matches, the social, exit and clock-in texts are not written, so a
-            // recycled view keeps the previous row's text.
+            // If no branch matches, the social, exit and clock-in texts show only their labels, so a
+            // recycled view does not keep the previous row's text.
             when (item.socialSecurity) {
                 "0" -> {
                     helper.getView<TextView>(R.id.tv_social).text =
@@ -104,6 +104,10 @@ open class NotesJobExpectAdapter : BaseQuickAdapter<NoteBean.ResultDTO.NhRecruit
                 "2" -> {
                     helper.getView<TextView>(R.id.tv_social).text =
                         Html.fromHtml("<font color='#868B9B'>社保：</font><font color='#262D3D'>不转社保</font>", 0)
+                }
+                else -> {
+                    helper.getView<TextView>(R.id.tv_social).text =
+                        Html.fromHtml("<font color='#868B9B'>社保：</font>", 0)
                 }
             }
             when (item.appearance) {
@@ -119,6 +123,10 @@ open class NotesJobExpectAdapter : BaseQuickAdapter<NoteBean.ResultDTO.NhRecruit
                     helper.getView<TextView>(R.id.tv_exit).text =
                         Html.fromHtml("<font color='#868B9B'>出场：</font><font color='#262D3D'>出场不限</font>", 0)
                 }
+                else -> {
+                    helper.getView<TextView>(R.id.tv_exit).text =
+                        Html.fromHtml("<font color='#868B9B'>出场：</font>", 0)
+                }
             }
             when (item.clockIn) {
                 "0" -> {
@@ -132,6 +140,10 @@ open class NotesJobExpectAdapter : BaseQuickAdapter<NoteBean.ResultDTO.NhRecruit
                 "-1" -> {
                     helper.getView<TextView>(R.id.tv_clock_in).text =
                         Html.fromHtml("<font color='#868B9B'>打卡：</font><font color='#262D3D'>考勤不限</font>", 0)
+                }
+                else -> {
+                    helper.getView<TextView>(R.id.tv_clock_in).text =
+                        Html.fromHtml("<font color='#868B9B'>打卡：</font>", 0)
                 }
             }
         }
