@@ -67,6 +67,9 @@ class PatentDetailAdapter : BaseQuickAdapter<PatentDetailBean, BaseViewHolder>(R
         return position
     }
 
+    // Escapes a field value for use inside markup; a null value becomes empty text.
+    private fun esc(value: Any?): String = Html.escapeHtml(value?.toString() ?: "")
+
     override fun convert(helper: BaseViewHolder, item: PatentDetailBean) {
         // The branch must match the layout chosen in onCreateDefViewHolder, since both are keyed
         // by position. A position of -1 matches no branch, so nothing is bound.
@@ -192,15 +195,15 @@ class PatentDetailAdapter : BaseQuickAdapter<PatentDetailBean, BaseViewHolder>(R
             1->{
                 helper.setText(R.id.tv_name,item.result.patentName)
                 // Each row is a gray label (#868B9B) followed by a dark value (#262D3D). The value
-                // is inserted into the markup as-is, and a null field is written as the text
-                // "null" by the string template.
-                helper.getView<TextView>(R.id.tv_number).text = Html.fromHtml("<font color='#868B9B'>申请号：</font>"+"<font color='#262D3D'>${item.result.applyNumber}</font>", Html.FROM_HTML_MODE_LEGACY)
-                helper.getView<TextView>(R.id.tv_apply_time).text = Html.fromHtml("<font color='#868B9B'>申请日：</font>"+"<font color='#262D3D'>${item.result.filingTime}</font>", Html.FROM_HTML_MODE_LEGACY)
-                helper.getView<TextView>(R.id.tv_apply_number).text = Html.fromHtml("<font color='#868B9B'>申请公布号：</font>"+"<font color='#262D3D'>${item.result.applyPublish}</font>", Html.FROM_HTML_MODE_LEGACY)
-                helper.getView<TextView>(R.id.tv_auth_number).text = Html.fromHtml("<font color='#868B9B'>授权公告号：</font>"+"<font color='#262D3D'>${item.result.authorityNotice}</font>", Html.FROM_HTML_MODE_LEGACY)
-                helper.getView<TextView>(R.id.tv_auth_time).text = Html.fromHtml("<font color='#868B9B'>授权公告日：</font>"+"<font color='#262D3D'>${item.result.authorityNoticetime}</font>", Html.FROM_HTML_MODE_LEGACY)
-                helper.getView<TextView>(R.id.tv_first_number).text = Html.fromHtml("<font color='#868B9B'>优先权号：</font>"+"<font color='#262D3D'>${item.result.priorityNo}</font>", Html.FROM_HTML_MODE_LEGACY)
-                helper.getView<TextView>(R.id.tv_first_time).text = Html.fromHtml("<font color='#868B9B'>优先权日：</font>"+"<font color='#262D3D'>${item.result.priorityTime}</font>", Html.FROM_HTML_MODE_LEGACY)
+                // is escaped before it is inserted into the markup, and a null field is shown as
+                // empty text.
+                helper.getView<TextView>(R.id.tv_number).text = Html.fromHtml("<font color='#868B9B'>申请号：</font>"+"<font color='#262D3D'>${esc(item.result.applyNumber)}</font>", Html.FROM_HTML_MODE_LEGACY)
+                helper.getView<TextView>(R.id.tv_apply_time).text = Html.fromHtml("<font color='#868B9B'>申请日：</font>"+"<font color='#262D3D'>${esc(item.result.filingTime)}</font>", Html.FROM_HTML_MODE_LEGACY)
+                helper.getView<TextView>(R.id.tv_apply_number).text = Html.fromHtml("<font color='#868B9B'>申请公布号：</font>"+"<font color='#262D3D'>${esc(item.result.applyPublish)}</font>", Html.FROM_HTML_MODE_LEGACY)
+                helper.getView<TextView>(R.id.tv_auth_number).text = Html.fromHtml("<font color='#868B9B'>授权公告号：</font>"+"<font color='#262D3D'>${esc(item.result.authorityNotice)}</font>", Html.FROM_HTML_MODE_LEGACY)
+                helper.getView<TextView>(R.id.tv_auth_time).text = Html.fromHtml("<font color='#868B9B'>授权公告日：</font>"+"<font color='#262D3D'>${esc(item.result.authorityNoticetime)}</font>", Html.FROM_HTML_MODE_LEGACY)
+                helper.getView<TextView>(R.id.tv_first_number).text = Html.fromHtml("<font color='#868B9B'>优先权号：</font>"+"<font color='#262D3D'>${esc(item.result.priorityNo)}</font>", Html.FROM_HTML_MODE_LEGACY)
+                helper.getView<TextView>(R.id.tv_first_time).text = Html.fromHtml("<font color='#868B9B'>优先权日：</font>"+"<font color='#262D3D'>${esc(item.result.priorityTime)}</font>", Html.FROM_HTML_MODE_LEGACY)
                 val recyclerView = helper.getView<RecyclerView>(R.id.rv)
                 // A new layout manager and inner adapter are created on every bind, so earlier
                 // data is never carried over.
@@ -217,14 +220,14 @@ class PatentDetailAdapter : BaseQuickAdapter<PatentDetailBean, BaseViewHolder>(R
                 patentAdapter.addData(item.result.categoryNo)
             }
             2->{
-                helper.getView<TextView>(R.id.tv_apply_name).text = Html.fromHtml("<font color='#868B9B'>申请（专利权）人：</font>"+"<font color='#262D3D'>${item.result.applyNuit}</font>", Html.FROM_HTML_MODE_LEGACY)
-                helper.getView<TextView>(R.id.tv_name).text = Html.fromHtml("<font color='#868B9B'>发明人：</font>"+"<font color='#262D3D'>${item.result.inventor}</font>", Html.FROM_HTML_MODE_LEGACY)
-                helper.getView<TextView>(R.id.tv_address).text = Html.fromHtml("<font color='#868B9B'>地址：</font>"+"<font color='#262D3D'>${item.result.address}</font>", Html.FROM_HTML_MODE_LEGACY)
-                helper.getView<TextView>(R.id.tv_code).text = Html.fromHtml("<font color='#868B9B'>邮编：</font>"+"<font color='#262D3D'>${item.result.postalCode}</font>", Html.FROM_HTML_MODE_LEGACY)
+                helper.getView<TextView>(R.id.tv_apply_name).text = Html.fromHtml("<font color='#868B9B'>申请（专利权）人：</font>"+"<font color='#262D3D'>${esc(item.result.applyNuit)}</font>", Html.FROM_HTML_MODE_LEGACY)
+                helper.getView<TextView>(R.id.tv_name).text = Html.fromHtml("<font color='#868B9B'>发明人：</font>"+"<font color='#262D3D'>${esc(item.result.inventor)}</font>", Html.FROM_HTML_MODE_LEGACY)
+                helper.getView<TextView>(R.id.tv_address).text = Html.fromHtml("<font color='#868B9B'>地址：</font>"+"<font color='#262D3D'>${esc(item.result.address)}</font>", Html.FROM_HTML_MODE_LEGACY)
+                helper.getView<TextView>(R.id.tv_code).text = Html.fromHtml("<font color='#868B9B'>邮编：</font>"+"<font color='#262D3D'>${esc(item.result.postalCode)}</font>", Html.FROM_HTML_MODE_LEGACY)
             }
             3->{
-                helper.getView<TextView>(R.id.tv_name).text = Html.fromHtml("<font color='#868B9B'>代理机构：</font>"+"<font color='#262D3D'>${item.result.agency}</font>", Html.FROM_HTML_MODE_LEGACY)
-                helper.getView<TextView>(R.id.tv_person).text = Html.fromHtml("<font color='#868B9B'>代理人：</font>"+"<font color='#262D3D'>${item.result.agent}</font>", Html.FROM_HTML_MODE_LEGACY)
+                helper.getView<TextView>(R.id.tv_name).text = Html.fromHtml("<font color='#868B9B'>代理机构：</font>"+"<font color='#262D3D'>${esc(item.result.agency)}</font>", Html.FROM_HTML_MODE_LEGACY)
+                helper.getView<TextView>(R.id.tv_person).text = Html.fromHtml("<font color='#868B9B'>代理人：</font>"+"<font color='#262D3D'>${esc(item.result.agent)}</font>", Html.FROM_HTML_MODE_LEGACY)
             }
             4->{
                 helper.setText(R.id.tv_content,item.result.abstracts)
