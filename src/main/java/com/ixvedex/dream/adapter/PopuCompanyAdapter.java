@@ -55,8 +55,9 @@ public class PopuCompanyAdapter extends RecyclerView.Adapter<PopuCompanyAdapter.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (onClickListener != null) {
-                    onClickListener.onClick(position);
+                int current = holder.getAdapterPosition();
+                if (onClickListener != null && current != RecyclerView.NO_POSITION) {
+                    onClickListener.onClick(current);
                 }
             }
         });
