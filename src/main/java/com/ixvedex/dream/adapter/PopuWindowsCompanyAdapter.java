@@ -53,13 +53,16 @@ public class PopuWindowsCompanyAdapter extends RecyclerView.Adapter<PopuWindowsC
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (onClickListener != null) {
-                    onClickListener.onClick(position);
+                int currentPosition = holder.getAdapterPosition();
+                if (onClickListener != null && currentPosition != RecyclerView.NO_POSITION) {
+                    onClickListener.onClick(currentPosition);
                 }
             }
         });
         if (bean.isTag()) {
             holder.iv_select.setVisibility(View.VISIBLE);
+        } else {
+            holder.iv_select.setVisibility(View.GONE);
         }
     }
 
