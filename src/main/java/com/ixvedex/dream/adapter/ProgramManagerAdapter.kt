@@ -52,7 +52,7 @@ class ProgramManagerAdapter : BaseQuickAdapter<ProgramManagerBean.ResultDTO.List
             helper.getView<TextView>(R.id.tv_time)
                 .setText(
                     Html.fromHtml(
-                        "<font color='#AAAAAA'>最新中标公示：</font><font color='#AAAAAA'>" + item.countAchievementVO?.pubtime + "</font>", 0
+                        "<font color='#AAAAAA'>最新中标公示：</font><font color='#AAAAAA'>" + (item.countAchievementVO?.pubtime ?: "") + "</font>", 0
                     )
                 )
             // The KPI line is built only when countAchievementVO is present. Its five counts are
@@ -62,6 +62,8 @@ class ProgramManagerAdapter : BaseQuickAdapter<ProgramManagerBean.ResultDTO.List
                     "中标${item.countAchievementVO.local}丨省库${item.countAchievementVO.provincial}丨四库${item.countAchievementVO.siku}丨水利${item.countAchievementVO.water}丨公路${item.countAchievementVO.road}"
                 helper.getView<TextView>(R.id.tv_kpi_num)
                     .setText(Html.fromHtml("<font color='#AAAAAA'>" + text + "</font>", 0))
+            } else {
+                helper.setText(R.id.tv_kpi_num, "")
             }
         } else {
             helper.setTextColor(R.id.tv_name, Color.parseColor("#262D3D"))
@@ -90,7 +92,7 @@ class ProgramManagerAdapter : BaseQuickAdapter<ProgramManagerBean.ResultDTO.List
             helper.getView<TextView>(R.id.tv_time)
                 .setText(
                     Html.fromHtml(
-                        "<font color='#868B9B'>最新中标公示：</font><font color='#262D3D'>" + item.countAchievementVO?.pubtime + "</font>", 0
+                        "<font color='#868B9B'>最新中标公示：</font><font color='#262D3D'>" + (item.countAchievementVO?.pubtime ?: "") + "</font>", 0
                     )
                 )
             if (item.countAchievementVO != null) {
@@ -102,6 +104,8 @@ class ProgramManagerAdapter : BaseQuickAdapter<ProgramManagerBean.ResultDTO.List
                     .setText(
                         Html.fromHtml(text, 0)
                     )
+            } else {
+                helper.setText(R.id.tv_kpi_num, "")
             }
         }
     }
