@@ -55,6 +55,8 @@ class ProjectDirectorAdapter :
 
                 helper.getView<TextView>(R.id.tv_kpi_num)
                     .setText(Html.fromHtml("<font color='#AAAAAA'>" + text + "</font>", 0))
+            } else {
+                helper.setText(R.id.tv_kpi_num, "")
             }
         } else {
             helper.setTextColor(R.id.tv_name, Color.parseColor("#262D3D"))
@@ -88,6 +90,8 @@ class ProjectDirectorAdapter :
                     .setText(
                         Html.fromHtml(text, 0)
                     )
+            } else {
+                helper.setText(R.id.tv_kpi_num, "")
             }
         }
     }
