@@ -74,6 +74,7 @@ public class ProjectManageAdapter extends RecyclerView.Adapter<ProjectManageAdap
         }
 
         // Only states 1 and 2 make tv_yanqi visible.
+        holder.tv_yanqi.setVisibility(View.GONE);
         if (bean.getState()==0) {
             holder.tv_text1.setText("距开工");
         }else if (bean.getState()==1){
