@@ -2,6 +2,7 @@ package com.ixvedex.dream.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -89,6 +90,7 @@ public class QureyCertificateAdapter extends RecyclerView.Adapter<QureyCertifica
             holder.tv_text1.setText("已过期");
             holder.tv_days.setText(""+Math.abs(bean.getExpireTime()));
         }else {
+            holder.tv_text1.setText(holder.text1Default);
             holder.tv_days.setText(""+bean.getExpireTime());
         }
 
@@ -132,6 +134,8 @@ public class QureyCertificateAdapter extends RecyclerView.Adapter<QureyCertifica
             holder.tv_stats.setTextColor(Color.parseColor("#26CA83"));
             holder.lin_record.setVisibility(View.INVISIBLE);
         }else {
+            holder.tv_stats.setText(holder.statsDefault);
+            holder.tv_stats.setTextColor(holder.statsColorDefault);
             holder.lin_record.setVisibility(View.VISIBLE);
         }
 
@@ -218,6 +222,8 @@ public class QureyCertificateAdapter extends RecyclerView.Adapter<QureyCertifica
 
         private ImageView iv_img;
         private LinearLayout lin_click,lin_days,lin_perfect,lin_record;
+        private CharSequence text1Default,statsDefault;
+        private ColorStateList statsColorDefault;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -245,6 +251,10 @@ public class QureyCertificateAdapter extends RecyclerView.Adapter<QureyCertifica
             lin_days = (LinearLayout) itemView.findViewById(R.id.lin_days);
             lin_perfect = (LinearLayout) itemView.findViewById(R.id.lin_perfect);
             lin_record = (LinearLayout) itemView.findViewById(R.id.lin_record);
+
+            text1Default = tv_text1.getText();
+            statsDefault = tv_stats.getText();
+            statsColorDefault = tv_stats.getTextColors();
 
         }
     }
