@@ -90,6 +90,7 @@ public class QureyCertificateOtherAdapter extends RecyclerView.Adapter<QureyCert
             holder.tv_text1.setText("已过期");
             holder.tv_days.setText(""+Math.abs(bean.getExpireTime()));
         }else {
+            holder.tv_text1.setText(holder.text1Default);
             holder.tv_days.setText(""+bean.getExpireTime());
         }
 
@@ -133,6 +134,8 @@ public class QureyCertificateOtherAdapter extends RecyclerView.Adapter<QureyCert
             holder.tv_stats.setTextColor(Color.parseColor("#26CA83"));
             holder.lin_record.setVisibility(View.INVISIBLE);
         }else {
+            holder.tv_stats.setText(holder.statsDefault);
+            holder.tv_stats.setTextColor(holder.statsColorDefault);
             holder.lin_record.setVisibility(View.VISIBLE);
         }
 
@@ -219,6 +222,8 @@ public class QureyCertificateOtherAdapter extends RecyclerView.Adapter<QureyCert
         private TextView tv_type,tv_stats,tv_company,tv_perfect,tv_delay,tv_days,tv_text1,tv_text2;
 
         private ImageView iv_img;
+        private CharSequence text1Default,statsDefault;
+        private int statsColorDefault;
         private LinearLayout lin_click,lin_days,lin_perfect,lin_record;
 
         public MyViewHolder(View itemView) {
@@ -242,6 +247,10 @@ public class QureyCertificateOtherAdapter extends RecyclerView.Adapter<QureyCert
             tv_text2 = (TextView) itemView.findViewById(R.id.tv_text2);
 
             iv_img = (ImageView)itemView.findViewById(R.id.iv_img);
+
+            text1Default = tv_text1.getText();
+            statsDefault = tv_stats.getText();
+            statsColorDefault = tv_stats.getCurrentTextColor();
 
             lin_click = (LinearLayout) itemView.findViewById(R.id.lin_click);
             lin_days = (LinearLayout) itemView.findViewById(R.id.lin_days);
