@@ -52,9 +52,12 @@ public class ScreeningAdapter extends RecyclerView.Adapter<ScreeningAdapter.MyVi
             public void onClick(View v) {
                 // Selection is updated before the callback, so the listener already sees the new
                 // tag state.
-                selectItem(position);
+                int pos = viewHolder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION)
+                    return;
+                selectItem(pos);
                 if (onClickListener != null)
-                    onClickListener.onClick(position);
+                    onClickListener.onClick(pos);
             }
         });
 
