@@ -86,6 +86,7 @@ public class SpecialWorkersAdapter extends RecyclerView.Adapter<SpecialWorkersAd
             holder.tv_text1.setText("已过期");
             holder.tv_days.setText(Math.abs(bean.getExpireTime()) + "");
         } else {
+            holder.tv_text1.setText(holder.text1Default);
             holder.tv_days.setText(bean.getExpireTime() + "");
         }
 
@@ -203,6 +204,7 @@ public class SpecialWorkersAdapter extends RecyclerView.Adapter<SpecialWorkersAd
         private TextView tv_company;
         private TextView tv_days;
         private TextView tv_text1;
+        private CharSequence text1Default;
         private TextView tv_text2;
         private LinearLayout lin_perfect;
         private ImageView iv_img;
@@ -224,6 +226,7 @@ public class SpecialWorkersAdapter extends RecyclerView.Adapter<SpecialWorkersAd
             tv_company = view.findViewById(R.id.tv_company);
             tv_days = view.findViewById(R.id.tv_days);
             tv_text1 = view.findViewById(R.id.tv_text1);
+            text1Default = tv_text1.getText();
             tv_text2 = view.findViewById(R.id.tv_text2);
             lin_perfect = view.findViewById(R.id.lin_perfect);
             iv_img = view.findViewById(R.id.iv_img);

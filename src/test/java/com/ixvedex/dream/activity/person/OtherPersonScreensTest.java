@@ -108,6 +108,19 @@ public class OtherPersonScreensTest {
     }
 
     @Test
+    public void aValidWorkerListedAfterAnExpiredOneIsNotShownExpired() {
+        cert(3, "过期电工", -5, 101, "华建一局建设有限公司");
+        cert(3, "乙公司电工", 20, 102, "江南路桥工程有限公司");
+        SpecialWorkersFragment list = host(new SpecialWorkersFragment(0));
+        RecyclerView rv = list.getView().findViewById(R.id.recyclerView);
+        await(() -> count(rv) == 2);
+        assertEquals("已过期", text(row(rv, 0), R.id.tv_text1));
+        list.query("102");
+        await(() -> count(rv) == 1);
+        assertEquals("剩余", text(row(rv, 0), R.id.tv_text1));
+    }
+
+    @Test
     public void sitePersons() {
         Map<String, Object> c = cert(5, "周施工员", 20, 101, "华建一局建设有限公司");
         TheScenePersonFragment list = host(new TheScenePersonFragment(0));
