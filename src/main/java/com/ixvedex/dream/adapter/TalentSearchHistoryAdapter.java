@@ -35,9 +35,9 @@ public class TalentSearchHistoryAdapter extends BaseQuickAdapter<TalentSearchBea
 
     @Override
     protected void convert(BaseViewHolder helper, TalentSearchBean item) {
-        // The delete icon shows only for the module named "历史搜索". A null module name throws here
-        // before the empty check on the next lines.
-        helper.setGone(R.id.img_delete, !item.getModuleName().equals("历史搜索"));
+        // The delete icon shows only for the module named "历史搜索". A null module name hides it
+        // here, ahead of the empty check on the next lines.
+        helper.setGone(R.id.img_delete, !"历史搜索".equals(item.getModuleName()));
         // The bottom spacer shows only under the last row.
         helper.setGone(R.id.tv_bottom_space, !(helper.getLayoutPosition() == getItemCount() - 1));
         helper.setText(R.id.tv_module, TextUtils.isEmpty(item.getModuleName()) ? "" : item.getModuleName());
