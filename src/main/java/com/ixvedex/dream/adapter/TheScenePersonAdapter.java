@@ -75,6 +75,7 @@ public class TheScenePersonAdapter extends RecyclerView.Adapter<TheScenePersonAd
             holder.tv_text1.setText("已过期");
             holder.tv_days.setText(Math.abs(bean.getExpireTime()) + "");
         } else {
+            holder.tv_text1.setText(holder.tv_text1Default);
             holder.tv_days.setText(bean.getExpireTime() + "");
         }
 
@@ -186,6 +187,7 @@ public class TheScenePersonAdapter extends RecyclerView.Adapter<TheScenePersonAd
          * the layout.
          */
         private TextView tv_text1;
+        private CharSequence tv_text1Default;
         private TextView tv_text2;
         //请维护完善
         private LinearLayout lin_perfect;
@@ -207,6 +209,7 @@ public class TheScenePersonAdapter extends RecyclerView.Adapter<TheScenePersonAd
             tv_delay = view.findViewById(R.id.tv_delay);
             tv_days = view.findViewById(R.id.tv_days);
             tv_text1 = view.findViewById(R.id.tv_text1);
+            tv_text1Default = tv_text1.getText();
             tv_text2 = view.findViewById(R.id.tv_text2);
             lin_perfect = view.findViewById(R.id.lin_perfect);
             lin_click = view.findViewById(R.id.lin_click);
