@@ -71,6 +71,7 @@ public class ThreadKindsPeopleAdapter extends RecyclerView.Adapter<ThreadKindsPe
             holder.tv_text1.setText("已过期");
             holder.tv_days.setText(Math.abs(mBean.getExpireTime()) + "");
         }else{
+            holder.tv_text1.setText(holder.tv_text1Default);
             holder.tv_days.setText(mBean.getExpireTime() + "");
         }
         holder.tv_type.setText(mBean.getCertificateNature());
@@ -193,6 +194,7 @@ public class ThreadKindsPeopleAdapter extends RecyclerView.Adapter<ThreadKindsPe
         TextView tv_text1;
         TextView tv_text2;
         TextView tv_type;
+        CharSequence tv_text1Default;
         LinearLayout lin_perfect, lin_click, lin_days;
         ImageView iv_img;
 
@@ -211,6 +213,7 @@ public class ThreadKindsPeopleAdapter extends RecyclerView.Adapter<ThreadKindsPe
             tv_company = view.findViewById(R.id.tv_company);
             tv_days = view.findViewById(R.id.tv_days);
             tv_text1 = view.findViewById(R.id.tv_text1);
+            tv_text1Default = tv_text1.getText();
             tv_text2 = view.findViewById(R.id.tv_text2);
             lin_perfect = view.findViewById(R.id.lin_perfect);
             iv_img = view.findViewById(R.id.iv_img);
