@@ -64,7 +64,7 @@ class VipCenterAdapter : BaseQuickAdapter<VipCenterBean.ResultDTO.ListDTO, BaseV
             helper.setBackgroundResource(R.id.tv_btn1, R.drawable.bg_stoke_4b3ef9_12)
             // This cast holds only while bg_stoke_4b3ef9_12 inflates to a shape drawable;
             // otherwise it throws ClassCastException.
-            val drawable: GradientDrawable = helper.getView<TextView>(R.id.tv_btn1).background as GradientDrawable
+            val drawable: GradientDrawable = helper.getView<TextView>(R.id.tv_btn1).background.mutate() as GradientDrawable
             drawable.setStroke(SizeUtils.dp2px(1f),Color.parseColor(item.typefaceColor))
             helper.getView<TextView>(R.id.tv_btn1).background=drawable
         }else if(type==1){
