@@ -195,7 +195,7 @@ class WinCompanyMoreAdapter : BaseQuickAdapter<WinCompanyMoreBean.ResultDTO.List
 
     /**
      * Rounds down to the leading digit. For example, 99 gives "99", 250 gives "200+", 4321 gives
-     * "4000+", and 10000 or more always gives "10万+". Values below 100, including negatives, are
+     * "4000+", 15000 gives "1万+", and 100000 or more always gives "10万+". Values below 100, including negatives, are
      * shown as they are.
      */
     private fun getNumStr(num:Int):String{
@@ -206,6 +206,8 @@ class WinCompanyMoreAdapter : BaseQuickAdapter<WinCompanyMoreBean.ResultDTO.List
             str="${num/100}"+"00+"
         }else if(num in 1000..9999){
             str="${num/1000}"+"000+"
+        }else if(num in 10000..99999){
+            str="${num/10000}"+"万+"
         }else{
             str="10万+"
         }
