@@ -17,6 +17,8 @@ class BindPersonActivity : MvpActivity<BindPersonPresenter, ActivityBindPersonBi
 
     private var isSelect= false
 
+    private var sentCode = ""
+
     override fun initPresenter(): BindPersonPresenter {
         return BindPersonPresenter(this)
     }
@@ -72,15 +74,15 @@ class BindPersonActivity : MvpActivity<BindPersonPresenter, ActivityBindPersonBi
                     ToastUtils.showShortToast(this,"请输入邀请码")
                     return
                 }
-                presenter.bindPerson(binding.etCode.text.toString())
+                sentCode = binding.etCode.text.toString()
+                presenter.bindPerson(sentCode)
             }
         }
     }
 
     override fun bindPerson() {
-        // The code is saved only after the presenter reports success, and the field is read again
-        // at this point.
-        UserConfig.setInvitedCode(binding.etCode.text.toString())
+        // The code is saved only after the presenter reports success: the code that was sent.
+        UserConfig.setInvitedCode(sentCode)
         ToastUtils.showShortToast(this,"绑定成功")
         // finish() runs after the success screen starts, so back from it skips this page.
         startActivity(Intent(this, BindPersonSuccessActivity::class.java))
