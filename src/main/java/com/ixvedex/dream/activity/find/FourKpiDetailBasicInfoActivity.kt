@@ -89,7 +89,7 @@ class FourKpiDetailBasicInfoActivity : MvpActivity<FourKpiDetailBasicInfoPresent
         }
         fragmentAdapter = FragmentAdapter(supportFragmentManager, listFragment)
         binding.viewPager.adapter = fragmentAdapter
-        binding.viewPager.currentItem = 0
+        binding.viewPager.currentItem = selected
         binding.viewPager.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
