@@ -204,11 +204,14 @@ public class QualificationDetailsActivity extends BaseActivity {
                                 qualificationDetailsData = baseBean.getResult();
                                 // A null result, or one with no economy value, closes this screen.
                                 if (qualificationDetailsData==null||qualificationDetailsData.getEconomy()==null) {
+                                    toastSHORT("请求失败");
                                     finish();
+                                    return;
                                 }
                                 setData(qualificationDetailsData);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                toastSHORT("请求失败");
                             }
 
                         } else {
