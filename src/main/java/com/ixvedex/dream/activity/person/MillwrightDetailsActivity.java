@@ -120,6 +120,7 @@ public class MillwrightDetailsActivity extends BaseActivity {
                         // A missing result or a null name closes the screen.
                         if (data == null || data.getTatentName() == null) {
                             finish();
+                            return;
                         }
                         setData(data);
                     } catch (Exception e) {
