@@ -135,11 +135,11 @@ public class JobTitleDetailsActivity extends BaseActivity {
                                 }.getType());
 
                                 data = baseBean.getResult();
-                                // finish() only schedules the close, so execution continues into
-                                // setData. With a null record, the exception thrown there is
-                                // caught by the catch below.
+                                // finish() only schedules the close, so it returns before
+                                // setData.
                                 if (data == null || data.getTatentName() == null) {
                                     finish();
+                                    return;
                                 }
 
                                 setData(data);
