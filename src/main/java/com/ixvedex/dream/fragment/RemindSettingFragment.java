@@ -46,7 +46,7 @@ public class RemindSettingFragment extends BaseFragment {
     private OptionsPickerView pvOptions;
     /**
      * This is null until getData succeeds. Every switch listener and the picker callback
-     * dereference it.
+     * ignore the change while it is null.
      */
     private RemindSettingBean config;
     private int tag;
@@ -90,7 +90,7 @@ public class RemindSettingFragment extends BaseFragment {
                 // setData calls setChecked itself, which fires these listeners. Ignoring changes
                 // the user did not press keeps a server reload from posting the settings straight
                 // back.
-                if (!buttonView.isPressed()) {
+                if (!buttonView.isPressed() || config == null) {
                     return;
                 }
                 if (isChecked) {
@@ -105,7 +105,7 @@ public class RemindSettingFragment extends BaseFragment {
         sw_all.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (!buttonView.isPressed()) {
+                if (!buttonView.isPressed() || config == null) {
                     return;
                 }
                 if (isChecked) {
@@ -119,7 +119,7 @@ public class RemindSettingFragment extends BaseFragment {
         sw_sms.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (!buttonView.isPressed()) {
+                if (!buttonView.isPressed() || config == null) {
                     return;
                 }
                 if (isChecked) {
@@ -311,6 +311,9 @@ public class RemindSettingFragment extends BaseFragment {
                 String tx = options1Items.get(options1).getPickerViewText()
                         + options2Items.get(options1).get(options2);
                 LogUtil.e(tx);
+                if (config == null) {
+                    return;
+                }
                 // The level-3 name alone decides the type: 月 gives 2 (months), anything else gives
                 // 1 (days).
                 String time = options1Items.get(options1).getCity().get(options2).getDistrict().get(options3).getName();
