@@ -23,7 +23,7 @@ class HorWinProgramAdapter : BaseQuickAdapter<CompanyDetailBean.ResultDTO.Recent
     override fun convert(helper: BaseViewHolder, item: CompanyDetailBean.ResultDTO.RecentWinningVODTO) {
         val cl = helper.getView<ConstraintLayout>(R.id.cl)
         val params: ViewGroup.LayoutParams = cl.layoutParams
-        params.width = width
+        if (width != 0) params.width = width
         // A width of 0 means none was set, so the layout params are not reassigned and the
         // layout's own width is kept.
         if (width != 0) {
