@@ -93,6 +93,7 @@ public class QualificationAdapter extends RecyclerView.Adapter<QualificationAdap
             holder.tv_text1.setText("已过期");
             holder.tv_days.setText(""+Math.abs(model.getExpireTime()));
         }else {
+            holder.tv_text1.setText(holder.text1Default);
             holder.tv_days.setText(""+model.getExpireTime());
         }
 
@@ -198,6 +199,7 @@ public class QualificationAdapter extends RecyclerView.Adapter<QualificationAdap
         private LinearLayout lin_perfect;
         private  TextView tv_days;
         private  TextView tv_text1;
+        private CharSequence text1Default;
         private  TextView tv_text2;
         private ImageView iv_img;
 
@@ -217,6 +219,7 @@ public class QualificationAdapter extends RecyclerView.Adapter<QualificationAdap
             tv_delay=(TextView)itemView.findViewById(R.id.tv_delay);
             tv_days=(TextView)itemView.findViewById(R.id.tv_days);
             tv_text1=(TextView)itemView.findViewById(R.id.tv_text1);
+            text1Default=tv_text1.getText();
             tv_text2=(TextView)itemView.findViewById(R.id.tv_text2);
             iv_img=(ImageView)itemView.findViewById(R.id.iv_img);
 
