@@ -48,6 +48,7 @@ public class RegisteredPersonAdapter extends RecyclerView.Adapter<RegisteredPers
         private TextView tv_days;
         private TextView tv_perfect;
         private TextView tv_text1;
+        private CharSequence text1Default;
         private TextView tv_text2;
         private LinearLayout lin_click;
         private LinearLayout lin_days;
@@ -71,6 +72,7 @@ public class RegisteredPersonAdapter extends RecyclerView.Adapter<RegisteredPers
             tv_days = convertView.findViewById(R.id.tv_days);
             tv_perfect = convertView.findViewById(R.id.tv_perfect);
             tv_text1 = convertView.findViewById(R.id.tv_text1);
+            text1Default = tv_text1.getText();
             tv_text2 = convertView.findViewById(R.id.tv_text2);
             lin_click = convertView.findViewById(R.id.lin_click);
             lin_days = convertView.findViewById(R.id.lin_days);
@@ -123,6 +125,7 @@ public class RegisteredPersonAdapter extends RecyclerView.Adapter<RegisteredPers
             viewHolder.tv_text1.setText("已过期");
             viewHolder.tv_days.setText(Math.abs(personBean.getExpireTime()) + "");
         } else {
+            viewHolder.tv_text1.setText(viewHolder.text1Default);
             viewHolder.tv_days.setText(personBean.getExpireTime() + "");
         }
 
