@@ -55,14 +55,7 @@ public class CompanyAuditTest {
         await(() -> text(a, R.id.tv_reason).equals("营业执照不清晰"));
 
         View content = a.findViewById(android.R.id.content);
-        List<NumberPicker> wheels = new ArrayList<>();
-        // the picker opens once the area tree has come
-        await(() -> {
-            wheels.clear();
-            wheels(content, wheels);
-            if (wheels.isEmpty()) a.findViewById(R.id.tv_city).performClick();
-            return wheels.size() == 3;
-        });
+        List<NumberPicker> wheels = areaWheels(a);
         for (int i = 0; i < 3; i++) {   // as a scroll: each wheel tells the picker, which refills the next
             NumberPicker w = wheels.get(i);
             int old = w.getValue();
@@ -88,13 +81,7 @@ public class CompanyAuditTest {
         TestServer.insert("areas", Map.of("id", 441900, "name", "东莞市", "parentId", 440000, "level", 1));
         SubmitAuditActivity a = Robolectric.buildActivity(SubmitAuditActivity.class).setup().get();
         View content = a.findViewById(android.R.id.content);
-        List<NumberPicker> wheels = new ArrayList<>();
-        await(() -> {
-            wheels.clear();
-            wheels(content, wheels);
-            if (wheels.isEmpty()) a.findViewById(R.id.tv_city).performClick();
-            return wheels.size() == 3;
-        });
+        List<NumberPicker> wheels = areaWheels(a);
         NumberPicker province = wheels.get(0);
         int old = province.getValue();
         province.setValue(3);
@@ -131,5 +118,18 @@ public class CompanyAuditTest {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (click(((ViewGroup) v).getChildAt(i), label)) return true;
         }
         return false;
+    }
+
+    /** Taps 所在地区 until the area picker shows its three wheels (it opens once the area tree has come). */
+    private static List<NumberPicker> areaWheels(SubmitAuditActivity a) {
+        View content = a.findViewById(android.R.id.content);
+        List<NumberPicker> wheels = new ArrayList<>();
+        await(() -> {
+            wheels.clear();
+            wheels(content, wheels);
+            if (wheels.isEmpty()) a.findViewById(R.id.tv_city).performClick();
+            return wheels.size() == 3;
+        });
+        return wheels;
     }
 }
