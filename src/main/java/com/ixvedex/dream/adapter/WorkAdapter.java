@@ -103,10 +103,12 @@ public class WorkAdapter extends RecyclerView.Adapter<WorkAdapter.MyViewHolder> 
      * @param datas
      */
     public void refresh(List<WorkItemBean> datas) {
-        // Removing the list from itself clears it. Passing the adapter's own list as datas leaves
-        // it empty.
-        this.list.removeAll(list);
-        this.list.addAll(datas);
+        // Removing the list from itself clears it, so the adapter's own list passed as datas is
+        // kept as it is.
+        if (datas != this.list) {
+            this.list.removeAll(list);
+            this.list.addAll(datas);
+        }
         notifyDataSetChanged();
     }
 
