@@ -339,10 +339,10 @@ public class LogoDetailBean extends BaseBean {
         /**
          * Removes every ASCII space (U+0020), inner ones included, so "A B" reads back as "AB".
          * Tabs and other whitespace are left as they are, and the stored field keeps its spaces.
-         * If no status was set, this throws NullPointerException instead of returning null.
+         * If no status was set, this returns null.
          */
         public String getTrademarkStatus() {
-            return trademarkStatus.replace(" ","");
+            return trademarkStatus == null ? null : trademarkStatus.replace(" ","");
         }
 
         public void setTrademarkStatus(String trademarkStatus) {

@@ -90,6 +90,13 @@ public class IpDetailSectionsTest {
         await(() -> texts(a).contains("受理通知书发文"));
     }
 
+    @Test
+    public void aTrademarkWithNoStatusShowsItsDetail() {
+        TestServer.find("trademarks", "id", 6201).remove("trademarkStatus");
+        LogoDetailActivity a = start(LogoDetailActivity.class, "id", "6201");
+        await(() -> texts(a).contains("华建一局"));
+    }
+
     @SuppressWarnings("unchecked")
     @Test
     public void aTrademarkWithFiveProcessStepsShowsItsTimeline() {
