@@ -5,7 +5,7 @@ package com.ixvedex.dream.bean;
  * (credTypeId, majorId, certificateNo, credentialLevel, issueDate, major, validDate), so values
  * map one to one.
  */
-public class PersonParamsBean {
+public class PersonParamsBean implements java.io.Serializable {
 
     private int credTypeId;
     private int majorId;
