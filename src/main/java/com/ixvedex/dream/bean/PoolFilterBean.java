@@ -42,7 +42,7 @@ public class PoolFilterBean {
         public PoolFilterChild(String tag, int type, boolean isSelected) {
             this.tag = tag;
             this.type = type;
-            this.isSelected = false;
+            this.isSelected = isSelected;
         }
 
         /**
@@ -73,8 +73,8 @@ public class PoolFilterBean {
         }
 
         /**
-         * Every instance starts unselected, so calling this is the only way to mark a child as
-         * selected.
+         * Instances start with the selection state given to the constructor; this changes it
+         * afterwards.
          */
         public void setSelected(boolean selected) {
             isSelected = selected;
