@@ -251,8 +251,11 @@ public class FindTabCompanyFragment extends BaseFragment implements View.OnClick
     @Override
     public void onResume() {
         super.onResume();
-        // Refetches bid results and expiry data each time the fragment resumes. getCompanyData
-        // reads page3 as it currently stands.
+        // Refetches bid results and expiry data each time the fragment resumes. The bid list is
+        // reloaded from page 1 so the current rows are replaced rather than appended, and can be
+        // paged again.
+        page3 = 1;
+        refreshLayout.resetNoMoreData();
         getCompanyData();
         getQuaExpire();
     }
@@ -567,7 +570,7 @@ public class FindTabCompanyFragment extends BaseFragment implements View.OnClick
                 new DataCallback<BannerBean>() {
                     @Override
                     public void onSuccess(BannerBean response) {
-                        refreshLayout.finishLoadMoreWithNoMoreData();
+                        refreshLayout.finishRefresh();
                         banner.addBannerLifecycleObserver(getActivity())//添加生命周期观察者
                                 .setAdapter(new BannerPicAdapter(getActivity(), response.getResult(), new BannerPicAdapter.OnItemClickListener() {
                                     @Override
@@ -637,7 +640,11 @@ public class FindTabCompanyFragment extends BaseFragment implements View.OnClick
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (page3 > 1) {
+                            page3--;
+                        }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
     }

@@ -24,6 +24,7 @@ import com.ixvedex.dream.fragment.MainMineFragment;
 import com.ixvedex.dream.fragment.MainWorkFragment;
 import com.ixvedex.dream.fragment.TalentPoolAllFragment;
 import com.ixvedex.dream.util.UserConfig;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -111,6 +113,21 @@ public class MainActivityTest {
         assertEquals("华建一局建设有限公司", text(mine, R.id.tv_company));
         mine.findViewById(R.id.tv_bill).performClick();
         assertEquals("com.ixvedex.dream.activity.bill.BillListActivity", P1Tests.next(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void theBidResultsPagePastTheFirstHundred() {
+        for (int i = 0; i < 100; i++) {
+            Map<String, Object> p = new LinkedHashMap<>(TestServer.find("performances", "id", 1));
+            p.remove("id");
+            TestServer.insert("performances", p);
+        }
+        View find = tab(open(), FindTabCompanyFragment.class).getView();
+        RecyclerView bids = find.findViewById(R.id.recyclerView3);
+        P1Tests.await(() -> bids.getAdapter().getItemCount() == 100 && TestServer.callsUnderWay() == 0);
+        find.findViewById(R.id.cl_tab_vp3).performClick();
+        assertTrue(((SmartRefreshLayout) find.findViewById(R.id.smartRefreshLayout)).autoLoadMore());
+        P1Tests.await(() -> bids.getAdapter().getItemCount() > 100);
     }
 
     @Test
