@@ -73,6 +73,9 @@ public class MainManageFragment extends BaseFragment implements View.OnClickList
         if (view == null) {
             view = inflater.inflate(R.layout.main_manage_fragment, container, false);
             init();
+            if (getUserVisibleHint()) {
+                refresh();
+            }
         }
         return view;
     }

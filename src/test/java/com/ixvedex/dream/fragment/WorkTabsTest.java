@@ -116,6 +116,11 @@ public class WorkTabsTest {
     }
 
     @Test
+    public void theManagePageShowsTheUsersCompany() {
+        assertEquals("华建一局建设有限公司", text(manage(P1Tests.ZHANG).getView(), R.id.tv_company));
+    }
+
+    @Test
     public void aUserWhoseCompanyIsNotSettledIsAskedToSettleIt() {
         MainManageFragment page = manage(P1Tests.LI);
         page.getView().findViewById(R.id.lin_1).performClick();
