@@ -398,6 +398,7 @@ public class MainWorkFragment extends BaseFragment implements MyFragmentRefreshL
 
             // Without a stored user, the user block is hidden and no request is sent.
             if (UserConfig.getUser() != null) {
+                lin_user.setVisibility(View.VISIBLE);
                 tv_company.setText(UserConfig.getUser().getEnterpriseName());
                 Glide.with(getContext()).load(UserConfig.getUser().getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop()).placeholder(R.mipmap.user_photo)).into(iv_photo);
                 getData();
@@ -875,7 +876,7 @@ public class MainWorkFragment extends BaseFragment implements MyFragmentRefreshL
             public void onDismiss() {
                 WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
                 lp.alpha = 1f;
-                getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 getActivity().getWindow().setAttributes(lp);
             }
         });
