@@ -250,14 +250,19 @@ public class QualificationFragment extends BaseFragment implements QueryListener
                 .addParams("pageSize", String.valueOf(size))
                 .build()
                 .execute(new MyStringCallback() {
-                    // On failure the empty state is shown and the refresh indicators are not
-                    // finished here.
+                    // On failure the empty state is shown and the refresh indicators are
+                    // finished as failed.
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         e.printStackTrace();
                         toastSHORT("请求失败");
+                        smartRefreshLayout.finishRefresh(false);
+                        smartRefreshLayout.finishLoadMore(false);
+                        if (page > 1) {
+                            page -= 1;
+                        }
                         lin_noData.setVisibility(View.VISIBLE);
-                        recyclerView.setVisibility(View.GONE);
+                        llData.setVisibility(View.GONE);
                     }
 
                     @Override
@@ -265,12 +270,22 @@ public class QualificationFragment extends BaseFragment implements QueryListener
                         LogUtil.e("dateType=" + dateType + "\n" + str);
                         BaseBean bean = new Gson().fromJson(str, BaseBean.class);
                         if (bean.getCode() == 200) {
-                            // A null result or parse error throws here and is printed and
-                            // swallowed.
+                            // A parse error throws here and is printed and swallowed.
                             try {
                                 BaseBean<QualificationPagingBean> data = new Gson().fromJson(str,
                                         new TypeToken<BaseBean<QualificationPagingBean>>() {
                                         }.getType());
+                                if (data.getResult() == null) {
+                                    smartRefreshLayout.finishRefresh();
+                                    smartRefreshLayout.finishLoadMore();
+                                    if (page == 1) {
+                                        list = new ArrayList<>();
+                                        qualificationAdapter.refresh(list);
+                                        lin_noData.setVisibility(View.VISIBLE);
+                                        llData.setVisibility(View.GONE);
+                                    }
+                                    return;
+                                }
                                 // hasNextPage controls load-more. When it is false, both refresh
                                 // and load-more finish in the no-more-data state, so the footer
                                 // stops requesting.
@@ -309,6 +324,11 @@ public class QualificationFragment extends BaseFragment implements QueryListener
                         } else {
                             // A non-200 code shows the server message and the empty state.
                             toastSHORT(bean.getMsg());
+                            smartRefreshLayout.finishRefresh(false);
+                            smartRefreshLayout.finishLoadMore(false);
+                            if (page > 1) {
+                                page -= 1;
+                            }
                             lin_noData.setVisibility(View.VISIBLE);
                             llData.setVisibility(View.GONE);
                         }
