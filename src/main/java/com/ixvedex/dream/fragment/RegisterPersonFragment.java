@@ -262,6 +262,7 @@ public class RegisterPersonFragment extends BaseFragment implements QueryListene
      */
     private void postData(int dateType, String enterpriseId) {
         LogUtil.e("" + dateType);
+        final int reqPage = page;
         OkHttpUtils
                 .get()
                 .url(HttpURL.personList)
@@ -281,11 +282,19 @@ public class RegisterPersonFragment extends BaseFragment implements QueryListene
                         // llData is left as it was.
                         lin_noData.setVisibility(View.VISIBLE);
                         recyclerView.setVisibility(View.GONE);
+                        smartRefreshLayout.finishRefresh(false);
+                        smartRefreshLayout.finishLoadMore(false);
+                        if (reqPage > 1 && reqPage == page) {
+                            page--;
+                        }
                     }
 
                     @Override
                     public void onResponse(String response) {
                         LogUtil.e(response);
+                        if (reqPage != 1 && reqPage != page) {
+                            return;
+                        }
                         // The response is parsed untyped first to read the code. The typed parse
                         // happens only on 200, so an error reply whose result has another shape
                         // still reaches the message toast.
@@ -311,7 +320,7 @@ public class RegisterPersonFragment extends BaseFragment implements QueryListene
                                 // This shows the server's total count, not the number of rows
                                 // loaded.
                                 tvNum.setText((String.valueOf(regBaseBean.getResult().getTotalCount())));
-                                if (page == 1) {
+                                if (reqPage == 1) {
                                     list = regBaseBean.getResult().getList();
                                     registeredPersonAdapter.refresh(list);
                                     // An empty first page shows the no-data placeholder instead of
@@ -319,6 +328,7 @@ public class RegisterPersonFragment extends BaseFragment implements QueryListene
                                     if (regBaseBean.getResult() != null && regBaseBean.getResult().getList() != null && regBaseBean.getResult().getList().size() > 0) {
                                         lin_noData.setVisibility(View.GONE);
                                         llData.setVisibility(View.VISIBLE);
+                                        recyclerView.setVisibility(View.VISIBLE);
                                     } else {
                                         lin_noData.setVisibility(View.VISIBLE);
                                         llData.setVisibility(View.GONE);
@@ -336,6 +346,8 @@ public class RegisterPersonFragment extends BaseFragment implements QueryListene
                         } else {
                             lin_noData.setVisibility(View.VISIBLE);
                             llData.setVisibility(View.GONE);
+                            smartRefreshLayout.finishRefresh(false);
+                            smartRefreshLayout.finishLoadMore(false);
                             toastSHORT(baseBean.getMsg());
                         }
 

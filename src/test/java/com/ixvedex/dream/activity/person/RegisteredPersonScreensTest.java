@@ -31,6 +31,7 @@ import com.ixvedex.dream.R;
 import com.ixvedex.dream.TestServer;
 import com.ixvedex.dream.bean.PersonTypeLeverBean;
 import com.ixvedex.dream.fragment.RegisterPersonFragment;
+import com.ixvedex.dream.http.HttpURL;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -101,6 +102,23 @@ public class RegisteredPersonScreensTest {
         f.query("102");
         RecyclerView rv = list(f, 1);
         assertTrue(text(row(rv, 0), R.id.tv_1).contains("乙公司人员"));
+    }
+
+    @Test
+    public void theListComesBackAfterAFailedLoad() {
+        cert(0, "一月内", 10, 101, "华建一局建设有限公司");
+        RegisterPersonFragment f = host(new RegisterPersonFragment(0));
+        RecyclerView rv = list(f, 1);
+        String url = HttpURL.personList;
+        HttpURL.personList = "http://127.0.0.1:1/";   // nothing answers there
+        try {
+            f.query("");
+            await(() -> f.getView().findViewById(R.id.lin_noData).isShown());
+        } finally {
+            HttpURL.personList = url;
+        }
+        f.query("");
+        await(rv::isShown);
     }
 
     @Test
