@@ -92,9 +92,9 @@ public class SearchPersonFragment extends BaseFragment implements MyFragmentRefr
 
     @Override
     public void refresh(String n) {
-        // n is sent as the search parameter for this request only; the search field is not
-        // updated, so later reloads from onResume or visibility still send it.
-        getData(tag, n);
+        // n is kept in the search field, so later reloads from onResume or visibility send it too.
+        search = n;
+        getData(tag, search);
     }
 
     @Override
