@@ -232,7 +232,7 @@ public class TalentPoolAllFragment extends MvpFragment<MainAllTalentPoolPresente
             binding.tvWork.setTypeface(Typeface.DEFAULT);
             binding.viewWork.setVisibility(View.INVISIBLE);
             binding.viewPager.setCurrentItem(1);
-            binding.tvSearch.setText("搜索证书");
+            binding.tvSearch.setText("搜索求职者");
             binding.llBtn.setVisibility(View.VISIBLE);
         } else if (position == 2) {
             binding.tvPool.setTypeface(Typeface.DEFAULT);
