@@ -46,8 +46,8 @@ public class TalentSearchHistoryFragment extends Fragment {
         mAdapter = new TalentSearchHistoryAdapter(R.layout.item_pool_filter);
         mAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
             mAdapter.removeAt(position);
-            // Clears every key in the "user_info" preferences, not only search_history.
-            SPUtils.getInstance("user_info").clear();
+            // Removes only the search_history key from the "user_info" preferences.
+            SPUtils.getInstance("user_info").remove("search_history");
         });
         rv.setAdapter(mAdapter);
         loadData();
