@@ -183,6 +183,9 @@ public class TalentSearchListFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
@@ -315,8 +318,8 @@ public class TalentSearchListFragment extends Fragment {
                 // page again.
                 if (isRefresh) refreshLayout.finishRefresh();
                 else refreshLayout.finishLoadMore();
-                // The error view is shown for both refresh and load-more failures.
-                loadingLayout.showError();
+                // The error view is shown only for refresh failures.
+                if (isRefresh) loadingLayout.showError();
             }
         });
     }
@@ -354,7 +357,7 @@ public class TalentSearchListFragment extends Fragment {
             public void onDismiss() {
                 WindowManager.LayoutParams params = getActivity().getWindow().getAttributes();
                 params.alpha = 1.0f;
-                getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 getActivity().getWindow().setAttributes(params);
             }
         });
