@@ -41,6 +41,7 @@ public class WorkCertificateFragment extends BaseFragment {
     private TextView tv_address;
     private TextView tv_days;
     private TextView tv_text1;
+    private CharSequence text1Default;
     private TextView tv_text2;
     private RelativeLayout re_data;
     private LinearLayout lin_addData;
@@ -72,6 +73,7 @@ public class WorkCertificateFragment extends BaseFragment {
         tv_address = view.findViewById(R.id.tv_address);
         tv_days = view.findViewById(R.id.tv_days);
         tv_text1 = view.findViewById(R.id.tv_text1);
+        text1Default = tv_text1.getText();
         tv_text2 = view.findViewById(R.id.tv_text2);
         re_data = view.findViewById(R.id.re_data);
         lin_addData = view.findViewById(R.id.lin_addData);
@@ -215,6 +217,7 @@ public class WorkCertificateFragment extends BaseFragment {
                                             tv_text1.setText("已过期");
                                             tv_days.setText(""+Math.abs(axBaseBean.getResult().get(0).getExpireTime()));
                                         }else {
+                                            tv_text1.setText(text1Default);
                                             tv_days.setText(""+axBaseBean.getResult().get(0).getExpireTime());
                                         }
                                         // Only the first list element is kept; the detail click
