@@ -34,6 +34,7 @@ public class CollectArticleFragment extends BaseFragment<CollectPersonPresenter>
     private String selectDate = "";
     private LoadingLayout mLoadingLayout;
     private boolean isFirstEnter=true;
+    private boolean skipNextResumeLoad=false;
     private int listType=1;
     @Override
     protected CollectPersonPresenter createPresenter() {
@@ -80,6 +81,7 @@ public class CollectArticleFragment extends BaseFragment<CollectPersonPresenter>
         // view skip it.
         if (isFirstEnter){
             isFirstEnter = false;
+            skipNextResumeLoad = true;
             mLoadingLayout.showLoading();
             loadData(true);
         }
@@ -110,8 +112,13 @@ public class CollectArticleFragment extends BaseFragment<CollectPersonPresenter>
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume reloads page 1, which replaces the list rather than appending to it.
-        loadData(true);
+        // Every resume except the one right after the first load reloads page 1, which replaces
+        // the list rather than appending to it.
+        if (skipNextResumeLoad) {
+            skipNextResumeLoad = false;
+        } else {
+            loadData(true);
+        }
     }
 
     private void loadData(boolean isRefresh) {

@@ -12,17 +12,23 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvedex.dream.R;
+import com.ixvedex.dream.TestServer;
 import com.ixvedex.dream.fragment.find.CollectArticleFragment;
 import com.ixvedex.dream.fragment.find.CollectCompanyFragment;
+import com.ixvedex.dream.util.UserConfig;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineCollectActivityTest {
@@ -37,6 +43,27 @@ public class MineCollectActivityTest {
         else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) pickers(((ViewGroup) v).getChildAt(i), out);
         }
+    }
+
+    /** The screen, as the first stand-in user, after more of his marks in coll on the one entry id. */
+    private static ActivityController<MineCollectActivity> openWith(String coll, String field, Object id, int more) {
+        for (int i = 0; i < more; i++) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("userId", 1);
+            m.put(field, id);
+            m.put("createTime", "2026-10-0" + i + " 09:00:00");
+            TestServer.insert(coll, m);
+        }
+        UserConfig.setToken(TestServer.tokenFor("13800000001"));
+        return Robolectric.buildActivity(MineCollectActivity.class).setup();
+    }
+
+    @Test
+    public void elevenArticlesShowTheirFirstPageOnce() {
+        MineCollectActivity a = openWith("articleFavorites", "articleId", 4202, 10).get();
+        RecyclerView articles = FindScreens.page(a, CollectArticleFragment.class).findViewById(R.id.rv);
+        FindScreens.until(() -> FindScreens.rows(articles) > 0 && TestServer.callsUnderWay() == 0);
+        assertEquals(10, FindScreens.rows(articles));
     }
 
     @Test
