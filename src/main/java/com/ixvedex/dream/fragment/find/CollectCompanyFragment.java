@@ -99,8 +99,8 @@ public class CollectCompanyFragment extends BaseFragment<CollectCompanyPresenter
     @Override
     public void onResume() {
         super.onResume();
-        // Requests the current page number, which stays wherever paging left off rather than going
-        // back to 1.
+        // Reloads from page 1 so the list is rebuilt rather than the current page appended again.
+        page=1;
         getPresenter().getCollectCompany(time,page,size);
     }
 

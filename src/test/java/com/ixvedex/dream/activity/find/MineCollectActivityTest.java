@@ -16,6 +16,7 @@ import com.ixvedex.dream.TestServer;
 import com.ixvedex.dream.fragment.find.CollectArticleFragment;
 import com.ixvedex.dream.fragment.find.CollectCompanyFragment;
 import com.ixvedex.dream.util.UserConfig;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -64,6 +65,19 @@ public class MineCollectActivityTest {
         RecyclerView articles = FindScreens.page(a, CollectArticleFragment.class).findViewById(R.id.rv);
         FindScreens.until(() -> FindScreens.rows(articles) > 0 && TestServer.callsUnderWay() == 0);
         assertEquals(10, FindScreens.rows(articles));
+    }
+
+    @Test
+    public void comingBackAfterTheSecondPageListsNoCompanyTwice() {
+        ActivityController<MineCollectActivity> c = openWith("companyCollects", "entId", 101, 9);
+        View page = FindScreens.page(c.get(), CollectCompanyFragment.class);
+        RecyclerView companies = page.findViewById(R.id.rv);
+        FindScreens.until(() -> FindScreens.rows(companies) == 10);
+        ((SmartRefreshLayout) page.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        FindScreens.until(() -> FindScreens.rows(companies) == 11);
+        c.pause().stop().restart().start().resume();        // back from a company's detail
+        FindScreens.until(() -> FindScreens.rows(companies) != 11 && TestServer.callsUnderWay() == 0);
+        assertEquals(10, FindScreens.rows(companies));
     }
 
     @Test
