@@ -168,7 +168,7 @@ public class CollectPersonFragment extends BaseFragment<CollectPersonPresenter> 
                         // With no next page, the no-more-data state blocks further load-more
                         // calls, so pageNo never passes the last page.
                         if (bean.isHasNextPage()) {
-                            pageNo++;
+                            pageNo = isRefresh ? 2 : pageNo + 1;
                             if (isRefresh) {
                                 refreshLayout.finishRefresh();
                             } else {
@@ -195,7 +195,9 @@ public class CollectPersonFragment extends BaseFragment<CollectPersonPresenter> 
                         } else {
                             refreshLayout.finishLoadMore();
                         }
-                        mLoadingLayout.showError();
+                        if (mAdapter.getData().isEmpty()) {
+                            mLoadingLayout.showError();
+                        }
                     }
                 });
     }

@@ -25,6 +25,7 @@ import com.ixvedex.dream.bean.CommonEvent;
 import com.ixvedex.dream.fragment.FindTalentFragment;
 import com.ixvedex.dream.fragment.FindWorkFragment;
 import com.ixvedex.dream.fragment.find.CollectPersonFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -113,5 +114,22 @@ public class TalentTabTest {
         Intent detail = next(a);
         assertEquals(TalentDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(2, detail.getIntExtra("id", -1));
+    }
+
+    @Test
+    public void theCollectedTalentsSecondPageFollowsTheFirst() {
+        for (int i = 0; i < 10; i++) {                        // eleven collected in all: ten a page
+            Map<String, Object> c = new LinkedHashMap<>();
+            c.put("userId", 1);
+            c.put("resumeId", 2);
+            c.put("createTime", "2024-05-0" + i + " 10:00:00");
+            TestServer.insert("talentCollects", c);
+        }
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CollectPersonFragment f = new CollectPersonFragment();
+        RecyclerView rv = host(a, f);
+        await(() -> rv.getAdapter().getItemCount() == 10 && TestServer.callsUnderWay() == 0);
+        ((SmartRefreshLayout) f.getView().findViewById(R.id.refreshLayout)).autoLoadMore();
+        await(() -> rv.getAdapter().getItemCount() == 11);
     }
 }
