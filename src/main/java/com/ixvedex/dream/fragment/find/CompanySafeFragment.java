@@ -97,8 +97,10 @@ public class CompanySafeFragment extends MvpFragment<SafeFragmentPresenter, Frag
         if (adapter != null) {
             adapter.setKeyword(searchText);
         }
-        getSafe();
-        tvEmpty.setVisibility(View.GONE);
+        if (tvEmpty != null) {
+            getSafe();
+            tvEmpty.setVisibility(View.GONE);
+        }
     }
 
 
