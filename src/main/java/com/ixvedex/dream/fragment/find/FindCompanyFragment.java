@@ -131,8 +131,8 @@ public class FindCompanyFragment extends BaseFragment<FindCompanyPresenter> impl
                 getPresenter().getHotCompany(page, size);
             }
         });
-        // The hot list is loaded once on creation, starting at page 1.
-        getPresenter().getHotCompany(page, size);
+        // The list for the current search text is loaded once on creation, starting at page 1.
+        setSearch(searchText);
 
     }
 
@@ -145,6 +145,10 @@ public class FindCompanyFragment extends BaseFragment<FindCompanyPresenter> impl
         // Guards the case where this is called before initView has built the adapter.
         if (adapter != null){
             adapter.setKeyword(searchText);
+        }
+        // Before initView the text is only stored; initView applies it.
+        if (refreshLayout == null) {
+            return;
         }
         if ( searchText != null && !searchText.isEmpty()) {
             page = 1;

@@ -19,7 +19,9 @@ import com.ixvedex.dream.fragment.find.FindPmFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class FindActivityTest {
@@ -40,6 +42,18 @@ public class FindActivityTest {
         FindScreens.until(() -> FindScreens.rows(found) == 1);
         assertEquals("1", ((TextView) company.findViewById(R.id.tv_num)).getText().toString());
         assertEquals(View.GONE, company.findViewById(R.id.smartRefreshLayout_hot).getVisibility());
+    }
+
+    @Test
+    public void aTypedSearchOutlivesARotation() {
+        ActivityController<FindActivity> c = null;
+        for (int tab : new int[]{R.id.cl_person, R.id.cl_pm, R.id.cl_kpi, R.id.cl_company}) {
+            c = Robolectric.buildActivity(FindActivity.class).setup();
+            c.get().findViewById(tab).performClick();
+            ((EditText) c.get().findViewById(R.id.et_search)).setText("江南");
+            c.recreate();     // the box gets its text back before the new pages have views
+        }
+        assertEquals("江南", ((EditText) c.get().findViewById(R.id.et_search)).getText().toString());
     }
 
     @Test
