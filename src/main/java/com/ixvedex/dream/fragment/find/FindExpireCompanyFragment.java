@@ -248,9 +248,9 @@ public class FindExpireCompanyFragment extends MvpFragment<FindExpireCompanyPres
         param.setPageSize(size);
         param.setCity(city);
         param.setProvince(province);
-        // the selected type's index is sent; index 0 ("no limit") means no filter
+        // the committed type's index is sent; index 0 ("no limit") means no filter
         for (int i = 0; i < types.size(); i++) {
-            if (types.get(i).getSelect() == 1) {
+            if (types.get(i).getName().equals(type)) {
                 if (i == 0) {
                     param.setType(null);
                 } else {
@@ -516,20 +516,20 @@ public class FindExpireCompanyFragment extends MvpFragment<FindExpireCompanyPres
         if (provinceAdapter != null) {
             provinces.clear();
             cities.clear();
-            // Unlike showAreaPopup, this adds the parts of every province, each with its first
-            // part selected.
+            // Like showAreaPopup with nothing committed, this adds only the first province's
+            // parts, with its first part selected.
             for (int i = 0; i < MainActivity.bidCities.size(); i++) {
                 if (i == 0) {
                     provinces.add(new SelectAreaBean(MainActivity.bidCities.get(i).getName(), 1));
+                    for (int j = 0; j < MainActivity.bidCities.get(i).getPart().size(); j++) {
+                        if (j == 0) {
+                            cities.add(new SelectAreaBean(MainActivity.bidCities.get(i).getPart().get(j).getName(), 1));
+                        } else {
+                            cities.add(new SelectAreaBean(MainActivity.bidCities.get(i).getPart().get(j).getName(), 0));
+                        }
+                    }
                 } else {
                     provinces.add(new SelectAreaBean(MainActivity.bidCities.get(i).getName(), 0));
-                }
-                for (int j = 0; j < MainActivity.bidCities.get(i).getPart().size(); j++) {
-                    if (j == 0) {
-                        cities.add(new SelectAreaBean(MainActivity.bidCities.get(i).getPart().get(j).getName(), 1));
-                    } else {
-                        cities.add(new SelectAreaBean(MainActivity.bidCities.get(i).getPart().get(j).getName(), 0));
-                    }
                 }
             }
             provinceAdapter.getData().clear();

@@ -68,6 +68,22 @@ public class FindExpireActivityTest {
     }
 
     @Test
+    public void aQualificationTypeLeftUnconfirmedIsNotSent() {
+        FindExpireActivity a = FindScreens.tile(FindScreens.main(), 10, FindExpireActivity.class);
+        View page = FindScreens.page(a, FindExpireCompanyFragment.class);
+        RecyclerView list = page.findViewById(R.id.rv);
+        FindScreens.until(() -> FindScreens.rows(list) == 6);
+        page.findViewById(R.id.ll_type).performClick();
+        RecyclerView types = page.findViewById(R.id.rv_type);
+        FindScreens.until(() -> types.findViewHolderForAdapterPosition(1) != null);
+        types.findViewHolderForAdapterPosition(1).itemView.performClick();   // 施工资质, then closed without 确定
+        page.findViewById(R.id.ll_type).performClick();
+        ((EditText) page.findViewById(R.id.et_search)).setText("华建");
+        FindScreens.until(() -> FindScreens.rows(list) == 2);
+        assertEquals("资质类型", ((TextView) page.findViewById(R.id.tv_type)).getText().toString());
+    }
+
+    @Test
     public void personCertificatesFilterByKindOfPerson() {
         FindExpireActivity a = FindScreens.tile(FindScreens.main(), 10, FindExpireActivity.class);
         a.findViewById(R.id.cl_person).performClick();
