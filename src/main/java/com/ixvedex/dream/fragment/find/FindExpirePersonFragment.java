@@ -209,13 +209,13 @@ public class FindExpirePersonFragment extends MvpFragment<FindExpirePersonPresen
                 }
             }
         }
-        // Maps the checked row of the type list to a request code by its position. Row 0 (不限)
-        // sends null, and rows 1 to 4 send 1, 5, 6 and 3. For example, checking 三类人员 (row 2) sends
+        // Maps the row of the applied type to a request code by its position. Row 0 (不限)
+        // sends null, and rows 1 to 4 send 1, 5, 6 and 3. For example, applying 三类人员 (row 2) sends
         // type 5. The codes follow the order the rows are added in showTypePopup, so reordering
         // that list changes which code goes out. Until the type popup has been opened once, types
         // is empty and no type is set.
         for (int i = 0; i < types.size(); i++) {
-            if (types.get(i).getSelect() == 1) {
+            if (types.get(i).getName().equals(type)) {
                 if (i == 0) {
                     param.setType(null);
                 } else if (i == 1) {
@@ -604,7 +604,7 @@ public class FindExpirePersonFragment extends MvpFragment<FindExpirePersonPresen
                 provinces.add(new SelectAreaBean(MainActivity.bidCities.get(i).getName(), 0));
             }
 
-            for (int j = 0; j < MainActivity.bidCities.get(i).getPart().size(); j++) {
+            for (int j = 0; i == 0 && j < MainActivity.bidCities.get(i).getPart().size(); j++) {
                 if (j == 0) {
                     cities.add(new SelectAreaBean(MainActivity.bidCities.get(i).getPart().get(j).getName(), 1));
                 } else {
