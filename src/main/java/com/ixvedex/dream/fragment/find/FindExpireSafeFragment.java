@@ -481,7 +481,7 @@ public class FindExpireSafeFragment extends MvpFragment<FindExpireSafePresenter,
                 provinces.add(new SelectAreaBean(MainActivity.bidCities.get(i).getName(), 1));
             else
                 provinces.add(new SelectAreaBean(MainActivity.bidCities.get(i).getName(), 0));
-            for (int j = 0; j < MainActivity.bidCities.get(i).getPart().size(); j++) {
+            for (int j = 0; i == 0 && j < MainActivity.bidCities.get(i).getPart().size(); j++) {
                 if (j == 0) {
                     cities.add(new SelectAreaBean(MainActivity.bidCities.get(i).getPart().get(j).getName(), 1));
                 } else
