@@ -274,8 +274,10 @@ public class FindKpiFragment extends BaseFragment<FindKpiPresenter> implements F
             } else {
                 llIsVip.setVisibility(View.VISIBLE);
             }
-            page = 1;
-            getPresenter().getSearchKpi(page, size, searchText);
+            if (searchText != null && !searchText.isEmpty()) {
+                page = 1;
+                getPresenter().getSearchKpi(page, size, searchText);
+            }
         }
     }
 

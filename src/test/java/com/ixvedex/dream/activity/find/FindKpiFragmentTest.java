@@ -19,13 +19,20 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvedex.dream.R;
+import com.ixvedex.dream.adapter.HotKpiAdapter;
+import com.ixvedex.dream.bean.HotKpiBean;
 import com.ixvedex.dream.fragment.find.FindKpiFragment;
+import com.ixvedex.dream.util.UserConfig;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /** The search hub's 业绩 tab: the hot results, paged, and the keyword search over every source. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +53,25 @@ public class FindKpiFragmentTest {
         Intent detail = next(a);
         assertEquals(PlaceKpiDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1104", detail.getStringExtra("id"));
+    }
+
+    @Test
+    public void hotResultsPageOnWithoutRepeatsAfterTheMembershipScreen() {
+        ActivityController<FindActivity> c = Robolectric.buildActivity(FindActivity.class, new Intent()).setup();
+        c.get().findViewById(R.id.cl_kpi).performClick();
+        View tab = fragment(c.get(), FindKpiFragment.class).getView();
+        RecyclerView hot = tab.findViewById(R.id.rv_hot);
+        await(() -> hot.getAdapter().getItemCount() == 10);
+        settle();
+        loadMore(tab.findViewById(R.id.smartRefreshLayout_hot));
+        await(() -> hot.getAdapter().getItemCount() == 20);
+        UserConfig.setVipExchange(1);                    // as closing the VIP screen leaves it
+        c.pause().resume();
+        settle();
+        loadMore(tab.findViewById(R.id.smartRefreshLayout_hot));
+        settle();
+        List<HotKpiBean.ResultDTO.ListDTO> rows = ((HotKpiAdapter) hot.getAdapter()).getData();
+        assertEquals(rows.size(), rows.stream().map(r -> r.getType() + "/" + r.getEvenId()).distinct().count());
     }
 
     @Test
