@@ -72,6 +72,8 @@ public class FindKpiResult0Fragment extends MvpFragment<FindKpiResultPresenter, 
     private String from = "";
     private List<SelectAreaBean> froms = new ArrayList<>();
     private SelectCityAdapter moneyAdapter;
+    private TextWatcher minMoneyWatcher;
+    private TextWatcher maxMoneyWatcher;
     /**
      * Custom bounds typed by the user. When either is non-empty it takes precedence over the
      * preset in money.
@@ -842,7 +844,8 @@ public class FindKpiResult0Fragment extends MvpFragment<FindKpiResultPresenter, 
     private void showMoneyPopup(View v) {
         // Typing a custom bound deselects every preset, including "不限". This keeps a preset and
         // custom bounds from both appearing selected.
-        binding.tvMinMoney.addTextChangedListener(new TextWatcher() {
+        binding.tvMinMoney.removeTextChangedListener(minMoneyWatcher);
+        binding.tvMinMoney.addTextChangedListener(minMoneyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -863,7 +866,8 @@ public class FindKpiResult0Fragment extends MvpFragment<FindKpiResultPresenter, 
                 }
             }
         });
-        binding.tvMaxMoney.addTextChangedListener(new TextWatcher() {
+        binding.tvMaxMoney.removeTextChangedListener(maxMoneyWatcher);
+        binding.tvMaxMoney.addTextChangedListener(maxMoneyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1022,6 +1026,7 @@ public class FindKpiResult0Fragment extends MvpFragment<FindKpiResultPresenter, 
                 build = binding.etMoreBuild.getText().toString();
                 pm = binding.etMorePm.getText().toString();
 
+                page = 1;
                 findKpi();
 
                 hideMorePopup();

@@ -86,6 +86,29 @@ public class FindKpiResultActivityTest {
     }
 
     @Test
+    public void moreFiltersConfirmedAfterALoadMoreReplaceTheList() {
+        for (int i = 0; i < 6; i++) {
+            TestServer.insert("placeKpis", Map.of("itemName", "宁波海曙区学校扩建工程" + i, "entId", 103, "bidAmount", "500",
+                    "bidTime", "2024-01-0" + (i + 1), "companyName", "钱塘水利水电建设有限公司"));
+        }
+        try {
+            FindKpiResultActivity a = start(FindKpiResultActivity.class, new Intent());
+            View page = page(a, 0);
+            await(() -> rows(page).size() == 10);
+            loadMore(page.findViewById(R.id.smartRefreshLayout));
+            await(() -> rows(page).size() == 12);
+            page.findViewById(R.id.ll_more).performClick();
+            ((EditText) page.findViewById(R.id.et_more_pm)).setText("张建华");
+            page.findViewById(R.id.tv_sure_more).performClick();
+            await(() -> text(page, R.id.tv_num).equals("2"));
+            KpiDetailTests.settle();
+            assertEquals(2, rows(page).size());
+        } finally {
+            TestServer.reset();
+        }
+    }
+
+    @Test
     public void eachSourcePageListsItsSourcesRecords() {
         FindKpiResultActivity a = start(FindKpiResultActivity.class, new Intent());
         int[] counts = {6, 3, 3, 4, 4, 2, 1, 1, 1};
