@@ -69,6 +69,8 @@ public class FindKpiResult1Fragment extends MvpFragment<FindKpiResultPresenter, 
     private String maxMoney = "";
     private String money = "";
     private SelectCityAdapter moneyAdapter;
+    private TextWatcher minMoneyWatcher;
+    private TextWatcher maxMoneyWatcher;
     private List<SelectAreaBean> moneys = new ArrayList<>();
 
     private String startTime = "";
@@ -641,7 +643,8 @@ public class FindKpiResult1Fragment extends MvpFragment<FindKpiResultPresenter, 
         // never both chosen. The adapter is touched only for non-empty text. Non-empty text is set
         // below only after an earlier confirm, and that confirm needed an open panel, which
         // created the adapter.
-        binding.tvMinMoney.addTextChangedListener(new TextWatcher() {
+        binding.tvMinMoney.removeTextChangedListener(minMoneyWatcher);
+        binding.tvMinMoney.addTextChangedListener(minMoneyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -663,7 +666,8 @@ public class FindKpiResult1Fragment extends MvpFragment<FindKpiResultPresenter, 
                 }
             }
         });
-        binding.tvMaxMoney.addTextChangedListener(new TextWatcher() {
+        binding.tvMaxMoney.removeTextChangedListener(maxMoneyWatcher);
+        binding.tvMaxMoney.addTextChangedListener(maxMoneyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -849,6 +853,7 @@ public class FindKpiResult1Fragment extends MvpFragment<FindKpiResultPresenter, 
                 if (moreType.equals("不限")) {
                     moreType = "";
                 }
+                page = 1;
                 findKpi();
 
                 hideMorePopup();
