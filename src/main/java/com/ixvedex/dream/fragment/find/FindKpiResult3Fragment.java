@@ -923,6 +923,8 @@ public class FindKpiResult3Fragment extends MvpFragment<FindKpiResultPresenter, 
                 cityAdapter.getData().clear();
                 cityAdapter.addData(cities);
                 cityAdapter.notifyDataSetChanged();
+                provinceAdapter.setShow(true);
+                binding.rvCity.setVisibility(View.GONE);
             }
         });
         binding.tvSureArea.setOnClickListener(new OnClickListener() {
