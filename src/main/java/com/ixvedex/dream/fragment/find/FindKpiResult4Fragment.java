@@ -480,6 +480,7 @@ public class FindKpiResult4Fragment extends MvpFragment<FindKpiResultPresenter, 
         }
         this.province = province0;
         this.city = city0;
+        this.city0 = city0;
         // Returns to the collapsed state used when no province is chosen: province list only, city
         // list hidden.
         provinceAdapter.setShow(true);
