@@ -344,11 +344,11 @@ public class FindKpiResult6Fragment extends MvpFragment<FindKpiResultPresenter, 
         if(!isVisibleToUser){
             // binding is null before the view exists. moreProgressAdapter only exists once the
             // "more" panel has been opened, and resetMorePopup needs it.
-            if(binding!=null&&binding.etSearch!=null&&moreProgressAdapter!=null){
+            if(binding!=null&&binding.etSearch!=null){
                 resetTypePopup();
                 resetAreaPopup();
                 resetLevelPopup();
-                resetMorePopup();
+                if(moreProgressAdapter!=null){ resetMorePopup(); }
                 // Clearing non-empty text also fires the search watcher, which requests on its
                 // own.
                 binding.etSearch.getText().clear();
@@ -909,7 +909,7 @@ public class FindKpiResult6Fragment extends MvpFragment<FindKpiResultPresenter, 
         }
         moreProgressAdapter.getData().clear();
         moreProgressAdapter.addData(moreProgress);
-        binding.ivMore.setImageResource(R.mipmap.icon_down_blue);
+        binding.ivMore.setImageResource(R.mipmap.icon_up_blue);
         binding.tvMore.setTextColor(Color.parseColor("#3572F8"));
     }
 
