@@ -679,7 +679,7 @@ public class FindKpiResult7Fragment extends MvpFragment<FindKpiResultPresenter, 
                 }).show();
             }
         });
-        binding.ivMore.setImageResource(R.mipmap.icon_down_blue);
+        binding.ivMore.setImageResource(R.mipmap.icon_up_blue);
         binding.tvMore.setTextColor(Color.parseColor("#3572F8"));
     }
 
