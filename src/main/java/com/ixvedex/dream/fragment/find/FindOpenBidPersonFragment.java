@@ -581,15 +581,15 @@ public class FindOpenBidPersonFragment extends MvpFragment<FindOpenBidPersonPres
         }
         provinces.clear();
         cities.clear();
-        // Rebuilds the lists with the first province ticked and the first part of each province
-        // ticked. The loops below then read the stored values back from these ticks.
+        // Rebuilds the lists with the first province ticked and its first part ticked. The loops
+        // below then read the stored values back from these ticks.
         for (int i = 0; i < MainActivity.bidCities.size(); i++) {
             if (i == 0) {
                 provinces.add(new SelectAreaBean(MainActivity.bidCities.get(i).getName(), 1));
             } else {
                 provinces.add(new SelectAreaBean(MainActivity.bidCities.get(i).getName(), 0));
             }
-            for (int j = 0; j < MainActivity.bidCities.get(i).getPart().size(); j++) {
+            for (int j = 0; i == 0 && j < MainActivity.bidCities.get(i).getPart().size(); j++) {
                 if (j == 0) {
                     cities.add(new SelectAreaBean(MainActivity.bidCities.get(i).getPart().get(j).getName(), 1));
                 } else {
@@ -991,8 +991,10 @@ public class FindOpenBidPersonFragment extends MvpFragment<FindOpenBidPersonPres
         moreTimeAdapter.notifyDataSetChanged();
         // Puts time back at index 0, which means no time filter.
         time = 0;
+        binding.etMore1.getText().clear();
         binding.etMinMoney.getText().clear();
         binding.etMaxMoney.getText().clear();
+        moreStr1 = "";
         minPrice = "";
         maxPrice = "";
         hideMorePopup();

@@ -73,4 +73,22 @@ public class FindOpenBidActivityTest {
         assertEquals(FindOpenBidPersonDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("7401", detail.getStringExtra("id"));
     }
+
+    @Test
+    public void leavingTheCandidateTabDropsItsCandidateFilter() {
+        BidScreens.loadFilters();
+        FindOpenBidActivity a = start(FindOpenBidActivity.class, new Intent());
+        a.findViewById(R.id.cl_person).performClick();
+        View persons = fragment(a, FindOpenBidPersonFragment.class).getView();
+        await(() -> text(persons, R.id.tv_num).equals("6"));
+        settle();
+        persons.findViewById(R.id.ll_more).performClick();
+        settle();
+        ((EditText) persons.findViewById(R.id.et_more1)).setText("华建");
+        persons.findViewById(R.id.tv_sure_more).performClick();
+        await(() -> text(persons, R.id.tv_num).equals("3"));
+        a.findViewById(R.id.cl_record).performClick();
+        settle();
+        assertEquals("6", text(persons, R.id.tv_num));
+    }
 }
