@@ -326,7 +326,7 @@ public class FindOpenBidRecordFragment
             binding.ivTime.setImageResource(R.mipmap.icon_down_gray);
             binding.tvTime.setTextColor(Color.parseColor("#868B9B"));
         } else {
-            binding.tvTime.setText(time);
+            binding.tvTime.setText(TextUtils.isEmpty(time) ? "开标时间" : time);
             binding.ivTime.setImageResource(R.mipmap.icon_down_blue);
             binding.tvTime.setTextColor(Color.parseColor("#3572F8"));
         }
@@ -561,7 +561,7 @@ public class FindOpenBidRecordFragment
             } else {
                 provinces.add(new SelectAreaBean(MainActivity.bidCities.get(i).getName(), 0));
             }
-            for (int j = 0; j < MainActivity.bidCities.get(i).getPart().size(); j++) {
+            for (int j = 0; i == 0 && j < MainActivity.bidCities.get(i).getPart().size(); j++) {
                 if (j == 0) {
                     cities.add(new SelectAreaBean(MainActivity.bidCities.get(i).getPart().get(j).getName(), 1));
                 } else {
