@@ -79,6 +79,8 @@ public class FindProposeImportantFragment extends MvpFragment<FindProposeImporta
     private String maxMoney = "";
     private String money = "";
     private List<SelectAreaBean> moneys = new ArrayList<>();
+    private TextWatcher minMoneyWatcher;
+    private TextWatcher maxMoneyWatcher;
 
     @Override
     protected int layout_id() {
@@ -415,7 +417,7 @@ public class FindProposeImportantFragment extends MvpFragment<FindProposeImporta
         // at all.
         if (TextUtils.isEmpty(minMoney) && TextUtils.isEmpty(maxMoney)) {
             for (int i = 0; i < moneys.size(); i++) {
-                if (moneys.get(i).getSelect() == 1) {
+                if (moneys.get(i).getName().equals(TextUtils.isEmpty(money) ? "不限" : money)) {
                     switch (i) {
                         case 0:
                             param.setMaxPrice("");
@@ -624,8 +626,8 @@ public class FindProposeImportantFragment extends MvpFragment<FindProposeImporta
     }
 
     /**
-     * A reset selects the first province but fills cities with every province's parts, each with
-     * its first part marked. The last marked part then becomes city. It returns early when the
+     * A reset selects the first province and fills cities with that province's parts, with its
+     * first part marked. That part then becomes city. It returns early when the
      * area popup was never opened.
      */
     private void resetArea() {
@@ -640,7 +642,7 @@ public class FindProposeImportantFragment extends MvpFragment<FindProposeImporta
             } else {
                 provinces.add(new SelectAreaBean(bidCities.get(i).getName(), 0));
             }
-            for (int j = 0; j < bidCities.get(i).getPart().size(); j++) {
+            for (int j = 0; i == 0 && j < bidCities.get(i).getPart().size(); j++) {
                 if (j == 0) {
                     cities.add(new SelectAreaBean(bidCities.get(i).getPart().get(j).getName(), 1));
                 } else {
@@ -956,7 +958,8 @@ public class FindProposeImportantFragment extends MvpFragment<FindProposeImporta
      * 弹框金额
      */
     private void showMoneyPopup(View view) {
-        binding.tvMinMoney.addTextChangedListener(new TextWatcher() {
+        binding.tvMinMoney.removeTextChangedListener(minMoneyWatcher);
+        binding.tvMinMoney.addTextChangedListener(minMoneyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -978,7 +981,8 @@ public class FindProposeImportantFragment extends MvpFragment<FindProposeImporta
                 }
             }
         });
-        binding.tvMaxMoney.addTextChangedListener(new TextWatcher() {
+        binding.tvMaxMoney.removeTextChangedListener(maxMoneyWatcher);
+        binding.tvMaxMoney.addTextChangedListener(maxMoneyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,4 +86,19 @@ public class FindProposeActivityTest {
         publicity.findViewById(R.id.tv_sure_job).performClick();
         await(() -> text(publicity, R.id.tv_num).equals("1"));
     }
+
+    @Test
+    public void investmentPickedButNotConfirmedIsNotSent() {
+        BidScreens.loadFilters();
+        FindProposeActivity a = start(FindProposeActivity.class, new Intent());
+        View important = fragment(a, FindProposeImportantFragment.class).getView();
+        await(() -> text(important, R.id.tv_num).equals("3"));
+        important.findViewById(R.id.ll_money).performClick();
+        tap((RecyclerView) important.findViewById(R.id.rv_money), "1亿元-10亿元");
+        important.findViewById(R.id.ll_money).performClick();
+        ((TextView) important.findViewById(R.id.et_search)).setText("项目");
+        settle();
+        assertEquals("3", text(important, R.id.tv_num));
+    }
+
 }
