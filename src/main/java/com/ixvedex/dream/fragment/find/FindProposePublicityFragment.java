@@ -455,7 +455,7 @@ public class FindProposePublicityFragment extends MvpFragment<FindProposePublici
         // are only consulted when both custom fields are empty.
         if (TextUtils.isEmpty(minMoney) && TextUtils.isEmpty(maxMoney)) {
             for (int i = 0; i < moneys.size(); i++) {
-                if (moneys.get(i).getSelect() == 1) {
+                if (moneys.get(i).getName().equals(TextUtils.isEmpty(money) ? "不限" : money)) {
                     // The case numbers are positions in the moneys list as built in
                     // showMoneyPopup, so reordering or inserting entries there changes the price
                     // range sent. Amounts are in units of 万元, so 1亿 is 10000: the "1亿元-10亿元" entry
@@ -685,7 +685,7 @@ public class FindProposePublicityFragment extends MvpFragment<FindProposePublici
             } else {
                 provinces.add(new SelectAreaBean(MainActivity.bidCities.get(i).getName(), 0));
             }
-            for (int j = 0; j < MainActivity.bidCities.get(i).getPart().size(); j++) {
+            for (int j = 0; i == 0 && j < MainActivity.bidCities.get(i).getPart().size(); j++) {
                 if (j == 0) {
                     cities.add(new SelectAreaBean(MainActivity.bidCities.get(i).getPart().get(j).getName(), 1));
                 } else {

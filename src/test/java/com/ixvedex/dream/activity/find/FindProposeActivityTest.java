@@ -101,4 +101,17 @@ public class FindProposeActivityTest {
         assertEquals("3", text(important, R.id.tv_num));
     }
 
+    @Test
+    public void publicityInvestmentPickedButNotConfirmedIsNotSent() {
+        BidScreens.loadFilters();
+        FindProposeActivity a = start(FindProposeActivity.class, new Intent());
+        View publicity = fragment(a, FindProposePublicityFragment.class).getView();
+        await(() -> text(publicity, R.id.tv_num).equals("4"));
+        publicity.findViewById(R.id.ll_money).performClick();
+        tap((RecyclerView) publicity.findViewById(R.id.rv_money), "500万元以下");
+        publicity.findViewById(R.id.ll_money).performClick();
+        ((TextView) publicity.findViewById(R.id.et_search)).setText("项目");
+        settle();
+        assertEquals("4", text(publicity, R.id.tv_num));
+    }
 }
