@@ -482,7 +482,7 @@ public class FindProposeResultFragment extends MvpFragment<FindProposeResultPres
             }else {
                 provinces.add(new SelectAreaBean(bidCities.get(i).getName(), 0));
             }
-            for (int j = 0; j < bidCities.get(i).getPart().size(); j++) {
+            for (int j = 0; i == 0 && j < bidCities.get(i).getPart().size(); j++) {
                 if (j == 0) {
                     cities.add(new SelectAreaBean(bidCities.get(i).getPart().get(j).getName(), 1));
                 } else {
