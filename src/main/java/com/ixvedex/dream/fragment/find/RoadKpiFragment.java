@@ -110,9 +110,10 @@ public class RoadKpiFragment extends BaseFragment<RoadKpiPresenter> implements R
         page = 1;
         // adapter is null until initView runs. searchText is still kept, and the first load in
         // initView uses it.
-        if (adapter != null) {
-            adapter.setKeyword(s);
+        if (adapter == null) {
+            return;
         }
+        adapter.setKeyword(s);
         getRoadKpi();
         // The empty view is hidden while the new search runs. The response shows it again if the
         // list comes back empty.

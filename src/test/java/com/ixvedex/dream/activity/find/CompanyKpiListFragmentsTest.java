@@ -48,6 +48,15 @@ public class CompanyKpiListFragmentsTest {
     }
 
     @Test
+    public void searchSetBeforeTheRoadsListIsShownIsItsFirstLoad() {
+        RoadKpiFragment f = new RoadKpiFragment();
+        f.setSearch("国道");
+        AppCompatActivity host = host(f, 1, "102");
+        await(() -> "1".equals(text(host, R.id.tv_num)));
+        assertEquals(1, rows(host.getWindow().getDecorView(), R.id.rv));
+    }
+
+    @Test
     public void companyWaterResultsOpenTheDetailOfTheirPlatform() {
         AppCompatActivity host = host(new WaterKpiFragment(), 1, "103");
         await(() -> rows(host.getWindow().getDecorView(), R.id.rv) == 4);
