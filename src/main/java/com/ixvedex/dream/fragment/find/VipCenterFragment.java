@@ -112,7 +112,8 @@ public class VipCenterFragment extends BaseFragment<VipCenterFrgPresenter> imple
     @Override
     public void onResume() {
         super.onResume();
-        // This re-requests whatever page is current, not necessarily page 1.
+        // This reloads the list from page 1.
+        page = 1;
         getPresenter().getVipCenter(page, size, type);
     }
 
