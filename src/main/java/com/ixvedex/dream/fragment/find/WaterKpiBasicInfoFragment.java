@@ -3,6 +3,7 @@ package com.ixvedex.dream.fragment.find;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -73,11 +74,10 @@ public class WaterKpiBasicInfoFragment extends MvpFragment<WaterKpiBasicInfoPres
      */
     private void addText(String title, String text) {
         TextView textView = new TextView(getContext());
-        // Title and value are joined into the markup as they are, so tags or entities in a value
-        // are rendered as HTML rather than shown literally. A null value becomes the text "null"
-        // through string joining. The two-argument fromHtml with FROM_HTML_MODE_LEGACY needs API
-        // level 24 or higher.
-        textView.setText(Html.fromHtml("<font color='#868B9B'>" + title + "</font><font color='#262D3D'>" + text + "</font>", Html.FROM_HTML_MODE_LEGACY));
+        // The value is HTML-encoded before it is joined into the markup, so it is shown literally.
+        // A null value is shown as blank. The two-argument fromHtml with FROM_HTML_MODE_LEGACY needs
+        // API level 24 or higher.
+        textView.setText(Html.fromHtml("<font color='#868B9B'>" + title + "</font><font color='#262D3D'>" + (text == null ? "" : TextUtils.htmlEncode(text)) + "</font>", Html.FROM_HTML_MODE_LEGACY));
         // setTextSize(float) takes scaled pixels, so this row size follows the user's font scale.
         textView.setTextSize(14);
         // Only applies to text outside the font spans. Both parts of the markup set their own
