@@ -39,7 +39,9 @@ public abstract class MyStringCallback extends StringCallback {
                 Toast.makeText(MyApplication.getContext(), "登录过期", Toast.LENGTH_SHORT).show();
 
                 //友盟推送 解除别名
-                PushAgent.getInstance(MyApplication.getContext()).deleteAlias(UserConfig.getUser().getId() + "", "buildDream", null);
+                if (UserConfig.getUser() != null) {
+                    PushAgent.getInstance(MyApplication.getContext()).deleteAlias(UserConfig.getUser().getId() + "", "buildDream", null);
+                }
 
                 // Clears the whole "user" preferences file, then resets the in-memory token and
                 // user.

@@ -183,6 +183,23 @@ public class NetworkRulesTest {
         assertFalse(answer.get() != null);
     }
 
+    /** A second expired answer, after the first one cleared the user. */
+    @Test
+    public void myStringCallbackExpiredAnswerAfterTheUserWasClearedOpensLogin() throws Exception {
+        UserConfig.setToken("expired");
+        AtomicReference<String> answer = new AtomicReference<>();
+        OkHttpUtils.get().url(HttpURL.userInfo).addHeader("Authorization", "Bearer " + UserConfig.getToken())
+                .build().execute(new MyStringCallback() {
+                    @Override
+                    public void onResponse(String response) {
+                        answer.set(response);
+                    }
+                });
+        await(() -> answer.get() != null || !UserConfig.getToken().equals("expired"));
+        assertNull(answer.get());
+        assertLoginOpenedAndSessionCleared();
+    }
+
     @Test
     public void retrofitExpiredSessionOpensLogin() throws Exception {
         expiredSession();
@@ -202,4 +219,5 @@ public class NetworkRulesTest {
         assertEquals("登录过期", error.get());
         assertLoginOpenedAndSessionCleared();
     }
+
 }
