@@ -142,13 +142,17 @@ public class Net {
             @Override
             public void onResponse(String response, int id) {
                 // The callback is checked first, so with no callback the body is never parsed.
-                if (callback != null) {
-                    Result<List<T>> result = fromJsonArray(response, clazz);
-                    if (result.getCode() == 200) {
-                        callback.onRep(result.getResult());
-                    } else {
-                        callback.onError(result.getCode(), result.getMsg());
+                try {
+                    if (callback != null) {
+                        Result<List<T>> result = fromJsonArray(response, clazz);
+                        if (result.getCode() == 200) {
+                            callback.onRep(result.getResult());
+                        } else {
+                            callback.onError(result.getCode(), result.getMsg());
+                        }
                     }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         });
@@ -163,13 +167,17 @@ public class Net {
 
             @Override
             public void onResponse(String response, int id) {
-                if (callback != null) {
-                    Result<PageList<T>> result = fromPageArray(response, clazz);
-                    if (result.getCode() == 200) {
-                        callback.onRep(result.getResult());
-                    } else {
-                        callback.onError(result.getCode(), result.getMsg());
+                try {
+                    if (callback != null) {
+                        Result<PageList<T>> result = fromPageArray(response, clazz);
+                        if (result.getCode() == 200) {
+                            callback.onRep(result.getResult());
+                        } else {
+                            callback.onError(result.getCode(), result.getMsg());
+                        }
                     }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         });
