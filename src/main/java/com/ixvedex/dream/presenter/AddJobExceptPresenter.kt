@@ -73,13 +73,10 @@ class AddJobExceptPresenter(view: AddJobExceptView) : BasePresenter<AddJobExcept
         val params = HashMap<String, String>()
         params["id"] = id
         params["jobType"] = jobType
-        params["province"] = province
-        if (!TextUtils.isEmpty(province) && province != "不限") {
-            params["province"] = province
-        }
-        if (!TextUtils.isEmpty(city) && city != "不限") {
-            params["city"] = city
-        }
+        // The edit keeps what it is not sent, so "不限" is sent as an empty province (nationwide)
+        // or city (any city of the province).
+        params["province"] = if (province == "不限") "" else province
+        params["city"] = if (city == "不限") "" else city
         params["positionId"] = certId
         params["expectMax"] = expectMax
         params["expectMin"] = expectMin

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -79,6 +80,18 @@ public class ResumeScreensTest {
         ((EditText) a.findViewById(R.id.et_max_money)).setText("30");
         a.findViewById(R.id.tv_save).performClick();
         await(() -> "30".equals(TestServer.find("jobDesires", "id", 1).get("expectMax")));
+    }
+
+    @Test
+    public void expectationEditedToNationwide() {
+        AddJobExceptActivity a = Robolectric.buildActivity(AddJobExceptActivity.class, tapRow(resume(), R.id.rv_job_expect, 0)).setup().get();
+        await(() -> {
+            a.findViewById(R.id.ll_city).performClick();
+            return ShadowAlertDialog.getLatestAlertDialog() != null;
+        });
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);   // 不限: the whole country
+        a.findViewById(R.id.tv_save).performClick();
+        await(() -> "".equals(TestServer.find("jobDesires", "id", 1).get("province")) && "".equals(TestServer.find("jobDesires", "id", 1).get("city")));
     }
 
     @Test
