@@ -42,10 +42,10 @@ class AllRoadKpiDetailListPresenter (allRoadKpiDetailListView: AllRoadKpiDetailL
                 })
         }else{
             RxJavaHelper.getInstance().toSubscribe(
-                RetrofitHelper.getInstance().apiHelper.getAllRoadTunnel(pageNum, pageSize, projectId),
-                object : DataCallback<AllRoadTunnelBean>() {
-                    override fun onSuccess(t: AllRoadTunnelBean) {
-                        view?.getTunnel(t)
+                RetrofitHelper.getInstance().apiHelper.findAllRoadKpiBasic(pageNum, pageSize, projectId),
+                object : DataCallback<AllRoadKpiDetailBean>() {
+                    override fun onSuccess(t: AllRoadKpiDetailBean) {
+                        view?.findAllRoadKpiBasic(t)
                     }
                 })
         }
