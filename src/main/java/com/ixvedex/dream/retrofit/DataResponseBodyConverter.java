@@ -13,6 +13,7 @@ import com.umeng.message.PushAgent;
 import com.ixvedex.dream.MyApplication;
 import com.ixvedex.dream.activity.base.BaseBean;
 import com.ixvedex.dream.activity.login.PhoneLoginActivity;
+import com.ixvedex.dream.bean.UserBean;
 import com.ixvedex.dream.util.UserConfig;
 
 import java.io.IOException;
@@ -63,7 +64,9 @@ public class DataResponseBodyConverter<T> implements Converter<ResponseBody, T> 
                     new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(MyApplication.getContext(), "登录过期", Toast.LENGTH_SHORT)
                             .show());
                     // Runs before the user is cleared, because it needs the current user's id.
-                    PushAgent.getInstance(MyApplication.getContext()).deleteAlias(UserConfig.getUser().getId() + "", "buildDream", null);
+                    UserBean user = UserConfig.getUser();
+                    if (user != null)
+                        PushAgent.getInstance(MyApplication.getContext()).deleteAlias(user.getId() + "", "buildDream", null);
                     SharedPreferences.Editor editor = MyApplication.getContext().getSharedPreferences("user", Activity.MODE_PRIVATE).edit();
                     editor.clear();
                     editor.apply();

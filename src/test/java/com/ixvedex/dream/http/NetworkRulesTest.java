@@ -220,4 +220,24 @@ public class NetworkRulesTest {
         assertLoginOpenedAndSessionCleared();
     }
 
+    /** A second expired answer, after the first one cleared the user: still the server's message. */
+    @Test
+    public void retrofitExpiredAnswerAfterTheUserWasClearedOpensLogin() throws Exception {
+        UserConfig.setToken("expired");
+        AtomicReference<String> error = new AtomicReference<>();
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().getApiHelper().updateUser(new HashMap()),
+                new DataCallback<UserInfoBean>() {
+                    @Override
+                    public void onSuccess(UserInfoBean data) {
+                    }
+
+                    @Override
+                    public void onErrors(String e) {
+                        error.set(e);
+                    }
+                });
+        await(() -> error.get() != null);
+        assertEquals("登录过期", error.get());
+        assertLoginOpenedAndSessionCleared();
+    }
 }
