@@ -75,7 +75,7 @@ public class OkHttpHelper {
                                 sb.append(body.encodedName(i)).append("=").append(body.encodedValue(i)).append(",");
                             }
                             // Drops the trailing comma after the last field.
-                            sb.delete(sb.length() - 1, sb.length());
+                            if (sb.length() > 0) sb.delete(sb.length() - 1, sb.length());
                             Log.d(TAG, "|\n| 参数:" + URLDecoder.decode(sb.toString(), "UTF-8"));
                         }
                     }
