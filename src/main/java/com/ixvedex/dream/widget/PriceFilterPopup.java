@@ -113,10 +113,10 @@ public class PriceFilterPopup extends PartShadowPopupView {
 
         });
 
-        // zip pairs the nth change of each field. RxTextView emits each field's current text on
+        // combineLatest pairs the latest text of each field. RxTextView emits each field's current text on
         // subscribe, so the first pair holds the initial values. When both fields hold text, the
         // sort choice is dropped.
-        Observable.zip(highPriceChanges, lowPriceChanges, new BiFunction<CharSequence, CharSequence, Boolean>() {
+        Observable.combineLatest(highPriceChanges, lowPriceChanges, new BiFunction<CharSequence, CharSequence, Boolean>() {
             @Override
             public Boolean apply(CharSequence charSequence, CharSequence charSequence2) throws Exception {
                 if (!TextUtils.isEmpty(charSequence.toString().trim()) && !TextUtils.isEmpty(charSequence2.toString().trim())) {
