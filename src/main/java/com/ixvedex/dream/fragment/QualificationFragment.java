@@ -250,8 +250,8 @@ public class QualificationFragment extends BaseFragment implements QueryListener
                 .addParams("pageSize", String.valueOf(size))
                 .build()
                 .execute(new MyStringCallback() {
-                    // On failure the empty state is shown and the refresh indicators are
-                    // finished as failed.
+                    // On failure the refresh indicators are finished as failed. A failed first
+                    // page shows the empty state; a failed later page keeps the rows shown.
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         e.printStackTrace();
@@ -260,9 +260,10 @@ public class QualificationFragment extends BaseFragment implements QueryListener
                         smartRefreshLayout.finishLoadMore(false);
                         if (page > 1) {
                             page -= 1;
+                        } else {
+                            lin_noData.setVisibility(View.VISIBLE);
+                            llData.setVisibility(View.GONE);
                         }
-                        lin_noData.setVisibility(View.VISIBLE);
-                        llData.setVisibility(View.GONE);
                     }
 
                     @Override
@@ -322,15 +323,17 @@ public class QualificationFragment extends BaseFragment implements QueryListener
                                 e.printStackTrace();
                             }
                         } else {
-                            // A non-200 code shows the server message and the empty state.
+                            // A non-200 code shows the server message, and on the first page
+                            // the empty state.
                             toastSHORT(bean.getMsg());
                             smartRefreshLayout.finishRefresh(false);
                             smartRefreshLayout.finishLoadMore(false);
                             if (page > 1) {
                                 page -= 1;
+                            } else {
+                                lin_noData.setVisibility(View.VISIBLE);
+                                llData.setVisibility(View.GONE);
                             }
-                            lin_noData.setVisibility(View.VISIBLE);
-                            llData.setVisibility(View.GONE);
                         }
                     }
                 });

@@ -16,6 +16,7 @@ import static com.ixvedex.dream.activity.person.PersonScreens.tap;
 import static com.ixvedex.dream.activity.person.PersonScreens.text;
 import static com.ixvedex.dream.activity.person.PersonScreens.userId;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -35,6 +37,8 @@ import com.ixvedex.dream.TestServer;
 import com.ixvedex.dream.bean.PersonTypeLeverBean;
 import com.ixvedex.dream.bean.TalentNameBean;
 import com.ixvedex.dream.fragment.QualificationFragment;
+import com.ixvedex.dream.http.HttpURL;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,6 +50,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -119,6 +124,27 @@ public class EnterpriseCertificateScreensTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> TestServer.find("enterpriseQualifications", "id", soon.get("id")) == null);
         await(d::isFinishing);
+    }
+
+    @Test
+    public void aFailedLoadMoreKeepsTheRowsAndIsAskedAgain() {
+        for (int i = 1; i <= 12; i++) qualification("资质" + i, 300 + i);
+        QualificationFragment f = host(new QualificationFragment(3));
+        RecyclerView rv = f.getView().findViewById(R.id.recyclerView);
+        await(() -> count(rv) == 10);
+        SmartRefreshLayout more = f.getView().findViewById(R.id.smartRefreshLayout);
+        String url = HttpURL.qualificationList;
+        HttpURL.qualificationList = "http://127.0.0.1:1/";   // nothing answers there
+        try {
+            assertTrue(more.autoLoadMore());
+            await(() -> "请求失败".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            HttpURL.qualificationList = url;
+        }
+        assertFalse(f.getView().findViewById(R.id.lin_noData).isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // past the footer's closing
+        assertTrue(more.autoLoadMore());
+        await(() -> count(rv) == 12);
     }
 
     @Test
