@@ -278,10 +278,12 @@ public class RegisterPersonFragment extends BaseFragment implements QueryListene
                     public void onError(Call call, Exception e, int i) {
                         e.printStackTrace();
                         toastSHORT("请求失败");
-                        // A network failure hides the RecyclerView and shows the placeholder.
-                        // llData is left as it was.
-                        lin_noData.setVisibility(View.VISIBLE);
-                        recyclerView.setVisibility(View.GONE);
+                        // A network failure on the first page hides the RecyclerView and shows
+                        // the placeholder; llData is left as it was. A later page keeps the rows.
+                        if (reqPage == 1) {
+                            lin_noData.setVisibility(View.VISIBLE);
+                            recyclerView.setVisibility(View.GONE);
+                        }
                         smartRefreshLayout.finishRefresh(false);
                         smartRefreshLayout.finishLoadMore(false);
                         if (reqPage > 1 && reqPage == page) {
@@ -344,8 +346,10 @@ public class RegisterPersonFragment extends BaseFragment implements QueryListene
                             }
 
                         } else {
-                            lin_noData.setVisibility(View.VISIBLE);
-                            llData.setVisibility(View.GONE);
+                            if (reqPage == 1) {
+                                lin_noData.setVisibility(View.VISIBLE);
+                                llData.setVisibility(View.GONE);
+                            }
                             smartRefreshLayout.finishRefresh(false);
                             smartRefreshLayout.finishLoadMore(false);
                             toastSHORT(baseBean.getMsg());
