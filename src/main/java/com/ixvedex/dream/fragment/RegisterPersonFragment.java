@@ -302,12 +302,22 @@ public class RegisterPersonFragment extends BaseFragment implements QueryListene
                         // still reaches the message toast.
                         BaseBean baseBean = new Gson().fromJson(response, BaseBean.class);
                         if (baseBean.getCode() == 200) {
-                            // Any exception in this block, such as a missing result or list, is
-                            // only printed. The list, the count and the refresh indicators keep
-                            // their previous state.
+                            // Any other exception in this block, such as a parse error, is only
+                            // printed.
                             try {
                                 BaseBean<RegisterPagingBean> regBaseBean = new Gson().fromJson(response, new TypeToken<BaseBean<RegisterPagingBean>>() {
                                 }.getType());
+                                if (regBaseBean.getResult() == null) {
+                                    smartRefreshLayout.finishRefresh();
+                                    smartRefreshLayout.finishLoadMore();
+                                    if (reqPage == 1) {
+                                        list = new ArrayList<>();
+                                        registeredPersonAdapter.refresh(list);
+                                        lin_noData.setVisibility(View.VISIBLE);
+                                        llData.setVisibility(View.GONE);
+                                    }
+                                    return;
+                                }
                                 // The refresh and load-more states are finished in both branches.
                                 // The no-more-data variants are used only when the server reports
                                 // no next page.
@@ -349,6 +359,8 @@ public class RegisterPersonFragment extends BaseFragment implements QueryListene
                             if (reqPage == 1) {
                                 lin_noData.setVisibility(View.VISIBLE);
                                 llData.setVisibility(View.GONE);
+                            } else {
+                                page--;
                             }
                             smartRefreshLayout.finishRefresh(false);
                             smartRefreshLayout.finishLoadMore(false);
