@@ -101,6 +101,10 @@ public class BuildArticleFragment extends BaseFragment<BuildArticlePresenter> im
     public void setSearch(String searchText) {
         this.searchText = searchText;
         page=1;
+        // Before initView the text is only stored; initView applies it.
+        if (refreshLayout == null) {
+            return;
+        }
         getArticleList();
     }
 

@@ -22,8 +22,10 @@ import com.ixvedex.dream.util.UserConfig;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The building articles: one tab per type, the search box, and an article that counts its reads and is collected. */
@@ -56,6 +58,16 @@ public class BuildArticleScreensTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BuildArticleDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("4202", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void aSearchTypedAfterARotationKeepsTheScreen() {
+        ActivityController<BuildArticleActivity> c = Robolectric.buildActivity(BuildArticleActivity.class).setup();
+        await(() -> ((TabLayout) c.get().findViewById(R.id.tab_layout)).getTabCount() == 2);
+        c.recreate();           // the pager shows the restored tabs; the new ones the screen types into have no view
+        await(() -> ((TabLayout) c.get().findViewById(R.id.tab_layout)).getTabCount() == 2);
+        ((EditText) c.get().findViewById(R.id.et_search)).setText("智慧");
+        assertEquals("智慧", ((EditText) c.get().findViewById(R.id.et_search)).getText().toString());
     }
 
     @Test
