@@ -85,6 +85,10 @@ public class CollectCompanyFragment extends BaseFragment<CollectCompanyPresenter
     public void setTime(String time){
         this.time=time;
         page=1;
+        // Before initView the time is only stored; onResume applies it.
+        if (refreshLayout == null) {
+            return;
+        }
         getPresenter().getCollectCompany(time,page,size);
     }
 

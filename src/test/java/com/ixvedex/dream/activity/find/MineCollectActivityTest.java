@@ -81,6 +81,22 @@ public class MineCollectActivityTest {
     }
 
     @Test
+    public void aDatePickedAfterARotationKeepsTheScreen() {
+        ActivityController<MineCollectActivity> c = openWith("companyCollects", "entId", 101, 0);
+        c.recreate();           // the pager shows the restored tabs; the new ones the date goes to have no view
+        c.get().findViewById(R.id.ll_time).performClick();
+        AlertDialog date = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<NumberPicker> ymd = new ArrayList<>();
+        pickers(date.getWindow().getDecorView(), ymd);
+        ymd.get(0).setValue(2026);
+        ymd.get(1).setValue(11);
+        ymd.get(2).setValue(20);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        FindScreens.until(() -> TestServer.callsUnderWay() == 0);
+        assertEquals("2026-11-20", ((TextView) c.get().findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    @Test
     public void listsCollectedCompaniesAndArticlesAndADateKeepsThatDaysOnes() {
         MineCollectActivity a = FindScreens.mine(R.id.tv_collect, MineCollectActivity.class);
         RecyclerView companies = FindScreens.page(a, CollectCompanyFragment.class).findViewById(R.id.rv);
