@@ -54,6 +54,10 @@ public class CollectArticleFragment extends BaseFragment<CollectPersonPresenter>
 
     public void setTime(String S) {
         this.selectDate = S;
+        // Before initView the date is only stored; initView applies it.
+        if (refreshLayout == null) {
+            return;
+        }
         loadData(true);
     }
 
