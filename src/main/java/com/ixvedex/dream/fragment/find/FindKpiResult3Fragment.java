@@ -1092,6 +1092,7 @@ public class FindKpiResult3Fragment extends MvpFragment<FindKpiResultPresenter, 
                 invest = binding.etMoreInvest.getText().toString();
                 key = binding.etMoreKey.getText().toString();
                 pm = binding.etMorePm.getText().toString();
+                page = 1;
                 findKpi();
                 hideMorePopup();
             }
