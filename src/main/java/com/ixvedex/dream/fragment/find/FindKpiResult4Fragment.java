@@ -658,6 +658,8 @@ public class FindKpiResult4Fragment extends MvpFragment<FindKpiResultPresenter, 
                 cityAdapter.getData().clear();
                 cityAdapter.addData(cities);
                 cityAdapter.notifyDataSetChanged();
+                provinceAdapter.setShow(true);
+                binding.rvCity.setVisibility(View.GONE);
             }
         });
         binding.tvSureArea.setOnClickListener(new View.OnClickListener() {
