@@ -929,7 +929,7 @@ public class FindKpiResult1Fragment extends MvpFragment<FindKpiResultPresenter, 
         moreTypeAdapter.getData().clear();
         moreTypeAdapter.addData(moreTypes);
 
-        binding.ivMore.setImageResource(R.mipmap.icon_down_blue);
+        binding.ivMore.setImageResource(R.mipmap.icon_up_blue);
         binding.tvMore.setTextColor(Color.parseColor("#3572F8"));
     }
 
