@@ -918,7 +918,7 @@ public class FindKpiResult2Fragment extends MvpFragment<FindKpiResultPresenter, 
         moreLevelAdapter.addData(moreLevels);
 
         // While this popup is open the tab stays blue, whatever filters are set.
-        binding.ivMore.setImageResource(R.mipmap.icon_down_blue);
+        binding.ivMore.setImageResource(R.mipmap.icon_up_blue);
         binding.tvMore.setTextColor(Color.parseColor("#3572F8"));
     }
 
