@@ -1120,7 +1120,7 @@ public class FindKpiResult3Fragment extends MvpFragment<FindKpiResultPresenter, 
                 }).show();
             }
         });
-        binding.ivMore.setImageResource(R.mipmap.icon_down_blue);
+        binding.ivMore.setImageResource(R.mipmap.icon_up_blue);
         binding.tvMore.setTextColor(Color.parseColor("#3572F8"));
     }
 
