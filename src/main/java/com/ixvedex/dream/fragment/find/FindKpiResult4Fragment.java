@@ -978,8 +978,7 @@ public class FindKpiResult4Fragment extends MvpFragment<FindKpiResultPresenter, 
         moreWayAdapter.getData().clear();
         moreWayAdapter.addData(moreWays);
 
-        // Unlike the other tabs, this one shows the down arrow in blue while open.
-        binding.ivMore.setImageResource(R.mipmap.icon_down_blue);
+        binding.ivMore.setImageResource(R.mipmap.icon_up_blue);
         binding.tvMore.setTextColor(Color.parseColor("#3572F8"));
     }
 
