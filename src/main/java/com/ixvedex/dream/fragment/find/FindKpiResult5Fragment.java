@@ -904,7 +904,7 @@ public class FindKpiResult5Fragment extends MvpFragment<FindKpiResultPresenter, 
             }
         });
 
-        binding.ivMore.setImageResource(R.mipmap.icon_down_blue);
+        binding.ivMore.setImageResource(R.mipmap.icon_up_blue);
         binding.tvMore.setTextColor(Color.parseColor("#3572F8"));
     }
 
