@@ -708,7 +708,7 @@ public class FindKpiResult8Fragment extends MvpFragment<FindKpiResultPresenter, 
             }
         });
 
-        binding.ivMore.setImageResource(R.mipmap.icon_down_blue);
+        binding.ivMore.setImageResource(R.mipmap.icon_up_blue);
         binding.tvMore.setTextColor(Color.parseColor("#3572F8"));
     }
 
