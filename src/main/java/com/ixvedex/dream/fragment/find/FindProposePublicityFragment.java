@@ -237,6 +237,8 @@ public class FindProposePublicityFragment extends MvpFragment<FindProposePublici
     private String money = "";
     private SelectCityAdapter moneyAdapter;
     private List<SelectAreaBean> moneys = new ArrayList<>();
+    private TextWatcher minMoneyWatcher;
+    private TextWatcher maxMoneyWatcher;
 
     @Override
     public void onClick(View view) {
@@ -983,7 +985,8 @@ public class FindProposePublicityFragment extends MvpFragment<FindProposePublici
     }
 
     private void showMoneyPopup(View view) {
-        binding.tvMinMoney.addTextChangedListener(new TextWatcher() {
+        binding.tvMinMoney.removeTextChangedListener(minMoneyWatcher);
+        binding.tvMinMoney.addTextChangedListener(minMoneyWatcher = new TextWatcher() {
             /**
              * This method is called to notify you that, within <code>s</code>,
              * the <code>count</code> characters beginning at <code>start</code>
@@ -1045,7 +1048,8 @@ public class FindProposePublicityFragment extends MvpFragment<FindProposePublici
 
             }
         });
-        binding.tvMaxMoney.addTextChangedListener(new TextWatcher() {
+        binding.tvMaxMoney.removeTextChangedListener(maxMoneyWatcher);
+        binding.tvMaxMoney.addTextChangedListener(maxMoneyWatcher = new TextWatcher() {
             /**
              * This method is called to notify you that, within <code>s</code>,
              * the <code>count</code> characters beginning at <code>start</code>
