@@ -183,10 +183,10 @@ class AddJobExceptActivity :
                 binding.llJobPart.visibility = View.VISIBLE
             }
 
-            province = intent.getStringExtra("province")!!
-            city = intent.getStringExtra("city")!!
-            // An empty province means nationwide, and an empty city means any city in that
-            // province.
+            province = intent.getStringExtra("province") ?: ""
+            city = intent.getStringExtra("city") ?: ""
+            // An empty or missing province means nationwide, and an empty or missing city means any
+            // city in that province (an expectation added with "不限" has neither).
             if (province.isEmpty()) {
                 binding.tvCity.text = "全国 | 不限"
             } else {

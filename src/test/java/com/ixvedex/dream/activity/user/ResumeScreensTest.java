@@ -84,6 +84,7 @@ public class ResumeScreensTest {
 
     @Test
     public void expectationEditedToNationwide() {
+        TestServer.find("jobDesires", "id", 1).remove("city");   // as one added with 不限 is stored
         AddJobExceptActivity a = Robolectric.buildActivity(AddJobExceptActivity.class, tapRow(resume(), R.id.rv_job_expect, 0)).setup().get();
         await(() -> {
             a.findViewById(R.id.ll_city).performClick();
