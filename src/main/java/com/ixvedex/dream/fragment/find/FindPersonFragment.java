@@ -126,9 +126,9 @@ public class FindPersonFragment extends BaseFragment<FindPersonPresenter> implem
                 getPresenter().getHotPerson(page, size);
             }
         });
-        // Loads the first hot page when the view is built, so the hot list shows before any
-        // search.
-        getPresenter().getHotPerson(page, size);
+        // Loads the first page for the current search text (the hot list when there is none) when
+        // the view is built.
+        setSearch(searchText);
     }
 
     private void initListener() {
@@ -139,6 +139,10 @@ public class FindPersonFragment extends BaseFragment<FindPersonPresenter> implem
     public void setSearch(String s) {
         searchText = s;
         if (adapter != null) adapter.setKeyword(s);
+        // Before initView the text is only stored; initView applies it.
+        if (refreshLayout == null) {
+            return;
+        }
         // A null or empty search text goes back to the hot list. Any other text runs a search, and
         // only one refresh layout is visible at a time.
         if (s == null || s.isEmpty()) {
