@@ -138,9 +138,9 @@ public class FindPmFragment extends BaseFragment<FindPmPresenter> implements Fin
                 getPresenter().getHotPm(page, size);
             }
         });
-        // The hot list is the default view, so it loads when the view is built, before any search
-        // text arrives.
-        getPresenter().getHotPm(page, size);
+        // The list for the current search text (the hot list when there is none) loads when the
+        // view is built.
+        setSearch(searchText);
     }
 
     /**
@@ -151,6 +151,10 @@ public class FindPmFragment extends BaseFragment<FindPmPresenter> implements Fin
         this.searchText = text;
         if (adapter != null) {
             adapter.setKeyword(text);
+        }
+        // Before initView the text is only stored; initView applies it.
+        if (refreshLayout == null) {
+            return;
         }
         if (text == null || text.isEmpty()) {
             page = 1;
