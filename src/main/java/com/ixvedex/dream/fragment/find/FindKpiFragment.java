@@ -218,7 +218,8 @@ public class FindKpiFragment extends BaseFragment<FindKpiPresenter> implements F
             }
         });
         //初始化热点
-        getPresenter().getHotKpi(page, size);
+        // (or the list for the search text given before the view was built)
+        setSearch(searchText);
     }
 
     private void initListener() {
@@ -230,6 +231,10 @@ public class FindKpiFragment extends BaseFragment<FindKpiPresenter> implements F
     public void setSearch(String s) {
         searchText = s;
         if (adapter != null) adapter.setKeyword(s);
+        // Before initView the text is only stored; initView applies it.
+        if (refreshLayout == null) {
+            return;
+        }
         // A null or empty search text shows the hot list again. Any other text shows the search
         // results, and only one of the two refresh layouts is visible at a time.
         if (s == null || s.isEmpty()) {
