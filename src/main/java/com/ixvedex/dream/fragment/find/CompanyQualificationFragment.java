@@ -99,8 +99,10 @@ public class CompanyQualificationFragment extends MvpFragment<CompanyQualificati
         if (adapter != null) {
             adapter.setKeyword(searchText);
         }
-        getQualification();
-        tvEmpty.setVisibility(View.GONE);
+        if (tvEmpty != null) {
+            getQualification();
+            tvEmpty.setVisibility(View.GONE);
+        }
     }
 
 
