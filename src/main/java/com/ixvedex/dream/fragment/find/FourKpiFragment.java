@@ -147,9 +147,10 @@ public class FourKpiFragment extends BaseFragment<FourKpiPresenter> implements F
         page = 1;
         // adapter is null until initView runs. searchText is still kept, and the first load in
         // initView uses it.
-        if (adapter != null) {
-            adapter.setKeyword(s);
+        if (adapter == null) {
+            return;
         }
+        adapter.setKeyword(s);
         getFourKpi();
     }
 
