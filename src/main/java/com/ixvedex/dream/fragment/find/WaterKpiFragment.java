@@ -117,9 +117,11 @@ public class WaterKpiFragment extends BaseFragment<WaterKpiPresenter> implements
     public void setSearch(final String text) {
         searchText = text;
         page = 1;
-        if (adapter != null) {
-            adapter.setKeyword(text);
+        // Before initView the text is only kept; the first load there uses it.
+        if (adapter == null) {
+            return;
         }
+        adapter.setKeyword(text);
         getWaterKpi();
     }
 
