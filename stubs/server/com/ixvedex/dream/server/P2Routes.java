@@ -393,7 +393,7 @@ public class P2Routes {
 
     /** Records of coll filtered by area and by the expiry window, each with its days left as toExpireTime. */
     private static List<Map<String, Object>> expiring(Req r, String coll) {
-        List<Map<String, Object>> l = Store.where(Store.where(r.store.list(coll), "province", r.str("province")), "city", r.str("city"));
+        List<Map<String, Object>> l = P7Routes.area(r, r.store.list(coll));
         long[][] windows = {{0, 0}, {0, 90}, {0, 182}, {0, 365}, {Long.MIN_VALUE, -1}};
         int w = r.integer("timeSearch", 0);
         List<Map<String, Object>> out = new ArrayList<>();

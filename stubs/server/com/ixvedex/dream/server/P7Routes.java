@@ -77,7 +77,7 @@ public class P7Routes {
     }
 
     /** "全国" (the whole country) and a place's first child "全部" mean no area filter. */
-    private static List<Map<String, Object>> area(Req r, List<Map<String, Object>> l) {
+    static List<Map<String, Object>> area(Req r, List<Map<String, Object>> l) {
         String province = r.str("province"), city = r.str("city");
         if (province == null || province.equals("全国")) return l;
         l = Store.where(l, "province", province);
