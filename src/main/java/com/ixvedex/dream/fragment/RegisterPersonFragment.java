@@ -262,6 +262,7 @@ public class RegisterPersonFragment extends BaseFragment implements QueryListene
      */
     private void postData(int dateType, String enterpriseId) {
         LogUtil.e("" + dateType);
+        final int reqPage = page;
         OkHttpUtils
                 .get()
                 .url(HttpURL.personList)
@@ -277,26 +278,46 @@ public class RegisterPersonFragment extends BaseFragment implements QueryListene
                     public void onError(Call call, Exception e, int i) {
                         e.printStackTrace();
                         toastSHORT("请求失败");
-                        // A network failure hides the RecyclerView and shows the placeholder.
-                        // llData is left as it was.
-                        lin_noData.setVisibility(View.VISIBLE);
-                        recyclerView.setVisibility(View.GONE);
+                        // A network failure on the first page hides the RecyclerView and shows
+                        // the placeholder; llData is left as it was. A later page keeps the rows.
+                        if (reqPage == 1) {
+                            lin_noData.setVisibility(View.VISIBLE);
+                            recyclerView.setVisibility(View.GONE);
+                        }
+                        smartRefreshLayout.finishRefresh(false);
+                        smartRefreshLayout.finishLoadMore(false);
+                        if (reqPage > 1 && reqPage == page) {
+                            page--;
+                        }
                     }
 
                     @Override
                     public void onResponse(String response) {
                         LogUtil.e(response);
+                        if (reqPage != 1 && reqPage != page) {
+                            return;
+                        }
                         // The response is parsed untyped first to read the code. The typed parse
                         // happens only on 200, so an error reply whose result has another shape
                         // still reaches the message toast.
                         BaseBean baseBean = new Gson().fromJson(response, BaseBean.class);
                         if (baseBean.getCode() == 200) {
-                            // Any exception in this block, such as a missing result or list, is
-                            // only printed. The list, the count and the refresh indicators keep
-                            // their previous state.
+                            // Any other exception in this block, such as a parse error, is only
+                            // printed.
                             try {
                                 BaseBean<RegisterPagingBean> regBaseBean = new Gson().fromJson(response, new TypeToken<BaseBean<RegisterPagingBean>>() {
                                 }.getType());
+                                if (regBaseBean.getResult() == null) {
+                                    smartRefreshLayout.finishRefresh();
+                                    smartRefreshLayout.finishLoadMore();
+                                    if (reqPage == 1) {
+                                        list = new ArrayList<>();
+                                        registeredPersonAdapter.refresh(list);
+                                        lin_noData.setVisibility(View.VISIBLE);
+                                        llData.setVisibility(View.GONE);
+                                    }
+                                    return;
+                                }
                                 // The refresh and load-more states are finished in both branches.
                                 // The no-more-data variants are used only when the server reports
                                 // no next page.
@@ -311,7 +332,7 @@ public class RegisterPersonFragment extends BaseFragment implements QueryListene
                                 // This shows the server's total count, not the number of rows
                                 // loaded.
                                 tvNum.setText((String.valueOf(regBaseBean.getResult().getTotalCount())));
-                                if (page == 1) {
+                                if (reqPage == 1) {
                                     list = regBaseBean.getResult().getList();
                                     registeredPersonAdapter.refresh(list);
                                     // An empty first page shows the no-data placeholder instead of
@@ -319,6 +340,7 @@ public class RegisterPersonFragment extends BaseFragment implements QueryListene
                                     if (regBaseBean.getResult() != null && regBaseBean.getResult().getList() != null && regBaseBean.getResult().getList().size() > 0) {
                                         lin_noData.setVisibility(View.GONE);
                                         llData.setVisibility(View.VISIBLE);
+                                        recyclerView.setVisibility(View.VISIBLE);
                                     } else {
                                         lin_noData.setVisibility(View.VISIBLE);
                                         llData.setVisibility(View.GONE);
@@ -334,8 +356,14 @@ public class RegisterPersonFragment extends BaseFragment implements QueryListene
                             }
 
                         } else {
-                            lin_noData.setVisibility(View.VISIBLE);
-                            llData.setVisibility(View.GONE);
+                            if (reqPage == 1) {
+                                lin_noData.setVisibility(View.VISIBLE);
+                                llData.setVisibility(View.GONE);
+                            } else {
+                                page--;
+                            }
+                            smartRefreshLayout.finishRefresh(false);
+                            smartRefreshLayout.finishLoadMore(false);
                             toastSHORT(baseBean.getMsg());
                         }
 

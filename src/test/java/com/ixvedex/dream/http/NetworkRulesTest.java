@@ -183,9 +183,47 @@ public class NetworkRulesTest {
         assertFalse(answer.get() != null);
     }
 
+    /** A second expired answer, after the first one cleared the user. */
+    @Test
+    public void myStringCallbackExpiredAnswerAfterTheUserWasClearedOpensLogin() throws Exception {
+        UserConfig.setToken("expired");
+        AtomicReference<String> answer = new AtomicReference<>();
+        OkHttpUtils.get().url(HttpURL.userInfo).addHeader("Authorization", "Bearer " + UserConfig.getToken())
+                .build().execute(new MyStringCallback() {
+                    @Override
+                    public void onResponse(String response) {
+                        answer.set(response);
+                    }
+                });
+        await(() -> answer.get() != null || !UserConfig.getToken().equals("expired"));
+        assertNull(answer.get());
+        assertLoginOpenedAndSessionCleared();
+    }
+
     @Test
     public void retrofitExpiredSessionOpensLogin() throws Exception {
         expiredSession();
+        AtomicReference<String> error = new AtomicReference<>();
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().getApiHelper().updateUser(new HashMap()),
+                new DataCallback<UserInfoBean>() {
+                    @Override
+                    public void onSuccess(UserInfoBean data) {
+                    }
+
+                    @Override
+                    public void onErrors(String e) {
+                        error.set(e);
+                    }
+                });
+        await(() -> error.get() != null);
+        assertEquals("登录过期", error.get());
+        assertLoginOpenedAndSessionCleared();
+    }
+
+    /** A second expired answer, after the first one cleared the user: still the server's message. */
+    @Test
+    public void retrofitExpiredAnswerAfterTheUserWasClearedOpensLogin() throws Exception {
+        UserConfig.setToken("expired");
         AtomicReference<String> error = new AtomicReference<>();
         RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().getApiHelper().updateUser(new HashMap()),
                 new DataCallback<UserInfoBean>() {

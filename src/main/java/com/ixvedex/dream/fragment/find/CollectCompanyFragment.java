@@ -85,6 +85,10 @@ public class CollectCompanyFragment extends BaseFragment<CollectCompanyPresenter
     public void setTime(String time){
         this.time=time;
         page=1;
+        // Before initView the time is only stored; onResume applies it.
+        if (refreshLayout == null) {
+            return;
+        }
         getPresenter().getCollectCompany(time,page,size);
     }
 
@@ -99,8 +103,8 @@ public class CollectCompanyFragment extends BaseFragment<CollectCompanyPresenter
     @Override
     public void onResume() {
         super.onResume();
-        // Requests the current page number, which stays wherever paging left off rather than going
-        // back to 1.
+        // Reloads from page 1 so the list is rebuilt rather than the current page appended again.
+        page=1;
         getPresenter().getCollectCompany(time,page,size);
     }
 

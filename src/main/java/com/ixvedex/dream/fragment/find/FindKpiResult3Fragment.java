@@ -923,6 +923,8 @@ public class FindKpiResult3Fragment extends MvpFragment<FindKpiResultPresenter, 
                 cityAdapter.getData().clear();
                 cityAdapter.addData(cities);
                 cityAdapter.notifyDataSetChanged();
+                provinceAdapter.setShow(true);
+                binding.rvCity.setVisibility(View.GONE);
             }
         });
         binding.tvSureArea.setOnClickListener(new OnClickListener() {
@@ -1090,6 +1092,7 @@ public class FindKpiResult3Fragment extends MvpFragment<FindKpiResultPresenter, 
                 invest = binding.etMoreInvest.getText().toString();
                 key = binding.etMoreKey.getText().toString();
                 pm = binding.etMorePm.getText().toString();
+                page = 1;
                 findKpi();
                 hideMorePopup();
             }
@@ -1117,7 +1120,7 @@ public class FindKpiResult3Fragment extends MvpFragment<FindKpiResultPresenter, 
                 }).show();
             }
         });
-        binding.ivMore.setImageResource(R.mipmap.icon_down_blue);
+        binding.ivMore.setImageResource(R.mipmap.icon_up_blue);
         binding.tvMore.setTextColor(Color.parseColor("#3572F8"));
     }
 

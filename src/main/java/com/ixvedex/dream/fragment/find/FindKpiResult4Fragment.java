@@ -480,6 +480,7 @@ public class FindKpiResult4Fragment extends MvpFragment<FindKpiResultPresenter, 
         }
         this.province = province0;
         this.city = city0;
+        this.city0 = city0;
         // Returns to the collapsed state used when no province is chosen: province list only, city
         // list hidden.
         provinceAdapter.setShow(true);
@@ -657,6 +658,8 @@ public class FindKpiResult4Fragment extends MvpFragment<FindKpiResultPresenter, 
                 cityAdapter.getData().clear();
                 cityAdapter.addData(cities);
                 cityAdapter.notifyDataSetChanged();
+                provinceAdapter.setShow(true);
+                binding.rvCity.setVisibility(View.GONE);
             }
         });
         binding.tvSureArea.setOnClickListener(new View.OnClickListener() {
@@ -975,8 +978,7 @@ public class FindKpiResult4Fragment extends MvpFragment<FindKpiResultPresenter, 
         moreWayAdapter.getData().clear();
         moreWayAdapter.addData(moreWays);
 
-        // Unlike the other tabs, this one shows the down arrow in blue while open.
-        binding.ivMore.setImageResource(R.mipmap.icon_down_blue);
+        binding.ivMore.setImageResource(R.mipmap.icon_up_blue);
         binding.tvMore.setTextColor(Color.parseColor("#3572F8"));
     }
 
