@@ -317,6 +317,8 @@ public class QualificationFragment extends BaseFragment implements QueryListener
                                         llData.setVisibility(View.VISIBLE);
                                     }
                                 } else {
+                                    // Kept in step with the adapter's rows, which item clicks index.
+                                    list.addAll(data.getResult().getList());
                                     qualificationAdapter.addList(data.getResult().getList());
                                 }
                             } catch (Exception e) {

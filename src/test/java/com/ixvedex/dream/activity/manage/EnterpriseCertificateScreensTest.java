@@ -17,6 +17,7 @@ import static com.ixvedex.dream.activity.person.PersonScreens.text;
 import static com.ixvedex.dream.activity.person.PersonScreens.userId;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -145,6 +146,10 @@ public class EnterpriseCertificateScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // past the footer's closing
         assertTrue(more.autoLoadMore());
         await(() -> count(rv) == 12);
+        rv.scrollToPosition(11);
+        await(() -> rv.findViewHolderForAdapterPosition(11) != null);
+        rv.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.lin_click).performClick();   // a row of page 2
+        assertNotNull(shadowOf(f.getActivity()).getNextStartedActivity().getStringExtra("id"));
     }
 
     @Test
