@@ -347,6 +347,8 @@ public class RegisterPersonFragment extends BaseFragment implements QueryListene
                                     }
                                 } else {
                                     // Appended pages never change the placeholder visibility.
+                                    // Kept in step with the adapter's rows, which item clicks index.
+                                    list.addAll(regBaseBean.getResult().getList());
                                     registeredPersonAdapter.addList(regBaseBean.getResult().getList());
                                 }
 
