@@ -333,6 +333,8 @@ public class JobTitleActivity extends BaseActivity {
                                         llData.setVisibility(View.VISIBLE);
                                     }
                                 } else {
+                                    // Kept in step with the adapter's rows, which item clicks index.
+                                    list.addAll(baseBean.getResult().getList());
                                     adapter.addList(baseBean.getResult().getList());
                                 }
                             } catch (Exception e) {
