@@ -317,6 +317,8 @@ public class MillwrightActivity extends BaseActivity {
                                 llData.setVisibility(View.GONE);
                             }
                         } else {
+                            // Kept in step with the adapter's rows, which item clicks index.
+                            list.addAll(bean.getResult().getList());
                             adapter.addList(bean.getResult().getList());
                         }
                     } catch (Exception e) {
