@@ -288,6 +288,8 @@ public class SpecialWorkersFragment extends BaseFragment implements QueryListene
                                 llData.setVisibility(View.VISIBLE);
                             }
                         } else {
+                            // Kept in step with the adapter's rows, which item clicks index.
+                            list.addAll(result.getResult().getList());
                             adapter.addList(result.getResult().getList());
                         }
 
