@@ -287,6 +287,8 @@ public class TheScenePersonFragment extends BaseFragment  implements QueryListen
                                         llData.setVisibility(View.GONE);
                                     }
                                 } else {
+                                    // Kept in step with the adapter's rows, which item clicks index.
+                                    list.addAll(data.getResult().getList());
                                     adapter.addList(data.getResult().getList());
                                 }
                             } catch (Exception e) {
