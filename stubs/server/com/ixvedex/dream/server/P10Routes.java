@@ -91,13 +91,21 @@ public class P10Routes {
             r.need(need);
             Map<String, Object> rec = Store.without(r.record(), "id");
             rec.put("userId", u.get("id"));
+            cert(r.store, coll, rec);
             return r.store.insert(coll, rec);
         });
         s.post(E + path + "/edit", r -> {
-            Map<String, Object> rec = own(r, coll, r.need("id"));
-            return r.store.update(coll, rec.get("id"), Store.without(r.record(), "id", "userId"));
+            Map<String, Object> rec = own(r, coll, r.need("id")), fields = Store.without(r.record(), "id", "userId");
+            cert(r.store, coll, fields);
+            return r.store.update(coll, rec.get("id"), fields);
         });
         s.delete(E + path + "/{id}", r -> r.store.delete(coll, own(r, coll, r.vars.get("id")).get("id")));
+    }
+
+    /** An expectation names the resume certificate it seeks work with by positionId; its certificateInfo follows it. */
+    private static void cert(Store store, String coll, Map<String, Object> rec) {
+        Map<String, Object> c = coll.equals("jobDesires") ? store.byId("resumeCerts", rec.get("positionId")) : null;
+        if (c != null) rec.put("certificateInfo", c.get("certificateInfo"));
     }
 
     private static Map<String, Object> own(Req r, String coll, String id) {
