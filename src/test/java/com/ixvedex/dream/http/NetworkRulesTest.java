@@ -66,6 +66,36 @@ public class NetworkRulesTest {
         UserConfig.setToken("expired");
     }
 
+    /** Asks the user's info with the token held, as the screens do through MyStringCallback; the answer it passes on. */
+    private static AtomicReference<String> userInfoThroughMyStringCallback() {
+        AtomicReference<String> answer = new AtomicReference<>();
+        OkHttpUtils.get().url(HttpURL.userInfo).addHeader("Authorization", "Bearer " + UserConfig.getToken())
+                .build().execute(new MyStringCallback() {
+                    @Override
+                    public void onResponse(String response) {
+                        answer.set(response);
+                    }
+                });
+        return answer;
+    }
+
+    /** Updates the user through Retrofit and DataCallback; the error message it passes on. */
+    private static AtomicReference<String> userUpdateErrorThroughRetrofit() {
+        AtomicReference<String> error = new AtomicReference<>();
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().getApiHelper().updateUser(new HashMap()),
+                new DataCallback<UserInfoBean>() {
+                    @Override
+                    public void onSuccess(UserInfoBean data) {
+                    }
+
+                    @Override
+                    public void onErrors(String e) {
+                        error.set(e);
+                    }
+                });
+        return error;
+    }
+
     private static void assertLoginOpenedAndSessionCleared() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PhoneLoginActivity.class.getName(), next.getComponent().getClassName());
@@ -155,14 +185,7 @@ public class NetworkRulesTest {
     @Test
     public void myStringCallbackPassesTheAnswerOn() throws Exception {
         signIn();
-        AtomicReference<String> answer = new AtomicReference<>();
-        OkHttpUtils.get().url(HttpURL.userInfo).addHeader("Authorization", "Bearer " + UserConfig.getToken())
-                .build().execute(new MyStringCallback() {
-                    @Override
-                    public void onResponse(String response) {
-                        answer.set(response);
-                    }
-                });
+        AtomicReference<String> answer = userInfoThroughMyStringCallback();
         await(() -> answer.get() != null);
         assertTrue(answer.get(), answer.get().contains("\"name\":\"张三\""));
     }
@@ -170,14 +193,7 @@ public class NetworkRulesTest {
     @Test
     public void myStringCallbackExpiredSessionOpensLogin() throws Exception {
         expiredSession();
-        AtomicReference<String> answer = new AtomicReference<>();
-        OkHttpUtils.get().url(HttpURL.userInfo).addHeader("Authorization", "Bearer " + UserConfig.getToken())
-                .build().execute(new MyStringCallback() {
-                    @Override
-                    public void onResponse(String response) {
-                        answer.set(response);
-                    }
-                });
+        AtomicReference<String> answer = userInfoThroughMyStringCallback();
         await(() -> !UserConfig.getToken().equals("expired"));
         assertLoginOpenedAndSessionCleared();
         assertFalse(answer.get() != null);
@@ -187,14 +203,7 @@ public class NetworkRulesTest {
     @Test
     public void myStringCallbackExpiredAnswerAfterTheUserWasClearedOpensLogin() throws Exception {
         UserConfig.setToken("expired");
-        AtomicReference<String> answer = new AtomicReference<>();
-        OkHttpUtils.get().url(HttpURL.userInfo).addHeader("Authorization", "Bearer " + UserConfig.getToken())
-                .build().execute(new MyStringCallback() {
-                    @Override
-                    public void onResponse(String response) {
-                        answer.set(response);
-                    }
-                });
+        AtomicReference<String> answer = userInfoThroughMyStringCallback();
         await(() -> answer.get() != null || !UserConfig.getToken().equals("expired"));
         assertNull(answer.get());
         assertLoginOpenedAndSessionCleared();
@@ -203,18 +212,7 @@ public class NetworkRulesTest {
     @Test
     public void retrofitExpiredSessionOpensLogin() throws Exception {
         expiredSession();
-        AtomicReference<String> error = new AtomicReference<>();
-        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().getApiHelper().updateUser(new HashMap()),
-                new DataCallback<UserInfoBean>() {
-                    @Override
-                    public void onSuccess(UserInfoBean data) {
-                    }
-
-                    @Override
-                    public void onErrors(String e) {
-                        error.set(e);
-                    }
-                });
+        AtomicReference<String> error = userUpdateErrorThroughRetrofit();
         await(() -> error.get() != null);
         assertEquals("登录过期", error.get());
         assertLoginOpenedAndSessionCleared();
@@ -224,18 +222,7 @@ public class NetworkRulesTest {
     @Test
     public void retrofitExpiredAnswerAfterTheUserWasClearedOpensLogin() throws Exception {
         UserConfig.setToken("expired");
-        AtomicReference<String> error = new AtomicReference<>();
-        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().getApiHelper().updateUser(new HashMap()),
-                new DataCallback<UserInfoBean>() {
-                    @Override
-                    public void onSuccess(UserInfoBean data) {
-                    }
-
-                    @Override
-                    public void onErrors(String e) {
-                        error.set(e);
-                    }
-                });
+        AtomicReference<String> error = userUpdateErrorThroughRetrofit();
         await(() -> error.get() != null);
         assertEquals("登录过期", error.get());
         assertLoginOpenedAndSessionCleared();

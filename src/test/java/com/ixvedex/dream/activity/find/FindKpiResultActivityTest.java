@@ -67,19 +67,23 @@ public class FindKpiResultActivityTest {
         assertNull(next(a));
     }
 
-    @Test
-    public void localResultsComeTenAPage() {
+    /** Six more local results (twelve in all): the first page shows ten, a load-more the other two. */
+    private static View twelveLocalResultsPagedIn() {
         for (int i = 0; i < 6; i++) {
             TestServer.insert("placeKpis", Map.of("itemName", "宁波海曙区学校扩建工程" + i, "entId", 103, "bidAmount", "500",
                     "bidTime", "2024-01-0" + (i + 1), "companyName", "钱塘水利水电建设有限公司"));
         }
+        View page = page(start(FindKpiResultActivity.class, new Intent()), 0);
+        await(() -> rows(page).size() == 10);
+        loadMore(page.findViewById(R.id.smartRefreshLayout));
+        await(() -> rows(page).size() == 12);
+        return page;
+    }
+
+    @Test
+    public void localResultsComeTenAPage() {
         try {
-            FindKpiResultActivity a = start(FindKpiResultActivity.class, new Intent());
-            View page = page(a, 0);
-            await(() -> rows(page).size() == 10);
-            assertEquals("12", text(page, R.id.tv_num));
-            loadMore(page.findViewById(R.id.smartRefreshLayout));
-            await(() -> rows(page).size() == 12);
+            assertEquals("12", text(twelveLocalResultsPagedIn(), R.id.tv_num));
         } finally {
             TestServer.reset();
         }
@@ -87,16 +91,8 @@ public class FindKpiResultActivityTest {
 
     @Test
     public void moreFiltersConfirmedAfterALoadMoreReplaceTheList() {
-        for (int i = 0; i < 6; i++) {
-            TestServer.insert("placeKpis", Map.of("itemName", "宁波海曙区学校扩建工程" + i, "entId", 103, "bidAmount", "500",
-                    "bidTime", "2024-01-0" + (i + 1), "companyName", "钱塘水利水电建设有限公司"));
-        }
         try {
-            FindKpiResultActivity a = start(FindKpiResultActivity.class, new Intent());
-            View page = page(a, 0);
-            await(() -> rows(page).size() == 10);
-            loadMore(page.findViewById(R.id.smartRefreshLayout));
-            await(() -> rows(page).size() == 12);
+            View page = twelveLocalResultsPagedIn();
             page.findViewById(R.id.ll_more).performClick();
             ((EditText) page.findViewById(R.id.et_more_pm)).setText("张建华");
             page.findViewById(R.id.tv_sure_more).performClick();

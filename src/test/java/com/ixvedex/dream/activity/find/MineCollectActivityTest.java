@@ -46,6 +46,18 @@ public class MineCollectActivityTest {
         }
     }
 
+    /** Picks 2026-11-20 in the screen's date dialog. */
+    private static void pickNovember20(MineCollectActivity a) {
+        a.findViewById(R.id.ll_time).performClick();
+        AlertDialog date = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<NumberPicker> ymd = new ArrayList<>();
+        pickers(date.getWindow().getDecorView(), ymd);
+        ymd.get(0).setValue(2026);
+        ymd.get(1).setValue(11);
+        ymd.get(2).setValue(20);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
     /** The screen, as the first stand-in user, after more of his marks in coll on the one entry id. */
     private static ActivityController<MineCollectActivity> openWith(String coll, String field, Object id, int more) {
         for (int i = 0; i < more; i++) {
@@ -84,14 +96,7 @@ public class MineCollectActivityTest {
     public void aDatePickedAfterARotationKeepsTheScreen() {
         ActivityController<MineCollectActivity> c = openWith("companyCollects", "entId", 101, 0);
         c.recreate();           // the pager shows the restored tabs; the new ones the date goes to have no view
-        c.get().findViewById(R.id.ll_time).performClick();
-        AlertDialog date = (AlertDialog) ShadowDialog.getLatestDialog();
-        List<NumberPicker> ymd = new ArrayList<>();
-        pickers(date.getWindow().getDecorView(), ymd);
-        ymd.get(0).setValue(2026);
-        ymd.get(1).setValue(11);
-        ymd.get(2).setValue(20);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickNovember20(c.get());
         FindScreens.until(() -> TestServer.callsUnderWay() == 0);
         assertEquals("2026-11-20", ((TextView) c.get().findViewById(R.id.tv_time)).getText().toString());
     }
@@ -108,14 +113,7 @@ public class MineCollectActivityTest {
         FindScreens.until(() -> FindScreens.rows(articles) == 1);
         assertEquals("智慧工地建设指南发布", FindScreens.text(articles, 0, R.id.tv_title));
 
-        a.findViewById(R.id.ll_time).performClick();
-        AlertDialog date = (AlertDialog) ShadowDialog.getLatestDialog();
-        List<NumberPicker> ymd = new ArrayList<>();
-        pickers(date.getWindow().getDecorView(), ymd);
-        ymd.get(0).setValue(2026);
-        ymd.get(1).setValue(11);
-        ymd.get(2).setValue(20);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickNovember20(a);
         TextView day = a.findViewById(R.id.tv_time);
         FindScreens.until(() -> day.getText().toString().equals("2026-11-20"));
         FindScreens.until(() -> FindScreens.rows(companies) == 1);
