@@ -250,20 +250,12 @@ public class QualificationFragment extends BaseFragment implements QueryListener
                 .addParams("pageSize", String.valueOf(size))
                 .build()
                 .execute(new MyStringCallback() {
-                    // On failure the refresh indicators are finished as failed. A failed first
-                    // page shows the empty state; a failed later page keeps the rows shown.
+                    // On failure loadFailed finishes the indicators and keeps or empties the rows.
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         e.printStackTrace();
                         toastSHORT("请求失败");
-                        smartRefreshLayout.finishRefresh(false);
-                        smartRefreshLayout.finishLoadMore(false);
-                        if (page > 1) {
-                            page -= 1;
-                        } else {
-                            lin_noData.setVisibility(View.VISIBLE);
-                            llData.setVisibility(View.GONE);
-                        }
+                        loadFailed();
                     }
 
                     @Override
@@ -328,17 +320,25 @@ public class QualificationFragment extends BaseFragment implements QueryListener
                             // A non-200 code shows the server message, and on the first page
                             // the empty state.
                             toastSHORT(bean.getMsg());
-                            smartRefreshLayout.finishRefresh(false);
-                            smartRefreshLayout.finishLoadMore(false);
-                            if (page > 1) {
-                                page -= 1;
-                            } else {
-                                lin_noData.setVisibility(View.VISIBLE);
-                                llData.setVisibility(View.GONE);
-                            }
+                            loadFailed();
                         }
                     }
                 });
+    }
+
+    /**
+     * Finishes the refresh indicators as failed. A failed first page shows the empty state; a failed
+     * later page keeps the rows shown and is asked again by the next load-more.
+     */
+    private void loadFailed() {
+        smartRefreshLayout.finishRefresh(false);
+        smartRefreshLayout.finishLoadMore(false);
+        if (page > 1) {
+            page -= 1;
+        } else {
+            lin_noData.setVisibility(View.VISIBLE);
+            llData.setVisibility(View.GONE);
+        }
     }
 
     @Override
