@@ -1,8 +1,8 @@
 /*
  * STAND-IN for the app's backend (HttpURL.ip), which can't be had here. A small HTTP server on 127.0.0.1 that answers
  * the app's paths from records loaded out of a data folder (one JSON array file per collection) and keeps what the app
- * writes in memory. Each part registers its own paths in PnRoutes (P1Routes .. P10Routes, found by name); the account
- * paths are in AccountRoutes. See stubs/server/README-server.md.
+ * writes in memory. The paths are registered by the route classes the constructor names (AreaRoutes .. UserRoutes); the
+ * account paths are in AccountRoutes. See stubs/server/README-server.md.
  */
 package com.ixvedex.dream.server;
 
@@ -83,16 +83,16 @@ public class StubServer {
         }));
         post("/buildDream/api/upload/image", this::upload);
         AccountRoutes.register(this);
-        for (int n = 1; n <= 10; n++) {
-            try {
-                Class<?> c = Class.forName(StubServer.class.getPackage().getName() + ".P" + n + "Routes");
-                c.getMethod("register", StubServer.class).invoke(null, this);
-            } catch (ClassNotFoundException absent) {
-                // that part has no routes yet
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("P" + n + "Routes.register failed", e);
-            }
-        }
+        AreaRoutes.register(this);
+        FindRoutes.register(this);
+        CompanyRoutes.register(this);
+        CompanyRecordRoutes.register(this);
+        KpiRoutes.register(this);
+        KpiDetailRoutes.register(this);
+        BiddingRoutes.register(this);
+        ManageRoutes.register(this);
+        WorkRoutes.register(this);
+        UserRoutes.register(this);
     }
 
     /** Starts a server on 127.0.0.1:port (0 = a free port) with the data folder of -Dstub.data or the default. */
@@ -142,7 +142,7 @@ public class StubServer {
         return token;
     }
 
-    /** Keeps the request's uploaded file ("file", else the first) and answers {url} (ImgBean); parts reuse it for their upload paths. */
+    /** Keeps the request's uploaded file ("file", else the first) and answers {url} (ImgBean); route classes reuse it for their upload paths. */
     public Map<String, Object> upload(Req r) {
         String field = r.files.containsKey("file") ? "file" : r.files.keySet().stream().findFirst().orElse(null);
         if (field == null) throw new ApiError(500, "文件不能为空");

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class P3Routes {
+public class CompanyRoutes {
 
     private static final String E = "/buildDream/enterprise/app/";
 
@@ -33,7 +33,7 @@ public class P3Routes {
             // The certificate list reads expiryDay as the days left until certValidity.
             for (Map<String, Object> m : l) {
                 Map<String, Object> c = new LinkedHashMap<>(m);
-                c.put("expiryDay", P5Routes.daysLeft(m.get("certValidity")));
+                c.put("expiryDay", KpiRoutes.daysLeft(m.get("certValidity")));
                 out.add(c);
             }
             return page(r, out);
@@ -142,8 +142,8 @@ public class P3Routes {
         for (Map<String, Object> p : people) personnels.add(nameAnd(p.get("name"), p.get("job")));
         m.put("ownerships", ownerships);
         m.put("personnels", personnels);
-        List<Map<String, Object>> perf = Store.where(P5Routes.performances(r.store), "entId", entId), wins = new ArrayList<>();
-        for (Map<String, Object> p : perf) wins.add(P5Routes.win(r.store, p));
+        List<Map<String, Object>> perf = Store.where(KpiRoutes.performances(r.store), "entId", entId), wins = new ArrayList<>();
+        for (Map<String, Object> p : perf) wins.add(KpiRoutes.win(r.store, p));
         m.put("recentWinningVO", Store.slice(wins, 1, 5));
         latest(r, m, entId, "riskPunishments", "decisionDate", "punishTime", "penaltyType", "punishContent");
         latest(r, m, entId, "rulings", "rulingTime", "rulingTime", "caseName", "rulingContent");

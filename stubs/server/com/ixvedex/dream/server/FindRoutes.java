@@ -10,7 +10,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.*;
 import java.util.function.Predicate;
 
-public class P2Routes {
+public class FindRoutes {
     private static final String APP = "/buildDream/enterprise/app";
 
     public static void register(StubServer s) {
@@ -19,7 +19,7 @@ public class P2Routes {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> c : companies(r.store)) {
                 Map<String, Object> m = pick(c, "companyName", "value");
-                latest(m, r.store, Store.where(P5Routes.performances(r.store), "entId", c.get("id")));
+                latest(m, r.store, Store.where(KpiRoutes.performances(r.store), "entId", c.get("id")));
                 out.add(m);
             }
             out.sort(byAmount());
@@ -289,7 +289,7 @@ public class P2Routes {
         m.put("city", area(store, c.get("cityId")));
         m.put("location", st != null && st.get("filings") instanceof List ? ((List<?>) st.get("filings")).size() : 0);
         // the totals its company page shows: its results, its certificates (the qualification and safety tiles), its staff
-        m.put("yjSum", Store.where(P5Routes.performances(store), "entId", c.get("id")).size());
+        m.put("yjSum", Store.where(KpiRoutes.performances(store), "entId", c.get("id")).size());
         int certs = 0;
         for (String coll : new String[]{"qualifications", "qualityCerts", "securityCerts"}) certs += Store.where(store.list(coll), "entId", c.get("id")).size();
         m.put("zzSum", certs);
@@ -354,7 +354,7 @@ public class P2Routes {
      */
     private static List<Map<String, Object>> managers(Store store, List<Map<String, Object>> l) {
         List<Map<String, Object>> out = new ArrayList<>();
-        List<Map<String, Object>> all = P5Routes.performances(store);
+        List<Map<String, Object>> all = KpiRoutes.performances(store);
         for (Map<String, Object> p : l) {
             Map<String, Object> m = new LinkedHashMap<>(p);
             m.put("id", Store.text(p.get("id")));
@@ -365,9 +365,9 @@ public class P2Routes {
             Map<String, Object> a = new LinkedHashMap<>();
             String[] kinds = {"local", "siku", "water", "road", "provincial"};
             int[] types = {1, 2, 3, 5, 7};
-            for (int i = 0; i < kinds.length; i++) a.put(kinds[i], P5Routes.ofType(own, types[i]).size());
+            for (int i = 0; i < kinds.length; i++) a.put(kinds[i], KpiRoutes.ofType(own, types[i]).size());
             String newest = null;
-            for (Map<String, Object> k : P5Routes.ofType(own, 1)) {
+            for (Map<String, Object> k : KpiRoutes.ofType(own, 1)) {
                 String t = Store.text(k.get("pubtime"));
                 if (newest == null || t.compareTo(newest) > 0) newest = t;
             }
@@ -383,7 +383,7 @@ public class P2Routes {
     private static void latest(Map<String, Object> m, Store store, List<Map<String, Object>> rows) {
         Map<String, Object> last = null;
         for (Map<String, Object> k : rows) {
-            Map<String, Object> w = P5Routes.win(store, k);
+            Map<String, Object> w = KpiRoutes.win(store, k);
             if (w.get("creationTime") == null) continue;
             if (last == null || Store.text(w.get("creationTime")).compareTo(Store.text(last.get("creationTime"))) > 0) last = w;
         }
@@ -393,7 +393,7 @@ public class P2Routes {
 
     /** Records of coll filtered by area and by the expiry window, each with its days left as toExpireTime. */
     private static List<Map<String, Object>> expiring(Req r, String coll) {
-        List<Map<String, Object>> l = P7Routes.area(r, r.store.list(coll));
+        List<Map<String, Object>> l = BiddingRoutes.area(r, r.store.list(coll));
         long[][] windows = {{0, 0}, {0, 90}, {0, 182}, {0, 365}, {Long.MIN_VALUE, -1}};
         int w = r.integer("timeSearch", 0);
         List<Map<String, Object>> out = new ArrayList<>();

@@ -6,7 +6,7 @@ import java.time.format.DateTimeParseException;
 import java.util.*;
 import java.util.function.Function;
 
-public class P7Routes {
+public class BiddingRoutes {
     private static final String APP = "/buildDream/enterprise/app";
 
     public static void register(StubServer s) {

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class P4Routes {
+public class CompanyRecordRoutes {
 
     private static final String E = "/buildDream/enterprise/app/";
     /** The detail-only lists of a collection's records (the list beans type some of these names differently). */

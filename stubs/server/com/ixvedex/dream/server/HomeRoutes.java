@@ -1,5 +1,5 @@
 /*
- * STAND-IN backend (see StubServer): part 1's screen paths, registered by P1Routes. The home tabs (banners,
+ * STAND-IN backend (see StubServer): part 1's screen paths, registered by AreaRoutes. The home tabs (banners,
  * headlines from P4's articles, recent results from performances with their detail records, expiring
  * qualifications by province from P2's expiry lists), the work tab's counts (P9's backlog counts, the user's certificates
  * of each kind by P8's list tabs, the user's projects by state, the user's safety licences), the invoices (issued by the
@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class P1ScreenRoutes {
+public class HomeRoutes {
     static final String E = "/buildDream/enterprise/app/";
     static final String[] PROJECT_STATES = {"待开工", "施工中", "延期中", "已完工"};
 
@@ -28,14 +28,14 @@ public class P1ScreenRoutes {
             Map<String, Object> u = r.user();
             for (Map<String, Object> a : l.subList(0, Math.min(5, l.size()))) {
                 Map<String, Object> m = Store.without(a, "content");
-                m.put("isRead", u != null && P4Routes.mark(r, "articleReads", u, a) != null ? 1 : 0);
+                m.put("isRead", u != null && CompanyRecordRoutes.mark(r, "articleReads", u, a) != null ? 1 : 0);
                 out.add(m);
             }
             return out;
         });
         s.get(E + "build/home/197/dfList", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> p : P5Routes.performances(r.store)) out.add(result(r.store, p));
+            for (Map<String, Object> p : KpiRoutes.performances(r.store)) out.add(result(r.store, p));
             return Store.page(out, r.integer("pageNum", 1), r.integer("pageSize", 10));
         });
         s.get(E + "build/home/quaExpire", r -> {
@@ -65,7 +65,7 @@ public class P1ScreenRoutes {
         s.get(E + "home/pendingTo", r -> {
             int due = 0;
             List<Map<String, Object>> company = new ArrayList<>();
-            for (Map<String, Object> c : P9Routes.pendingCounts(r, null)) {
+            for (Map<String, Object> c : WorkRoutes.pendingCounts(r, null)) {
                 if (Store.same(c.get("count"), 0)) continue;
                 due += (Integer) c.get("count");
                 company.add(c);
@@ -85,7 +85,7 @@ public class P1ScreenRoutes {
             List<Map<String, Object>> count = new ArrayList<>();
             for (int k = 0; k < names.length; k++) {
                 int[] n = new int[4];
-                for (Map<String, Object> c : kinds.get(k)) n[P8Routes.bucket(c)]++;
+                for (Map<String, Object> c : kinds.get(k)) n[ManageRoutes.bucket(c)]++;
                 Map<String, Object> data = new LinkedHashMap<>();
                 data.put("urgent", n[0]);
                 data.put("hasty", n[1]);
@@ -114,7 +114,7 @@ public class P1ScreenRoutes {
                 Map<String, Object> m = new LinkedHashMap<>(a);
                 m.put("name", a.get("enterpriseName"));
                 m.put("itme", "有效期至" + Store.text(a.get("validDate")));
-                m.put("expireTime", P8Routes.days(a));
+                m.put("expireTime", ManageRoutes.days(a));
                 out.add(m);
             }
             return out;
@@ -313,16 +313,16 @@ public class P1ScreenRoutes {
     }
 
     /**
-     * A recent result of the home list (FindTabNewBidBean): the row of the performance index (P5Routes.win: its
+     * A recent result of the home list (FindTabNewBidBean): the row of the performance index (KpiRoutes.win: its
      * record's id, the date and the amount) with its company and its manager, which four-library, all-road and
      * provincial results keep in their record.
      */
     private static Map<String, Object> result(Store store, Map<String, Object> p) {
-        Map<String, Object> m = P5Routes.win(store, p), d = P5Routes.record(store, p);
+        Map<String, Object> m = KpiRoutes.win(store, p), d = KpiRoutes.record(store, p);
         if (d == null) d = p;
         Map<String, Object> company = store.byId("companies", p.get("entId"));
         m.put("companyName", company == null ? null : company.get("enterpriseName"));
-        m.put("projectManager", P5Routes.first(d, "projectManager", "projectLeader", "personCharge"));
+        m.put("projectManager", KpiRoutes.first(d, "projectManager", "projectLeader", "personCharge"));
         m.put("bidTime", m.remove("creationTime"));
         return m;
     }

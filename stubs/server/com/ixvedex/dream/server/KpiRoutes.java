@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
 
-public class P5Routes {
+public class KpiRoutes {
     static final String APP = "/buildDream/enterprise/app";
     /** The source names by performance type, as the result screens list them. */
     static final String[] SOURCES = {"", "全国地方政府网站（中标公示）", "全国建筑市场监管公共服务平台", "全国水利建设市场信用信息平台",

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class P10Routes {
+public class UserRoutes {
 
     private static final String E = "/buildDream/enterprise/app/";
     private static final String M = "/buildDream/memberUser/app/rule/";
@@ -38,7 +38,7 @@ public class P10Routes {
             List<Map<String, Object>> mine = Store.where(r.store.list("userCompanies"), "userId", u.get("id"));
             for (Map<String, Object> c : Store.where(mine, "status", r.str("status"))) {
                 Map<String, Object> m = new LinkedHashMap<>(c);
-                m.put("isNo", P8Routes.updatedLately(r.store, u, c.get("corpName")) ? "1" : "0");   // 1: updated lately, not picked again
+                m.put("isNo", ManageRoutes.updatedLately(r.store, u, c.get("corpName")) ? "1" : "0");   // 1: updated lately, not picked again
                 out.add(m);
             }
             return new LinkedHashMap<>(Map.of("list", out));

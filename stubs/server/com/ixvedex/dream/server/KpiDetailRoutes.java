@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class P6Routes {
+public class KpiDetailRoutes {
     static final String APP = "/buildDream/enterprise/app";
     static final String[] SIKU = {"bid", "contract", "review", "technician", "force", "participant", "monomer", "acceptance",
             "record", "works", "quality", "security", "professional", "manage", "special", "machinery", "check", "supervision"};
@@ -28,14 +28,14 @@ public class P6Routes {
         // a company's results (with part 5's local, water and road rows); the type is a source group (3 both water
         // sources, 5 both road ones, 7 every province)
         s.get(APP + "/BuildPerformanceSet/qyQuery", r -> {
-            List<Map<String, Object>> l = Store.where(P5Routes.performances(r.store), "entId", r.need("entId"));
+            List<Map<String, Object>> l = Store.where(KpiRoutes.performances(r.store), "entId", r.need("entId"));
             l = ofType(l, r.integer("type", 0));
             l = Store.where(l, "isStayBuild", r.str("isStayBuild"));
             l = Store.where(l, "projecType", r.str("projecType"));
             return page(Store.search(l, r.str("search"), "projectName"), r);
         });
         s.get(APP + "/basic/achievement/queryNumber", r -> {
-            List<Map<String, Object>> l = Store.where(P5Routes.performances(r.store), "entId", r.need("entId"));
+            List<Map<String, Object>> l = Store.where(KpiRoutes.performances(r.store), "entId", r.need("entId"));
             l = Store.where(l, "projectManagerId", r.str("projectManagerId"));
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("localnumber", ofType(l, 1).size());

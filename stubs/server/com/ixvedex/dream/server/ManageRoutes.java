@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class P8Routes {
+public class ManageRoutes {
 
     private static final String E = "/buildDream/enterprise/app/";
     private static final String API = "/buildDream/enterprise/api/";
@@ -337,13 +337,13 @@ public class P8Routes {
         for (Map<String, Object> p : Store.where(r.store.list("projects"), "userId", r.requireUser().get("id"))) {
             boolean staffs = false;
             for (String f : new String[]{"projectManager", "projectLeading", "projectChiefEngineerId"}) staffs |= Store.same(p.get(f), cert.get("id"));
-            for (String f : P9Routes.STAFF) {
+            for (String f : WorkRoutes.STAFF) {
                 Object v = p.get(f);
                 if (v instanceof List) for (Object id : (List<?>) v) staffs |= Store.same(id, cert.get("id"));
             }
             if (!staffs) continue;
-            Map<String, Object> m = Store.without(p, P9Routes.STAFF);
-            m.put("state", P9Routes.state(p));
+            Map<String, Object> m = Store.without(p, WorkRoutes.STAFF);
+            m.put("state", WorkRoutes.state(p));
             out.add(m);
         }
         return out;
@@ -374,7 +374,7 @@ public class P8Routes {
     private static List<Map<String, Object>> inBucket(List<Map<String, Object>> l, String dateType) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> rec : l) if (dateType == null || Store.same(bucket(rec), dateType)) out.add(rec);
-        out.sort(Comparator.comparingLong(P8Routes::days));
+        out.sort(Comparator.comparingLong(ManageRoutes::days));
         return out;
     }
 

@@ -1,7 +1,7 @@
 /*
  * STAND-IN backend (see StubServer): part 9's paths. Both halves of part 9 add to this file, each in methods of its
  * own called from register: work() is the work half (projects, certificate lendings, reminder plans and settings,
- * the backlog, the person pickers), the talent-pool half is P9TalentRoutes.registerTalent.
+ * the backlog, the person pickers), the talent-pool half is TalentRoutes.registerTalent.
  * Work data: projects (staff as lists of certificate ids; state and days computed from the dates), lendings
  * (certificate ids in "ids"), remindPlans; the people and their certificates are the shared certificates collection
  * (talentType 0 registered, 1 job title, 2 three kinds, 3 special workers, 4 millwrights, 5 site persons).
@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class P9Routes {
+public class WorkRoutes {
 
     private static final String E = "/buildDream/enterprise/app/";
     private static final String API = "/buildDream/enterprise/api/";
@@ -30,7 +30,7 @@ public class P9Routes {
 
     public static void register(StubServer s) {
         work(s);
-        P9TalentRoutes.registerTalent(s);
+        TalentRoutes.registerTalent(s);
     }
 
     // ---- the work half
@@ -199,7 +199,7 @@ public class P9Routes {
         s.delete(P + "{id}", r -> r.store.delete("remindPlans", own(r, "remindPlans", r.vars.get("id")).get("id")));
     }
 
-    /** The people who get the reminders (P1's remindReceivers, listed and deleted by P1Routes); a phone is confirmed by a type-4 code. */
+    /** The people who get the reminders (P1's remindReceivers, listed and deleted by AreaRoutes); a phone is confirmed by a type-4 code. */
     private static void remindReceivers(StubServer s) {
         String R = E + "notification/remindReceiver/";
         s.post(R + "create", r -> {

@@ -6,9 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class P1Routes {
+public class AreaRoutes {
     public static void register(StubServer s) {
-        P1ScreenRoutes.register(s);
+        HomeRoutes.register(s);
         // ProvinceCityBean / CityBaseBean (the area pickers): {list: provinces {id, name, city: cities
         // {id, name, district: districts {id, name}}}}.
         s.get("/buildDream/api/area/3lv", r -> {

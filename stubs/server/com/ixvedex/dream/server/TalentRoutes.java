@@ -1,5 +1,5 @@
 /*
- * STAND-IN backend (see StubServer): part 9's talent-pool paths, registered from P9Routes.register.
+ * STAND-IN backend (see StubServer): part 9's talent-pool paths, registered from WorkRoutes.register.
  * The talent pool ("人才极速库"): talentResumes (each with its certificates as cardType entries that name a card of
  * talentCards), the menu tiles (talentMenus, whose type is a root card), the hot cities (hotCities); the cities are the
  * shared areas of level 1. What the user collects and views is kept in talentCollects and talentViews; what the user
@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class P9TalentRoutes {
+public class TalentRoutes {
 
     private static final String E = "/buildDream/enterprise/app/";
     private static final String API = "/buildDream/enterprise/api/";
