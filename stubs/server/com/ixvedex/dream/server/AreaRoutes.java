@@ -1,4 +1,4 @@
-/* STAND-IN backend (see StubServer): part 1's paths (the shared area and project-type lists). */
+/* STAND-IN backend (see StubServer): the shared area and project-type lists. */
 package com.ixvedex.dream.server;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-/* STAND-IN backend (see StubServer): part 7's paths, tenders, wins, bid openings, candidates and proposed projects. */
+/* STAND-IN backend (see StubServer): the bidding paths: tenders, wins, bid openings, candidates and proposed projects. */
 package com.ixvedex.dream.server;
 
 import java.time.LocalDate;

@@ -1,4 +1,4 @@
-/* STAND-IN backend (see StubServer): part 4's paths — a company's IP, operations, reports and the building articles. */
+/* STAND-IN backend (see StubServer): a company's IP, operations, reports and the building articles. */
 package com.ixvedex.dream.server;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-/* STAND-IN backend (see StubServer): part 3's paths — a company's detail, business information, legal and risk records. */
+/* STAND-IN backend (see StubServer): a company's detail, business information, legal and risk records. */
 package com.ixvedex.dream.server;
 
 import java.util.ArrayList;
@@ -152,7 +152,7 @@ public class CompanyRoutes {
         latest(r, m, entId, "courtNotices", "publishDate", "courtTime", "content", "courtContent");
 
         Map<String, Object> q = new LinkedHashMap<>();
-        // the qualification tiles count what QualificationCertActivity lists (P5's typeList: qualifications and quality certificates)
+        // the qualification tiles count what QualificationCertActivity lists (KpiRoutes' typeList: qualifications and quality certificates)
         List<Map<String, Object>> quals = of(r, "qualifications", entId);
         quals.addAll(of(r, "qualityCerts", entId));
         q.put("safety", n(r, "securityCerts", entId));

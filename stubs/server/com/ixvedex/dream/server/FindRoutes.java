@@ -1,4 +1,4 @@
-/* STAND-IN backend (see StubServer): part 2's paths, the find hub and its result lists. */
+/* STAND-IN backend (see StubServer): the find hub and its result lists. */
 package com.ixvedex.dream.server;
 
 import com.google.gson.JsonArray;
@@ -14,7 +14,7 @@ public class FindRoutes {
     private static final String APP = "/buildDream/enterprise/app";
 
     public static void register(StubServer s) {
-        // ---- companies: the shared "companies" joined with this part's "companyStats"
+        // ---- companies: the shared "companies" joined with the find lists' own "companyStats"
         s.get(APP + "/hot/entList", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> c : companies(r.store)) {
@@ -147,7 +147,7 @@ public class FindRoutes {
         // ---- the signed-in user's collected and watched companies; adding an existing one removes it
         companyMarks(s, "/record/list", "/record/collectAdd", "companyCollects");
         companyMarks(s, "/record/monitorList", "/record/monitorAdd", "companyWatches");
-        // ---- the signed-in user's favourite articles (part 4's articleFavorites), newest first, of the day "time" when given
+        // ---- the signed-in user's favourite articles (CompanyRecordRoutes' articleFavorites), newest first, of the day "time" when given
         s.get(APP + "/UserFavorites/list", r -> {
             Map<String, Object> u = r.requireUser();
             List<Map<String, Object>> out = new ArrayList<>();
@@ -196,7 +196,7 @@ public class FindRoutes {
 
     // ---- helpers
 
-    /** The paged shape of this part's list beans: {hasNextPage, totalCount, list, ...}. */
+    /** The paged shape of the find lists' beans: {hasNextPage, totalCount, list, ...}. */
     private static Map<String, Object> page(Req r, List<Map<String, Object>> l) {
         int page = r.integer("pageNum", 1), size = r.integer("pageSize", 10);
         Map<String, Object> m = Store.page(l, page, size);
@@ -348,7 +348,7 @@ public class FindRoutes {
     }
 
     /**
-     * Managers as the lists show them, with their results counted as their person pages list them (P5's ryQuery: a
+     * Managers as the lists show them, with their results counted as their person pages list them (KpiRoutes' ryQuery: a
      * manager's rows by projectManagerId, a director's by projectDirectorId), the date of their newest local result and
      * the date and amount of their newest result.
      */

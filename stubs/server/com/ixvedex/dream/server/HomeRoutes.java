@@ -1,8 +1,8 @@
 /*
- * STAND-IN backend (see StubServer): part 1's screen paths, registered by AreaRoutes. The home tabs (banners,
- * headlines from P4's articles, recent results from performances with their detail records, expiring
- * qualifications by province from P2's expiry lists), the work tab's counts (P9's backlog counts, the user's certificates
- * of each kind by P8's list tabs, the user's projects by state, the user's safety licences), the invoices (issued by the
+ * STAND-IN backend (see StubServer): the main screen's paths, registered by AreaRoutes. The home tabs (banners,
+ * headlines from CompanyRecordRoutes' articles, recent results from performances with their detail records, expiring
+ * qualifications by province from FindRoutes' expiry lists), the work tab's counts (WorkRoutes' backlog counts, the user's certificates
+ * of each kind by ManageRoutes' list tabs, the user's projects by state, the user's safety licences), the invoices (issued by the
  * invoiceProviders record), the courses, the user's reminder receivers (remindReceivers: userId, name, cellPhoneNumber).
  */
 package com.ixvedex.dream.server;
@@ -61,7 +61,7 @@ public class HomeRoutes {
         });
 
         // work tab
-        // the backlog's tabs that have something running out (P9's counts), and their sum
+        // the backlog's tabs that have something running out (WorkRoutes' counts), and their sum
         s.get(E + "home/pendingTo", r -> {
             int due = 0;
             List<Map<String, Object>> company = new ArrayList<>();
@@ -76,7 +76,7 @@ public class HomeRoutes {
             m.put("company", company);
             return m;
         });
-        // each kind's records by the tabs of the list its tile opens (P8's: under 30 days or run out, 90, 150, later)
+        // each kind's records by the tabs of the list its tile opens (ManageRoutes': under 30 days or run out, 90, 150, later)
         s.get(E + "home/creatCount", r -> {
             List<Map<String, Object>> certs = mine(r, "certificates");
             String[] names = {"注册人员", "资质证书", "三类人员", "特种工", "现场人员"};
@@ -120,7 +120,7 @@ public class HomeRoutes {
             return out;
         });
 
-        // invoices: the user's paid orders (P10's recharge and membership orders, paid as StubServer.paid says) not
+        // invoices: the user's paid orders (UserRoutes' recharge and membership orders, paid as StubServer.paid says) not
         // invoiced yet, the user's invoice headers (invoiceTitles) and invoice requests (invoiceRecords, holding the
         // orders they cover as items)
         s.get(E + "InvoiceRecordRecord/1.9.2/applyList", r -> {
@@ -221,7 +221,7 @@ public class HomeRoutes {
                 Store.where(r.store.list("courses"), "categoryId", r.str("tutorialsCategoryId")),
                 r.integer("pageNo", 1), r.integer("pageSize", 10)));
 
-        // reminder receivers (added and edited on P9's AddRemindPeopleActivity)
+        // reminder receivers (added and edited on AddRemindPeopleActivity)
         s.get(E + "notification/remindReceiver/list", r -> mine(r, "remindReceivers"));
         s.delete(E + "notification/remindReceiver/delete/{id}", r ->
                 r.store.delete("remindReceivers", own(r, "remindReceivers", r.vars.get("id")).get("id")));

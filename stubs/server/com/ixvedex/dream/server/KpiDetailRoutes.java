@@ -1,5 +1,5 @@
 /*
- * STAND-IN backend (see StubServer): part 6's paths, the KPI (业绩) details. A company's results by source
+ * STAND-IN backend (see StubServer): the KPI (业绩) details. A company's results by source
  * (performances: relId names the detail record), the four-library projects (fourKpis) with their lists
  * (fourKpiItems, kind = the list's path segment, relId = the project), the all-road projects (allRoadKpis) with
  * their lists (allRoadItems, kind = the path's suffix, projectid = the project's relId), and the provincial
@@ -25,7 +25,7 @@ public class KpiDetailRoutes {
             {"machineryGet", "machinery"}, {"checkGet", "check"}};
 
     public static void register(StubServer s) {
-        // a company's results (with part 5's local, water and road rows); the type is a source group (3 both water
+        // a company's results (with KpiRoutes' local, water and road rows); the type is a source group (3 both water
         // sources, 5 both road ones, 7 every province)
         s.get(APP + "/BuildPerformanceSet/qyQuery", r -> {
             List<Map<String, Object>> l = Store.where(KpiRoutes.performances(r.store), "entId", r.need("entId"));

@@ -1,12 +1,12 @@
 /*
- * STAND-IN backend (see StubServer): part 5's paths, the KPI (业绩) searches. Its own records: local results
+ * STAND-IN backend (see StubServer): the KPI (业绩) searches. Its own records: local results
  * (placeKpis, source type 1), water results of both platforms (waterKpis: source 1 the national credit platform
  * = performance type 3, source 2 the regulation platform = type 4) with their persons (waterRosters, waterDuties),
  * Zhejiang transport results (roadKpis, type 5) with their bid sections (roadSections), quality-inspection
  * certificates (qualityCerts) and the provinces the provincial searches pick cities from (kpiAreas, with the
- * backend's province ids). The four-library, all-road and provincial searches read part 6's records; the hot list,
- * the keyword search, a company's bid results and a person's results read the performance index: part 6's
- * performances plus one row for each of this part's records.
+ * backend's province ids). The four-library, all-road and provincial searches read KpiDetailRoutes' records; the hot list,
+ * the keyword search, a company's bid results and a person's results read the performance index: KpiDetailRoutes'
+ * performances plus one row for each of the records here.
  */
 package com.ixvedex.dream.server;
 
@@ -51,7 +51,7 @@ public class KpiRoutes {
         });
         s.get(APP + "/Local/get", r -> found(r.store.byId("placeKpis", r.need("id"))));
 
-        // ---- four libraries (part 6's projects)
+        // ---- four libraries (KpiDetailRoutes' projects)
         s.get(APP + "/siku/detail/193/list", r -> {
             List<Map<String, Object>> l = Store.search(r.store.list("fourKpis"), r.str("search"), "projectName", "companyName");
             l = anyOf(l, r.str("names"), "projectName");
@@ -133,7 +133,7 @@ public class KpiRoutes {
             return out;
         });
 
-        // ---- national roads (part 6's projects)
+        // ---- national roads (KpiDetailRoutes' projects)
         s.get(APP + "/roadfull/basic/193/list", r -> {
             List<Map<String, Object>> l = Store.search(r.store.list("allRoadKpis"), r.str("projectName"), "projectName");
             l = Store.search(l, r.str("constructionNuit"), "company", "projectName");
@@ -153,7 +153,7 @@ public class KpiRoutes {
             return page(until(l, r.str("handoverTime"), "handoverTime"), r);
         });
 
-        // ---- provincial results (part 6's projects): 8 Zhejiang, 9 Jiangsu, 10 Hunan
+        // ---- provincial results (KpiDetailRoutes' projects): 8 Zhejiang, 9 Jiangsu, 10 Hunan
         String[][] provinces = {{"BuildZjsDetail", "8"}, {"BuildJsDetail", "9"}, {"BuildHunanDetail", "10"}};
         for (String[] p : provinces) {
             s.get(APP + "/" + p[0] + "/list", r -> {
@@ -223,7 +223,7 @@ public class KpiRoutes {
             return page(ofType(l, r.integer("type", 0)), r);
         });
 
-        // ---- a company's qualifications by category (part 3's records and the quality-inspection ones)
+        // ---- a company's qualifications by category (CompanyRoutes' records and the quality-inspection ones)
         s.get(APP + "/operate/qualification/typeList", r -> {
             List<Map<String, Object>> l = new ArrayList<>(r.store.list("qualifications"));
             l.addAll(r.store.list("qualityCerts"));
@@ -244,7 +244,7 @@ public class KpiRoutes {
     }
 
     /**
-     * Part 6's performances with one row more for each local, water and road record of this part (relId = the
+     * KpiDetailRoutes' performances with one row more for each local, water and road record here (relId = the
      * record), each with its source name in dataSources.
      */
     public static List<Map<String, Object>> performances(Store store) {

@@ -1,9 +1,9 @@
 /*
- * STAND-IN backend (see StubServer): part 8's paths — the signed-in user's enterprise certificates (qualifications in
+ * STAND-IN backend (see StubServer): the manage paths — the signed-in user's enterprise certificates (qualifications in
  * enterpriseQualifications, safety licences in axCertificates), the user's person certificates (certificates, by
  * talentType: 0 registered, 1 job title, 2 three kinds, 3 special workers, 4 millwrights, 5 site persons), the pickers'
- * dictionary (personTypes), the certificate query, the user's companies (P3's userCompanies: list, certification,
- * unbinding), certificate update requests (certUpdates), the counselor (counselors) and the 金豆 records (from P10's
+ * dictionary (personTypes), the certificate query, the user's companies (userCompanies: list, certification,
+ * unbinding), certificate update requests (certUpdates), the counselor (counselors) and the 金豆 records (from UserRoutes'
  * rechargeOrders and walletSpends). Every answer is computed from the stored records; writes are stored.
  * No OCR exists here: a licence photo is not read.
  */
@@ -141,7 +141,7 @@ public class ManageRoutes {
             return out;
         });
         // the pickers' dictionary (PersonTypeLeverBean): by type and level, under a parent, in a region, by title;
-        // type 9, the safety-licence kinds, are P10's axTypes (this path registers first, so it serves both)
+        // type 9, the safety-licence kinds, are UserRoutes' axTypes (this path registers first, so it serves both)
         s.get(API + "list", r -> {
             List<Map<String, Object>> l = r.store.list("personTypes");
             l.addAll(r.store.list("axTypes"));
@@ -154,14 +154,14 @@ public class ManageRoutes {
             Map<String, Object> rec = new LinkedHashMap<>();
             rec.put("userId", r.requireUser().get("id"));
             rec.put("content", r.need("content"));
-            rec.put("title", r.str("title"));          // the app's feedback form (P10) sends a title and its screenshots
+            rec.put("title", r.str("title"));          // the app's feedback form sends a title and its screenshots
             rec.put("pictures", r.str("pictures"));
             rec.put("createTime", AccountRoutes.now());
             return r.store.insert("majorFeedbacks", rec);
         });
     }
 
-    // ---- the user's companies (added on P3's add-company screen): status 0 new, 1 in review, 2 certified, 3 refused
+    // ---- the user's companies (added on the add-company screen): status 0 new, 1 in review, 2 certified, 3 refused
     private static void companies(StubServer s) {
         s.get(E + "enterprise/info/194/list", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -331,7 +331,7 @@ public class ManageRoutes {
         return out;
     }
 
-    /** The user's projects (P9's projects) the certificate works on: as leader or in one of the staff lists. */
+    /** The user's projects (WorkRoutes' projects) the certificate works on: as leader or in one of the staff lists. */
     private static List<Map<String, Object>> works(Req r, Map<String, Object> cert) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> p : Store.where(r.store.list("projects"), "userId", r.requireUser().get("id"))) {

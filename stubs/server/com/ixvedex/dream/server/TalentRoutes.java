@@ -1,10 +1,10 @@
 /*
- * STAND-IN backend (see StubServer): part 9's talent-pool paths, registered from WorkRoutes.register.
+ * STAND-IN backend (see StubServer): the talent pool's paths, registered from WorkRoutes.register.
  * The talent pool ("人才极速库"): talentResumes (each with its certificates as cardType entries that name a card of
  * talentCards), the menu tiles (talentMenus, whose type is a root card), the hot cities (hotCities); the cities are the
  * shared areas of level 1. What the user collects and views is kept in talentCollects and talentViews; what the user
- * bought is P10's walletSpends (a resume costs P10's goldRules). The job seekers are the users' job expectations
- * (P10's jobDesires, with their user, resume and certificates), the jobs are the recruiting positions (P10's positions).
+ * bought is UserRoutes' walletSpends (a resume costs UserRoutes' goldRules). The job seekers are the users' job expectations
+ * (UserRoutes' jobDesires, with their user, resume and certificates), the jobs are the recruiting positions (UserRoutes' positions).
  * Every answer is computed from the stored records; writes are stored.
  */
 package com.ixvedex.dream.server;

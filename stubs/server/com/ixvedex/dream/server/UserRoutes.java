@@ -1,5 +1,5 @@
 /*
- * STAND-IN backend (see StubServer): part 10's paths — the user's resume (personal data, job expectations, certificates),
+ * STAND-IN backend (see StubServer): the user's paths — the resume (personal data, job expectations, certificates),
  * the positions the user publishes, fans and invite income, settlements, withdrawals and the Alipay binding, the 金豆
  * wallet, VIP lists and orders. Every answer is computed from the stored records; writes are stored.
  * Billing: nothing is ever paid here. Orders are stored unpaid, money comes in only when StubServer.paid says an order is

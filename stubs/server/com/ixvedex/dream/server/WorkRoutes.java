@@ -1,7 +1,7 @@
 /*
- * STAND-IN backend (see StubServer): part 9's paths. Both halves of part 9 add to this file, each in methods of its
- * own called from register: work() is the work half (projects, certificate lendings, reminder plans and settings,
- * the backlog, the person pickers), the talent-pool half is TalentRoutes.registerTalent.
+ * STAND-IN backend (see StubServer): the work tab's paths, registered by work() (projects, certificate lendings,
+ * reminder plans and settings, the backlog, the person pickers); register also registers the talent pool's paths
+ * (TalentRoutes.registerTalent).
  * Work data: projects (staff as lists of certificate ids; state and days computed from the dates), lendings
  * (certificate ids in "ids"), remindPlans; the people and their certificates are the shared certificates collection
  * (talentType 0 registered, 1 job title, 2 three kinds, 3 special workers, 4 millwrights, 5 site persons).
@@ -33,7 +33,7 @@ public class WorkRoutes {
         TalentRoutes.registerTalent(s);
     }
 
-    // ---- the work half
+    // ---- the work paths
 
     private static void work(StubServer s) {
         projects(s);
@@ -199,7 +199,7 @@ public class WorkRoutes {
         s.delete(P + "{id}", r -> r.store.delete("remindPlans", own(r, "remindPlans", r.vars.get("id")).get("id")));
     }
 
-    /** The people who get the reminders (P1's remindReceivers, listed and deleted by AreaRoutes); a phone is confirmed by a type-4 code. */
+    /** The people who get the reminders (remindReceivers, listed and deleted by HomeRoutes); a phone is confirmed by a type-4 code. */
     private static void remindReceivers(StubServer s) {
         String R = E + "notification/remindReceiver/";
         s.post(R + "create", r -> {
@@ -256,7 +256,7 @@ public class WorkRoutes {
     /**
      * The backlog (我的待办): what runs out within three months (or has run out), of the user's person certificates
      * by kind (type 1 registered, 2 three kinds, 3 special workers, 4 site persons) and of the user's qualifications
-     * (type 1) and safety licences (type 2, part 8's collections), of one of the user's companies when eId is given.
+     * (type 1) and safety licences (type 2, ManageRoutes' collections), of one of the user's companies when eId is given.
      */
     private static void backlog(StubServer s) {
         s.get(E + "home/qualificationPendingList", r -> {
