@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.ixvedex.dream.P1Tests;
+import com.ixvedex.dream.ScreenTests;
 import com.ixvedex.dream.R;
 import com.ixvedex.dream.TestServer;
 
@@ -29,17 +29,17 @@ public class CourseActivityTest {
 
     @Test
     public void categoriesListCoursesAndACourseOpensItsVideo() {
-        P1Tests.signIn(P1Tests.ZHANG);
+        ScreenTests.signIn(ScreenTests.ZHANG);
         CourseActivity activity = Robolectric.buildActivity(CourseActivity.class).setup().get();
         SlidingTabLayout tabs = activity.findViewById(R.id.styleChoice_tab);
-        P1Tests.await(() -> tabs.getTabCount() == 2);
+        ScreenTests.await(() -> tabs.getTabCount() == 2);
         assertEquals("招标入门", tabs.getTitleView(0).getText().toString());
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        P1Tests.await(() -> list.getChildCount() == 2);
+        ScreenTests.await(() -> list.getChildCount() == 2);
         assertEquals("招标流程全解", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
 
         list.getChildAt(0).findViewById(R.id.lin_click).performClick();
-        Intent video = P1Tests.next(activity);
+        Intent video = ScreenTests.next(activity);
         assertEquals(VideoPayActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("https://h5.app.example/video/1.mp4", video.getStringExtra("url"));
         VideoPayActivity player = Robolectric.buildActivity(VideoPayActivity.class, video).setup().get();

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.ixvedex.dream.MyApplication;
-import com.ixvedex.dream.P1Tests;
+import com.ixvedex.dream.ScreenTests;
 import com.ixvedex.dream.R;
 import com.ixvedex.dream.TestServer;
 import com.ixvedex.dream.activity.login.PhoneLoginActivity;
@@ -51,9 +51,9 @@ public class MainActivityTest {
     }
 
     private static MainActivity open() {
-        P1Tests.signIn(P1Tests.ZHANG);
+        ScreenTests.signIn(ScreenTests.ZHANG);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        P1Tests.await(() -> UserConfig.getUser() != null && MainActivity.bidCities != null
+        ScreenTests.await(() -> UserConfig.getUser() != null && MainActivity.bidCities != null
                 && MainActivity.bidProjectTypes != null && MainActivity.bidProjectFroms != null);
         return main;
     }
@@ -77,7 +77,7 @@ public class MainActivityTest {
 
         View find = tab(main, FindTabCompanyFragment.class).getView();
         RecyclerView articles = find.findViewById(R.id.recyclerView1);
-        P1Tests.await(() -> articles.getChildCount() > 0);
+        ScreenTests.await(() -> articles.getChildCount() > 0);
         Map<String, Object> newest = TestServer.records("articles").stream()
                 .max(Comparator.comparing(a -> String.valueOf(a.get("createTime")))).get();
         assertEquals(newest.get("title"), text(articles.getChildAt(0), R.id.tv_title));
@@ -85,21 +85,21 @@ public class MainActivityTest {
         main.findViewById(R.id.rb_work).performClick();
         MainAllManagerFragment manager = tab(main, MainAllManagerFragment.class);
         assertTrue(manager.isVisible());
-        P1Tests.await(() -> manager.getChildFragmentManager().getFragments().size() > 0);
+        ScreenTests.await(() -> manager.getChildFragmentManager().getFragments().size() > 0);
         MainWorkFragment work = (MainWorkFragment) manager.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MainWorkFragment).findFirst().get();
         assertEquals("华建一局建设有限公司", text(work.getView(), R.id.tv_company));
         RecyclerView backlog = work.getView().findViewById(R.id.rv_certificate);
-        P1Tests.await(() -> backlog.getChildCount() == 3);
+        ScreenTests.await(() -> backlog.getChildCount() == 3);
         View registered = backlog.getChildAt(2);             // the kinds with something due, in the backlog's tab order
         assertEquals("注册人员", text(registered, R.id.tv_name));
         registered.findViewById(R.id.lin_click).performClick();
-        MyBacklogActivity all = Robolectric.buildActivity(MyBacklogActivity.class, P1Tests.next(main)).setup().get();
+        MyBacklogActivity all = Robolectric.buildActivity(MyBacklogActivity.class, ScreenTests.next(main)).setup().get();
         ((SlidingTabLayout) all.findViewById(R.id.styleChoice_tab)).setCurrentTab(2);
         String tab = "android:switcher:" + R.id.myViewPager + ":2";
-        P1Tests.await(() -> all.getSupportFragmentManager().findFragmentByTag(tab) != null);
+        ScreenTests.await(() -> all.getSupportFragmentManager().findFragmentByTag(tab) != null);
         RecyclerView due = all.getSupportFragmentManager().findFragmentByTag(tab).getView().findViewById(R.id.recyclerView);
-        P1Tests.await(() -> text(registered, R.id.tv_number).equals(String.valueOf(due.getAdapter().getItemCount())));
+        ScreenTests.await(() -> text(registered, R.id.tv_number).equals(String.valueOf(due.getAdapter().getItemCount())));
 
         main.findViewById(R.id.rb_talent).performClick();
         View talent = tab(main, TalentPoolAllFragment.class).getView();
@@ -112,7 +112,7 @@ public class MainActivityTest {
         assertEquals("张三", text(mine, R.id.tv_name));
         assertEquals("华建一局建设有限公司", text(mine, R.id.tv_company));
         mine.findViewById(R.id.tv_bill).performClick();
-        assertEquals("com.ixvedex.dream.activity.bill.BillListActivity", P1Tests.next(main).getComponent().getClassName());
+        assertEquals("com.ixvedex.dream.activity.bill.BillListActivity", ScreenTests.next(main).getComponent().getClassName());
     }
 
     @Test
@@ -124,10 +124,10 @@ public class MainActivityTest {
         }
         View find = tab(open(), FindTabCompanyFragment.class).getView();
         RecyclerView bids = find.findViewById(R.id.recyclerView3);
-        P1Tests.await(() -> bids.getAdapter().getItemCount() == 100 && TestServer.callsUnderWay() == 0);
+        ScreenTests.await(() -> bids.getAdapter().getItemCount() == 100 && TestServer.callsUnderWay() == 0);
         find.findViewById(R.id.cl_tab_vp3).performClick();
         assertTrue(((SmartRefreshLayout) find.findViewById(R.id.smartRefreshLayout)).autoLoadMore());
-        P1Tests.await(() -> bids.getAdapter().getItemCount() > 100);
+        ScreenTests.await(() -> bids.getAdapter().getItemCount() > 100);
     }
 
     @Test
@@ -136,7 +136,7 @@ public class MainActivityTest {
         assertFalse(MyApplication.isVipJqc || MyApplication.isVipRck || MyApplication.isVipZsgl);
         TestServer.setPaid(true);
         MainActivity.activity.getUserInfo();
-        P1Tests.await(() -> MyApplication.isVipJqc && MyApplication.isVipRck && MyApplication.isVipZsgl);
+        ScreenTests.await(() -> MyApplication.isVipJqc && MyApplication.isVipRck && MyApplication.isVipZsgl);
     }
 
     @Test
@@ -144,7 +144,7 @@ public class MainActivityTest {
         MainActivity main = open();
         UserConfig.setToken("expired");
         main.getUserInfo();
-        Intent login = P1Tests.next(main);
+        Intent login = ScreenTests.next(main);
         assertEquals(PhoneLoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("", UserConfig.getToken());
         Robolectric.buildActivity(PhoneLoginActivity.class, login).setup();

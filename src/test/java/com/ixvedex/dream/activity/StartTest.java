@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.ixvedex.dream.MyApplication;
-import com.ixvedex.dream.P1Tests;
+import com.ixvedex.dream.ScreenTests;
 import com.ixvedex.dream.R;
 import com.ixvedex.dream.TestServer;
 import com.ixvedex.dream.activity.login.PhoneLoginActivity;
@@ -39,7 +39,7 @@ public class StartTest {
 
     private static String launch() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        return P1Tests.next(splash).getComponent().getClassName();
+        return ScreenTests.next(splash).getComponent().getClassName();
     }
 
     private static void storedGuideVersion(String version) {
@@ -52,19 +52,19 @@ public class StartTest {
         assertEquals(GuideActivity.class.getName(), launch());
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         guide.findViewById(R.id.guideTv).performClick();
-        Intent login = P1Tests.next(guide);
+        Intent login = ScreenTests.next(guide);
         assertEquals(PhoneLoginActivity.class.getName(), login.getComponent().getClassName());
 
         ActivityController<PhoneLoginActivity> phoneScreen = Robolectric.buildActivity(PhoneLoginActivity.class, login).setup();
         PhoneLoginActivity phone = phoneScreen.get();
-        ((EditText) phone.findViewById(R.id.ed_phone)).setText(P1Tests.ZHANG);
+        ((EditText) phone.findViewById(R.id.ed_phone)).setText(ScreenTests.ZHANG);
         phone.findViewById(R.id.btn_click).performClick();
-        Intent codeScreen = P1Tests.next(phone);
+        Intent codeScreen = ScreenTests.next(phone);
         SMSCodeActivity code = Robolectric.buildActivity(SMSCodeActivity.class,
                 new Intent(codeScreen).setClass(phone, SMSCodeActivity.class)).setup().get();
-        ((EditText) ((ViewGroup) code.findViewById(R.id.pc_1)).getChildAt(0)).setText(TestServer.smsCode(P1Tests.ZHANG));
+        ((EditText) ((ViewGroup) code.findViewById(R.id.pc_1)).getChildAt(0)).setText(TestServer.smsCode(ScreenTests.ZHANG));
         code.findViewById(R.id.btn_click).performClick();
-        assertEquals(MainActivity.class.getName(), P1Tests.next(code).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), ScreenTests.next(code).getComponent().getClassName());
         assertEquals("张三", UserConfig.getUser().getName());
         assertFalse(UserConfig.getToken().isEmpty());
         // Back from the main screen does not return to the sign-in screen left below it.
@@ -76,7 +76,7 @@ public class StartTest {
     public void theGuideShowsOncePerVersion() {
         storedGuideVersion(MyApplication.VCode + "");
         assertEquals(PhoneLoginActivity.class.getName(), launch());
-        P1Tests.signIn(P1Tests.ZHANG);
+        ScreenTests.signIn(ScreenTests.ZHANG);
         assertEquals(MainActivity.class.getName(), launch());
         storedGuideVersion((MyApplication.VCode - 1) + "");
         assertEquals(GuideActivity.class.getName(), launch());

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvedex.dream.P1Tests;
+import com.ixvedex.dream.ScreenTests;
 import com.ixvedex.dream.R;
 import com.ixvedex.dream.TestServer;
 import com.ixvedex.dream.activity.MainActivity;
@@ -49,13 +49,13 @@ public class WorkTabsTest {
 
     /** The manage page of the work tab, signed in by phone. */
     private static MainManageFragment manage(String phone) {
-        P1Tests.signIn(phone);
+        ScreenTests.signIn(phone);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        P1Tests.await(() -> UserConfig.getUser() != null);
+        ScreenTests.await(() -> UserConfig.getUser() != null);
         main.findViewById(R.id.rb_work).performClick();
         main.findViewById(R.id.ll_manager).performClick();
         MainManageFragment[] page = new MainManageFragment[1];
-        P1Tests.await(() -> {
+        ScreenTests.await(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
                 if (!(f instanceof MainAllManagerFragment)) continue;
                 for (Fragment p : f.getChildFragmentManager().getFragments()) {
@@ -69,7 +69,7 @@ public class WorkTabsTest {
 
     @Test
     public void eachPeriodCountsTheCertificatesDueInIt() {
-        P1Tests.signIn(P1Tests.LI);
+        ScreenTests.signIn(ScreenTests.LI);
         // run out, but a job title's (talentType 1): not under 注册人员
         TestServer.find("certificates", "userId", 2).put("validDate", LocalDate.now().minusDays(10).toString());
         for (int days : new int[]{-5, 70, 400}) {
@@ -86,7 +86,7 @@ public class WorkTabsTest {
             a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs[i]).commitNow();
         }
         String[] expected = {"1", "1", "0", "1"};   // within a month (the expired one), 1-3, 3-5, later
-        P1Tests.await(() -> {
+        ScreenTests.await(() -> {
             for (int i = 0; i < 4; i++) if (!text(tabs[i].getView(), R.id.tv_1).equals(expected[i])) return false;
             return true;
         });
@@ -94,50 +94,50 @@ public class WorkTabsTest {
 
     @Test
     public void theShortcutsOpenTheProjectsByStateAndTheReminderReceivers() {
-        MainManageFragment page = manage(P1Tests.ZHANG);
+        MainManageFragment page = manage(ScreenTests.ZHANG);
         page.getView().findViewById(R.id.lin_1).performClick();
-        Intent projects = P1Tests.next(page.getActivity());
+        Intent projects = ScreenTests.next(page.getActivity());
         assertEquals(ProjectManageActivity.class.getName(), projects.getComponent().getClassName());
         ProjectManageActivity states = Robolectric.buildActivity(ProjectManageActivity.class, projects).setup().get();
         RecyclerView toStart = states.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
-        P1Tests.await(() -> toStart.getChildCount() == 1);
+        ScreenTests.await(() -> toStart.getChildCount() == 1);
         assertEquals("南京江北新区道路工程", text(toStart.getChildAt(0), R.id.tv_name));
         page.getView().findViewById(R.id.lin_6).performClick();
-        Intent receivers = P1Tests.next(page.getActivity());
+        Intent receivers = ScreenTests.next(page.getActivity());
         assertEquals(RemindPeopleListActivity.class.getName(), receivers.getComponent().getClassName());
 
         RemindPeopleListActivity list = Robolectric.buildActivity(RemindPeopleListActivity.class, receivers).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        P1Tests.await(() -> rows.getChildCount() == 1);
+        ScreenTests.await(() -> rows.getChildCount() == 1);
         assertEquals("王建国", text(rows.getChildAt(0), R.id.tv_name));
         rows.getChildAt(0).findViewById(R.id.tv_delete).performClick();
-        P1Tests.await(() -> rows.getChildCount() == 0);
+        ScreenTests.await(() -> rows.getChildCount() == 0);
         assertEquals(View.VISIBLE, list.findViewById(R.id.lin_noData).getVisibility());
     }
 
     @Test
     public void theManagePageShowsTheUsersCompany() {
-        assertEquals("华建一局建设有限公司", text(manage(P1Tests.ZHANG).getView(), R.id.tv_company));
+        assertEquals("华建一局建设有限公司", text(manage(ScreenTests.ZHANG).getView(), R.id.tv_company));
     }
 
     @Test
     public void aUserWhoseCompanyIsNotSettledIsAskedToSettleIt() {
-        MainManageFragment page = manage(P1Tests.LI);
+        MainManageFragment page = manage(ScreenTests.LI);
         page.getView().findViewById(R.id.lin_1).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_clear).performClick();
-        Intent settle = P1Tests.next(page.getActivity());
+        Intent settle = ScreenTests.next(page.getActivity());
         assertEquals(AddCompanyActivity.class.getName(), settle.getComponent().getClassName());
         assertEquals(1, settle.getIntExtra("type", 0));
     }
 
     @Test
     public void theSafetyLicencePanelCountsTheDaysSinceAnExpiredOne() {
-        P1Tests.signIn(P1Tests.LI);
+        ScreenTests.signIn(ScreenTests.LI);
         TestServer.find("axCertificates", "userId", 2).put("validDate", LocalDate.now().minusDays(30).toString());
         FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         WorkCertificateFragment f = new WorkCertificateFragment();
         a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        P1Tests.await(() -> text(f.getView(), R.id.tv_name).equals("企业名称：钱塘水利水电建设有限公司"));
+        ScreenTests.await(() -> text(f.getView(), R.id.tv_name).equals("企业名称：钱塘水利水电建设有限公司"));
         assertEquals("已过期", text(f.getView(), R.id.tv_text1));
         assertEquals("30", text(f.getView(), R.id.tv_days));
     }

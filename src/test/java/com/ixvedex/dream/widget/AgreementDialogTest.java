@@ -10,7 +10,7 @@ import android.text.style.ClickableSpan;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.ixvedex.dream.P1Tests;
+import com.ixvedex.dream.ScreenTests;
 import com.ixvedex.dream.R;
 import com.ixvedex.dream.activity.WebActivity;
 
@@ -33,7 +33,7 @@ public class AgreementDialogTest {
         ClickableSpan[] links = body.getSpans(0, body.length(), ClickableSpan.class);
         assertEquals(2, links.length);
         links[1].onClick(text);
-        Intent web = P1Tests.next(activity);
+        Intent web = ScreenTests.next(activity);
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://h5.app.example/agreement.html#privacy_policy", web.getStringExtra("url"));
         WebActivity page = Robolectric.buildActivity(WebActivity.class, web).setup().get();

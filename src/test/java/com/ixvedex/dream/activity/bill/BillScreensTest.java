@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvedex.dream.P1Tests;
+import com.ixvedex.dream.ScreenTests;
 import com.ixvedex.dream.R;
 import com.ixvedex.dream.TestServer;
 
@@ -36,7 +36,7 @@ public class BillScreensTest {
 
     @Before
     public void signIn() {
-        P1Tests.signIn(P1Tests.ZHANG);
+        ScreenTests.signIn(ScreenTests.ZHANG);
     }
 
     @After
@@ -64,20 +64,20 @@ public class BillScreensTest {
         TestServer.setPaid(true);
         BillListActivity list = Robolectric.buildActivity(BillListActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.rv_list);
-        P1Tests.await(() -> rv.getChildCount() == 1);
+        ScreenTests.await(() -> rv.getChildCount() == 1);
         list.findViewById(R.id.ll_select_all).performClick();
         list.findViewById(R.id.tv_next).performClick();
-        Intent open = P1Tests.next(list);
+        Intent open = ScreenTests.next(list);
 
         OpenBillActivity bill = Robolectric.buildActivity(OpenBillActivity.class, open).setup().get();
         assertEquals("30元", text(bill.getWindow().getDecorView(), R.id.tv_amount));
-        P1Tests.await(() -> text(bill.getWindow().getDecorView(), R.id.tv_invoice_title).equals("华建一局建设有限公司"));
+        ScreenTests.await(() -> text(bill.getWindow().getDecorView(), R.id.tv_invoice_title).equals("华建一局建设有限公司"));
         bill.findViewById(R.id.bt_commit).performClick();
         popup(R.id.bt_confirm).performClick();
-        P1Tests.await(() -> TestServer.records("invoiceRecords").size() == 4);
+        ScreenTests.await(() -> TestServer.records("invoiceRecords").size() == 4);
         Map<String, Object> added = TestServer.records("invoiceRecords").get(3);
         assertEquals("30.0", added.get("invoiceAmount"));
-        assertEquals(OpenBillListActivity.class.getName(), P1Tests.next(bill).getComponent().getClassName());
+        assertEquals(OpenBillListActivity.class.getName(), ScreenTests.next(bill).getComponent().getClassName());
     }
 
     @Test
@@ -85,7 +85,7 @@ public class BillScreensTest {
         order("30");
         BillListActivity list = Robolectric.buildActivity(BillListActivity.class).setup().get();
         ViewGroup state = list.findViewById(R.id.loadingLayout);
-        P1Tests.await(() -> {
+        ScreenTests.await(() -> {
             for (int i = 0; i < state.getChildCount(); i++) {
                 View v = state.getChildAt(i);
                 if (v instanceof TextView && v.getVisibility() == View.VISIBLE && ((TextView) v).getText().toString().equals("暂无数据")) return true;
@@ -99,23 +99,23 @@ public class BillScreensTest {
     public void recordsByMonthOpenTheirDetailAndOrders() {
         OpenBillListActivity records = Robolectric.buildActivity(OpenBillListActivity.class).setup().get();
         RecyclerView rv = records.findViewById(R.id.rv_list);
-        P1Tests.await(() -> rv.getAdapter().getItemCount() == 6);
+        ScreenTests.await(() -> rv.getAdapter().getItemCount() == 6);
         rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 720, 2560);                      // every month and record laid out
         assertEquals("2026-11", text(rv.getChildAt(0), R.id.tv_date));
         assertEquals("开票失败", text(rv.getChildAt(3), R.id.tv_state));
         rv.getChildAt(5).performClick();
-        Intent detail = P1Tests.next(records);
+        Intent detail = ScreenTests.next(records);
         assertEquals(1, detail.getIntExtra("id", 0));
 
         OpenBillDetailActivity d = Robolectric.buildActivity(OpenBillDetailActivity.class, detail).setup().get();
-        P1Tests.await(() -> text(d.getWindow().getDecorView(), R.id.tv_state).equals("开票成功"));
+        ScreenTests.await(() -> text(d.getWindow().getDecorView(), R.id.tv_state).equals("开票成功"));
         assertEquals("2笔", text(d.getWindow().getDecorView(), R.id.tv_count));
         assertEquals(TestServer.records("invoiceProviders").get(0).get("name"), text(d.getWindow().getDecorView(), R.id.tv_provider));
         d.findViewById(R.id.ll_count).performClick();
-        OpenBillDetailListActivity orders = Robolectric.buildActivity(OpenBillDetailListActivity.class, P1Tests.next(d)).setup().get();
+        OpenBillDetailListActivity orders = Robolectric.buildActivity(OpenBillDetailListActivity.class, ScreenTests.next(d)).setup().get();
         RecyclerView items = orders.findViewById(R.id.rv_list);
-        P1Tests.await(() -> items.getChildCount() == 2);
+        ScreenTests.await(() -> items.getChildCount() == 2);
         assertEquals("68", text(items.getChildAt(1), R.id.tv_state));
     }
 
@@ -123,9 +123,9 @@ public class BillScreensTest {
     private static OpenBillDetailActivity askReplacement(Object id) {
         OpenBillDetailActivity d = Robolectric.buildActivity(OpenBillDetailActivity.class,
                 new Intent().putExtra("id", ((Number) id).intValue())).setup().get();
-        P1Tests.await(() -> text(d.getWindow().getDecorView(), R.id.tv_state).equals("开票成功"));
+        ScreenTests.await(() -> text(d.getWindow().getDecorView(), R.id.tv_state).equals("开票成功"));
         d.findViewById(R.id.tv_retry).performClick();
-        P1Tests.await(() -> ShadowDialog.getLatestDialog() != null && popup(R.id.tv_sure) != null);
+        ScreenTests.await(() -> ShadowDialog.getLatestDialog() != null && popup(R.id.tv_sure) != null);
         popup(R.id.tv_sure).performClick();
         return d;
     }
@@ -133,7 +133,7 @@ public class BillScreensTest {
     @Test
     public void anInvoiceOverAYearOldIsNotReplaced() {
         OpenBillDetailActivity d = askReplacement(1);
-        P1Tests.await(() -> popup(R.id.tv_sure) == null);
+        ScreenTests.await(() -> popup(R.id.tv_sure) == null);
         assertEquals(null, org.robolectric.Shadows.shadowOf(d.getApplication()).getNextStartedActivity());
         assertEquals("1", String.valueOf(TestServer.find("invoiceRecords", "id", 1).get("state")).substring(0, 1));
     }
@@ -145,24 +145,24 @@ public class BillScreensTest {
                 "createTime", java.time.LocalDate.now() + " 09:00:00", "items", java.util.List.of()));
         Object id = issued.get("id");
         OpenBillDetailActivity d = askReplacement(id);
-        Intent retry = P1Tests.next(d);
+        Intent retry = ScreenTests.next(d);
         assertEquals("98.0", retry.getStringExtra("money"));
 
         d.findViewById(R.id.tv_send).performClick();
         ((EditText) popup(R.id.et_email)).setText("caiwu@example.com");
         popup(R.id.bt_send).performClick();
-        P1Tests.await(() -> "caiwu@example.com".equals(TestServer.find("invoiceRecords", "id", id).get("mailbox")));
+        ScreenTests.await(() -> "caiwu@example.com".equals(TestServer.find("invoiceRecords", "id", id).get("mailbox")));
 
         RetryBillActivity r = Robolectric.buildActivity(RetryBillActivity.class, retry).setup().get();
         r.findViewById(R.id.ll_invoice_title).performClick();
-        BillHeaderListActivity headers = Robolectric.buildActivity(BillHeaderListActivity.class, P1Tests.next(r)).setup().get();
+        BillHeaderListActivity headers = Robolectric.buildActivity(BillHeaderListActivity.class, ScreenTests.next(r)).setup().get();
         RecyclerView rv = headers.findViewById(R.id.rv);
-        P1Tests.await(() -> rv.getChildCount() == 1);
+        ScreenTests.await(() -> rv.getChildCount() == 1);
         rv.getChildAt(0).performClick();
-        P1Tests.await(() -> text(r.getWindow().getDecorView(), R.id.tv_invoice_title).equals("华建一局建设有限公司"));
+        ScreenTests.await(() -> text(r.getWindow().getDecorView(), R.id.tv_invoice_title).equals("华建一局建设有限公司"));
         r.findViewById(R.id.bt_commit).performClick();
         popup(R.id.bt_confirm).performClick();
-        P1Tests.await(r::isFinishing);
+        ScreenTests.await(r::isFinishing);
         assertEquals(5, TestServer.records("invoiceRecords").size());
         assertTrue(String.valueOf(TestServer.find("invoiceRecords", "id", id).get("state")).startsWith("3"));
     }
@@ -174,10 +174,10 @@ public class BillScreensTest {
         add.findViewById(R.id.rb_person).performClick();
         ((EditText) add.findViewById(R.id.et_title)).setText("张三");
         ((EditText) add.findViewById(R.id.et_receiver)).setText("张三");
-        ((EditText) add.findViewById(R.id.et_phone)).setText(P1Tests.ZHANG);
+        ((EditText) add.findViewById(R.id.et_phone)).setText(ScreenTests.ZHANG);
         ((EditText) add.findViewById(R.id.et_email)).setText("zs@example.com");
         add.findViewById(R.id.bt_save).performClick();
-        P1Tests.await(add::isFinishing);
+        ScreenTests.await(add::isFinishing);
         Map<String, Object> title = TestServer.find("invoiceTitles", "invoiceHeader", "张三");
         assertEquals("2", String.valueOf(title.get("headerType")).substring(0, 1));
     }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
-import com.ixvedex.dream.P1Tests;
+import com.ixvedex.dream.ScreenTests;
 import com.ixvedex.dream.R;
 import com.ixvedex.dream.TestServer;
 
@@ -32,15 +32,15 @@ public class ForgetPWDActivityTest {
     @Test
     public void theCodeSentSetsTheNewPassword() {
         ForgetPWDActivity a = Robolectric.buildActivity(ForgetPWDActivity.class).setup().get();
-        type(a, R.id.ed_phone, P1Tests.LI);
+        type(a, R.id.ed_phone, ScreenTests.LI);
         a.findViewById(R.id.tv_smsCode).performClick();
-        P1Tests.await(() -> TestServer.smsCode(P1Tests.LI) != null);
-        type(a, R.id.ed_smsCode, TestServer.smsCode(P1Tests.LI));
+        ScreenTests.await(() -> TestServer.smsCode(ScreenTests.LI) != null);
+        type(a, R.id.ed_smsCode, TestServer.smsCode(ScreenTests.LI));
         type(a, R.id.ed_pwd, "abc123");
         a.findViewById(R.id.btn_click).performClick();
-        P1Tests.await(a::isFinishing);
+        ScreenTests.await(a::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("abc123", TestServer.find("users", "cellPhoneNumber", P1Tests.LI).get("password"));
+        assertEquals("abc123", TestServer.find("users", "cellPhoneNumber", ScreenTests.LI).get("password"));
     }
 
     @Test
@@ -48,18 +48,18 @@ public class ForgetPWDActivityTest {
         ForgetPWDActivity a = Robolectric.buildActivity(ForgetPWDActivity.class).setup().get();
         type(a, R.id.ed_phone, "23800000002");
         a.findViewById(R.id.tv_smsCode).performClick();
-        P1Tests.await(() -> "手机号格式不正确".equals(ShadowToast.getTextOfLatestToast()));
+        ScreenTests.await(() -> "手机号格式不正确".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(a.findViewById(R.id.tv_smsCode).isClickable());
     }
 
     @Test
     public void aPasswordWithoutDigitsIsRefused() {
         ForgetPWDActivity a = Robolectric.buildActivity(ForgetPWDActivity.class).setup().get();
-        type(a, R.id.ed_phone, P1Tests.LI);
+        type(a, R.id.ed_phone, ScreenTests.LI);
         type(a, R.id.ed_smsCode, "1234");
         type(a, R.id.ed_pwd, "abcdef");
         a.findViewById(R.id.btn_click).performClick();
         assertEquals("密码必须包含字母和数字", ShadowToast.getTextOfLatestToast());
-        assertTrue(TestServer.find("users", "cellPhoneNumber", P1Tests.LI).get("password") == null);
+        assertTrue(TestServer.find("users", "cellPhoneNumber", ScreenTests.LI).get("password") == null);
     }
 }

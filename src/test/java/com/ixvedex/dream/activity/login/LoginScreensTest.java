@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.ixvedex.dream.P1Tests;
+import com.ixvedex.dream.ScreenTests;
 import com.ixvedex.dream.R;
 import com.ixvedex.dream.TestServer;
 import com.ixvedex.dream.activity.MainActivity;
@@ -45,15 +45,15 @@ public class LoginScreensTest {
         PhoneLoginActivity p = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
         ((EditText) p.findViewById(R.id.ed_phone)).setText(phone);
         p.findViewById(R.id.btn_click).performClick();
-        P1Tests.next(p);
+        ScreenTests.next(p);
     }
 
     @Test
     public void aWrongCodeIsRefused() {
-        sendCode(P1Tests.ZHANG);
-        String wrong = TestServer.smsCode(P1Tests.ZHANG).equals("0000") ? "1111" : "0000";
-        SMSCodeActivity a = codeScreen(P1Tests.ZHANG, wrong);
-        P1Tests.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        sendCode(ScreenTests.ZHANG);
+        String wrong = TestServer.smsCode(ScreenTests.ZHANG).equals("0000") ? "1111" : "0000";
+        SMSCodeActivity a = codeScreen(ScreenTests.ZHANG, wrong);
+        ScreenTests.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(Shadows.shadowOf(a.getApplication()).getNextStartedActivity());
         assertEquals("", UserConfig.getToken());
     }
@@ -62,45 +62,45 @@ public class LoginScreensTest {
     public void aNewUserSignedInByCodeIsAskedForTheInviter() {
         sendCode(NEW_PHONE);
         SMSCodeActivity a = codeScreen(NEW_PHONE, TestServer.smsCode(NEW_PHONE));
-        assertEquals(BindActivity.class.getName(), P1Tests.next(a).getComponent().getClassName());
+        assertEquals(BindActivity.class.getName(), ScreenTests.next(a).getComponent().getClassName());
     }
 
     @Test
     public void bindingTheInviterOpensTheMainScreen() {
         sendCode(NEW_PHONE);
-        P1Tests.next(codeScreen(NEW_PHONE, TestServer.smsCode(NEW_PHONE)));
+        ScreenTests.next(codeScreen(NEW_PHONE, TestServer.smsCode(NEW_PHONE)));
         BindActivity bind = Robolectric.buildActivity(BindActivity.class).setup().get();
         bind.findViewById(R.id.tv_btn).performClick();
         assertEquals("请输入邀请码", ShadowToast.getTextOfLatestToast());
         ((EditText) bind.findViewById(R.id.et_code)).setText("LS8002");
         bind.findViewById(R.id.tv_btn).performClick();
-        assertEquals(MainActivity.class.getName(), P1Tests.next(bind).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), ScreenTests.next(bind).getComponent().getClassName());
         assertEquals("LS8002", TestServer.find("users", "cellPhoneNumber", NEW_PHONE).get("acceptInviteeCode"));
         assertEquals("LS8002", UserConfig.getInvitedCode());
     }
 
     @Test
     public void theCodeSentIsKeptThoughTheFieldIsClearedMeanwhile() {
-        P1Tests.signIn(P1Tests.LI);
+        ScreenTests.signIn(ScreenTests.LI);
         BindActivity bind = Robolectric.buildActivity(BindActivity.class).setup().get();
         ((EditText) bind.findViewById(R.id.et_code)).setText("ZS8001");
         bind.findViewById(R.id.tv_btn).performClick();
         ((EditText) bind.findViewById(R.id.et_code)).setText("");
-        P1Tests.next(bind);
+        ScreenTests.next(bind);
         assertEquals("ZS8001", UserConfig.getInvitedCode());
     }
 
     @Test
     public void passwordSignIn() {
         PWDLoginActivity a = Robolectric.buildActivity(PWDLoginActivity.class).setup().get();
-        ((EditText) a.findViewById(R.id.ed_phone)).setText(P1Tests.ZHANG);
+        ((EditText) a.findViewById(R.id.ed_phone)).setText(ScreenTests.ZHANG);
         ((EditText) a.findViewById(R.id.ed_pwd)).setText("654321");
         a.findViewById(R.id.checkbox).performClick();
         a.findViewById(R.id.btn_login).performClick();
-        P1Tests.await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        ScreenTests.await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) a.findViewById(R.id.ed_pwd)).setText("123456");
         a.findViewById(R.id.btn_login).performClick();
-        assertEquals(MainActivity.class.getName(), P1Tests.next(a).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), ScreenTests.next(a).getComponent().getClassName());
         assertEquals("张三", UserConfig.getUser().getName());
     }
 }

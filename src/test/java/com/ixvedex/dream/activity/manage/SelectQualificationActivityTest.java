@@ -12,7 +12,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvedex.dream.P1Tests;
+import com.ixvedex.dream.ScreenTests;
 import com.ixvedex.dream.R;
 import com.ixvedex.dream.bean.TalentNameBean;
 
@@ -29,7 +29,7 @@ public class SelectQualificationActivityTest {
         SelectQualificationActivity a = start(SelectQualificationActivity.class, new Intent().putExtra("categoryId", "1"));
         RecyclerView one = a.findViewById(R.id.recyclerView1);
         RecyclerView two = a.findViewById(R.id.recyclerView2);
-        P1Tests.await(() -> count(one) == 5);
+        ScreenTests.await(() -> count(one) == 5);
         assertEquals("建筑工程施工总承包", text(row(one, 0), R.id.tv_name));
 
         row(one, 1).findViewById(R.id.lin_click).performClick();

@@ -1,8 +1,8 @@
 package com.ixvedex.dream.activity.person;
 
-import static com.ixvedex.dream.P1Tests.ZHANG;
-import static com.ixvedex.dream.P1Tests.await;
-import static com.ixvedex.dream.P1Tests.signIn;
+import static com.ixvedex.dream.ScreenTests.ZHANG;
+import static com.ixvedex.dream.ScreenTests.await;
+import static com.ixvedex.dream.ScreenTests.signIn;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;

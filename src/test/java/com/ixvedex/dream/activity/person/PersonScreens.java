@@ -1,7 +1,7 @@
 package com.ixvedex.dream.activity.person;
 
-import static com.ixvedex.dream.P1Tests.ZHANG;
-import static com.ixvedex.dream.P1Tests.await;
+import static com.ixvedex.dream.ScreenTests.ZHANG;
+import static com.ixvedex.dream.ScreenTests.await;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,9 +1,9 @@
 package com.ixvedex.dream.activity.talent_pool;
 
-import static com.ixvedex.dream.P1Tests.ZHANG;
-import static com.ixvedex.dream.P1Tests.await;
-import static com.ixvedex.dream.P1Tests.next;
-import static com.ixvedex.dream.P1Tests.signIn;
+import static com.ixvedex.dream.ScreenTests.ZHANG;
+import static com.ixvedex.dream.ScreenTests.await;
+import static com.ixvedex.dream.ScreenTests.next;
+import static com.ixvedex.dream.ScreenTests.signIn;
 import static com.ixvedex.dream.activity.talent_pool.FilterScreensTest.tap;
 import static com.ixvedex.dream.activity.talent_pool.TalentTests.rows;
 import static org.junit.Assert.assertEquals;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvedex.dream.P1Tests;
+import com.ixvedex.dream.ScreenTests;
 import com.ixvedex.dream.R;
 import com.ixvedex.dream.TestServer;
 
@@ -33,20 +33,20 @@ public class NotesActivityTest {
 
     @Test
     public void ownResumeCanBeEdited() {
-        P1Tests.signIn(P1Tests.ZHANG);
+        ScreenTests.signIn(ScreenTests.ZHANG);
         NotesActivity a = Robolectric.buildActivity(NotesActivity.class, new Intent().putExtra("isMe", 1)).setup().get();
-        P1Tests.await(() -> text(a, R.id.tv_name).equals("张三"));
+        ScreenTests.await(() -> text(a, R.id.tv_name).equals("张三"));
         assertEquals(TestServer.find("resumes", "userId", 1).get("personalAdvantage"), text(a, R.id.tv_advantage));
         a.findViewById(R.id.tv_edit).performClick();
-        assertEquals(EditNotesActivity.class.getName(), P1Tests.next(a).getComponent().getClassName());
+        assertEquals(EditNotesActivity.class.getName(), ScreenTests.next(a).getComponent().getClassName());
     }
 
     @Test
     public void anotherPersonsResumeIsReadOnly() {
-        P1Tests.signIn(P1Tests.LI);
+        ScreenTests.signIn(ScreenTests.LI);
         NotesActivity a = Robolectric.buildActivity(NotesActivity.class,
                 new Intent().putExtra("isMe", 0).putExtra("accountId", "1")).setup().get();
-        P1Tests.await(() -> text(a, R.id.tv_name).equals("张三"));
+        ScreenTests.await(() -> text(a, R.id.tv_name).equals("张三"));
         assertEquals(View.GONE, a.findViewById(R.id.ll_warn).getVisibility());
         RecyclerView certs = a.findViewById(R.id.rv_cert);
         assertEquals(TestServer.records("resumeCerts").stream().filter(c -> "1".equals(String.valueOf(c.get("userId")).replace(".0", ""))).count(),

@@ -1,7 +1,7 @@
 package com.ixvedex.dream.activity.work;
 
-import static com.ixvedex.dream.P1Tests.await;
-import static com.ixvedex.dream.P1Tests.next;
+import static com.ixvedex.dream.ScreenTests.await;
+import static com.ixvedex.dream.ScreenTests.next;
 import static com.ixvedex.dream.activity.work.WorkTests.pickTime;
 import static com.ixvedex.dream.activity.work.WorkTests.row;
 import static com.ixvedex.dream.activity.work.WorkTests.rows;

@@ -1,8 +1,8 @@
 package com.ixvedex.dream.activity.work;
 
-import static com.ixvedex.dream.P1Tests.await;
-import static com.ixvedex.dream.P1Tests.next;
-import static com.ixvedex.dream.P1Tests.signIn;
+import static com.ixvedex.dream.ScreenTests.await;
+import static com.ixvedex.dream.ScreenTests.next;
+import static com.ixvedex.dream.ScreenTests.signIn;
 import static com.ixvedex.dream.activity.work.WorkTests.ZHANG;
 import static com.ixvedex.dream.activity.work.WorkTests.pickDate;
 import static com.ixvedex.dream.activity.work.WorkTests.row;

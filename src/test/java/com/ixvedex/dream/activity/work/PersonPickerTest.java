@@ -1,7 +1,7 @@
 package com.ixvedex.dream.activity.work;
 
-import static com.ixvedex.dream.P1Tests.next;
-import static com.ixvedex.dream.P1Tests.signIn;
+import static com.ixvedex.dream.ScreenTests.next;
+import static com.ixvedex.dream.ScreenTests.signIn;
 import static com.ixvedex.dream.activity.work.WorkTests.ZHANG;
 import static com.ixvedex.dream.activity.work.WorkTests.row;
 import static com.ixvedex.dream.activity.work.WorkTests.rows;

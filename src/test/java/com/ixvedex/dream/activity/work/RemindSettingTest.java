@@ -1,7 +1,7 @@
 package com.ixvedex.dream.activity.work;
 
-import static com.ixvedex.dream.P1Tests.await;
-import static com.ixvedex.dream.P1Tests.signIn;
+import static com.ixvedex.dream.ScreenTests.await;
+import static com.ixvedex.dream.ScreenTests.signIn;
 import static com.ixvedex.dream.activity.work.WorkTests.ZHANG;
 import static com.ixvedex.dream.activity.work.WorkTests.pickOptions;
 import static com.ixvedex.dream.activity.work.WorkTests.text;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
-import com.ixvedex.dream.P1Tests;
+import com.ixvedex.dream.ScreenTests;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -24,15 +24,15 @@ import java.util.List;
 
 /** What the work screens' tests share: waiting for rows and reading them, and answering the date dialogs. */
 final class WorkTests {
-    static final String ZHANG = P1Tests.ZHANG;   // 张三: the projects, lendings and reminder plans of the data
-    static final String LI = P1Tests.LI;         // 李四: none of them
+    static final String ZHANG = ScreenTests.ZHANG;   // 张三: the projects, lendings and reminder plans of the data
+    static final String LI = ScreenTests.LI;         // 李四: none of them
 
     private WorkTests() {
     }
 
     /** Waits until the list holds n rows. */
     static void rows(RecyclerView rv, int n) {
-        P1Tests.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n);
+        ScreenTests.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n);
     }
 
     /** Row i, scrolled into view. */

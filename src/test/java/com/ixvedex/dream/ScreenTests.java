@@ -11,12 +11,12 @@ import com.ixvedex.dream.util.UserConfig;
 
 import java.util.function.BooleanSupplier;
 
-/** What part 1's screen tests share: signing in on the stand-in and waiting for its answers. */
-public final class P1Tests {
+/** What the screen tests share: signing in on the stand-in and waiting for its answers. */
+public final class ScreenTests {
     public static final String ZHANG = "13800000001";   // 张三: password 123456, bound to an inviter
     public static final String LI = "13800000002";      // 李四: no password
 
-    private P1Tests() {
+    private ScreenTests() {
     }
 
     public static void signIn(String phone) {
