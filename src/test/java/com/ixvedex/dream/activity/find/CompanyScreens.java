@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Starts a company-detail screen as its caller does and reads what it shows (P4's tests). */
+/** Starts a company-detail screen as its caller does and reads what it shows (the company record screens' tests). */
 final class CompanyScreens {
     static final String ENT_ID = "101";
     static final String ENT_NAME = "华建一局建设有限公司";

@@ -24,7 +24,7 @@ import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** What part 8's certificate screen tests share: stored certificates, starting screens, picking in them. */
+/** What the person certificate screens' tests share: stored certificates, starting screens, picking in them. */
 public final class PersonScreens {
     private PersonScreens() {
     }

@@ -12,7 +12,7 @@ import com.ixvedex.dream.util.UserConfig;
 
 import java.util.function.BooleanSupplier;
 
-/** What the user part's screen tests share: signing in on the stand-in and waiting for its answers. */
+/** What the user screens' tests share: signing in on the stand-in and waiting for its answers. */
 final class UserTests {
     static final String ZHANG = "13800000001";   // 张三: real-named, bound to 李四
     static final String LI = "13800000002";      // 李四: 张三's inviter
