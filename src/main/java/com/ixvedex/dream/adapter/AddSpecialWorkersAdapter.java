@@ -192,11 +192,11 @@ public class AddSpecialWorkersAdapter extends RecyclerView.Adapter<AddSpecialWor
 
         public MyViewHolder(View view) {
             super(view);
-            tv_1 = (TextView) view.findViewById(R.id.tv_1);
-            ed_number = (EditText) view.findViewById(R.id.ed_number);
-            tv_3 = (TextView) view.findViewById(R.id.tv_3);
-            tv_4 = (TextView) view.findViewById(R.id.tv_4);
-            lin_del = (LinearLayout) view.findViewById(R.id.lin_del);
+            tv_1 = view.findViewById(R.id.tv_1);
+            ed_number = view.findViewById(R.id.ed_number);
+            tv_3 = view.findViewById(R.id.tv_3);
+            tv_4 = view.findViewById(R.id.tv_4);
+            lin_del = view.findViewById(R.id.lin_del);
         }
     }
 

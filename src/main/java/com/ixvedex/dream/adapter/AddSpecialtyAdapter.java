@@ -206,11 +206,11 @@ public class AddSpecialtyAdapter extends RecyclerView.Adapter<AddSpecialtyAdapte
 
         public MyViewHolder(View view) {
             super(view);
-            tv_1 = (TextView) view.findViewById(R.id.tv_1);
-            tv_2 = (TextView) view.findViewById(R.id.tv_2);
-            tv_3 = (TextView) view.findViewById(R.id.tv_3);
-            lin_del = (LinearLayout) view.findViewById(R.id.lin_del);
-            lin_click = (LinearLayout) view.findViewById(R.id.lin_click);
+            tv_1 = view.findViewById(R.id.tv_1);
+            tv_2 = view.findViewById(R.id.tv_2);
+            tv_3 = view.findViewById(R.id.tv_3);
+            lin_del = view.findViewById(R.id.lin_del);
+            lin_click = view.findViewById(R.id.lin_click);
         }
     }
 

@@ -77,9 +77,9 @@ public class BackLogAXAdapter extends RecyclerView.Adapter<BackLogAXAdapter.MyVi
 
         public MyViewHolder(View view) {
             super(view);
-            tv_name = (TextView) view.findViewById(R.id.tv_name);
-            tv_number = (TextView) view.findViewById(R.id.tv_number);
-            lin_click = (LinearLayout) view.findViewById(R.id.lin_click);
+            tv_name = view.findViewById(R.id.tv_name);
+            tv_number = view.findViewById(R.id.tv_number);
+            lin_click = view.findViewById(R.id.lin_click);
         }
     }
 

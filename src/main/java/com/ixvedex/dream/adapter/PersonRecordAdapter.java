@@ -126,7 +126,7 @@ public class PersonRecordAdapter extends RecyclerView.Adapter<PersonRecordAdapte
         public MyViewHolder(View view) {
             super(view);
 
-            tv_name = (TextView) view.findViewById(R.id.tv_name);
+            tv_name = view.findViewById(R.id.tv_name);
             tv_manager = (TextView) view.findViewById(R.id.tv_manager);
             tv_principal = (TextView) view.findViewById(R.id.tv_principal);
             tv_time = (TextView) view.findViewById(R.id.tv_time);
@@ -138,8 +138,8 @@ public class PersonRecordAdapter extends RecyclerView.Adapter<PersonRecordAdapte
             tv_text2 = (TextView) view.findViewById(R.id.tv_text2);
             tv_createTime = (TextView) view.findViewById(R.id.tv_createTime);
             tv_companyName = (TextView) view.findViewById(R.id.tv_companyName);
-            lin_click = (LinearLayout) view.findViewById(R.id.lin_click);
-            lin_days = (LinearLayout) view.findViewById(R.id.lin_days);
+            lin_click = view.findViewById(R.id.lin_click);
+            lin_days = view.findViewById(R.id.lin_days);
         }
     }
 

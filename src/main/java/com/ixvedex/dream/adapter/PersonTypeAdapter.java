@@ -91,9 +91,9 @@ public class PersonTypeAdapter extends RecyclerView.Adapter<PersonTypeAdapter.My
         public MyViewHolder(View view) {
             super(view);
 
-            iv_select = (ImageView) view.findViewById(R.id.iv_select);
-            tv_name = (TextView) view.findViewById(R.id.tv_name);
-            lin_click = (LinearLayout) view.findViewById(R.id.lin_click);
+            iv_select = view.findViewById(R.id.iv_select);
+            tv_name = view.findViewById(R.id.tv_name);
+            lin_click = view.findViewById(R.id.lin_click);
         }
     }
 

@@ -84,8 +84,8 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.MyViewHolder
         public MyViewHolder(View view) {
             super(view);
 
-            iv_photo = (ImageView) view.findViewById(R.id.iv_photo);
-            iv_del = (ImageView) view.findViewById(R.id.iv_del);
+            iv_photo = view.findViewById(R.id.iv_photo);
+            iv_del = view.findViewById(R.id.iv_del);
         }
     }
 

@@ -91,8 +91,8 @@ public class PopuCompanyAdapter extends RecyclerView.Adapter<PopuCompanyAdapter.
         public MyViewHolder(View view) {
             super(view);
 
-            tv_name = (TextView) view.findViewById(R.id.tv_name);
-            lin_click = (LinearLayout) view.findViewById(R.id.lin_click);
+            tv_name = view.findViewById(R.id.tv_name);
+            lin_click = view.findViewById(R.id.lin_click);
         }
     }
 

@@ -85,9 +85,9 @@ public class PopuWindowsCompanyAdapter extends RecyclerView.Adapter<PopuWindowsC
         public MyViewHolder(View view) {
             super(view);
 
-            tv_name = (TextView) view.findViewById(R.id.tv_name);
-            lin_click = (LinearLayout) view.findViewById(R.id.lin_click);
-            iv_select = (ImageView) view.findViewById(R.id.iv_select);
+            tv_name = view.findViewById(R.id.tv_name);
+            lin_click = view.findViewById(R.id.lin_click);
+            iv_select = view.findViewById(R.id.iv_select);
         }
     }
 

@@ -116,17 +116,17 @@ public class ProjectAdapter extends RecyclerView.Adapter<ProjectAdapter.MyViewHo
 
         public MyViewHolder(View view) {
             super(view);
-            tv_name = (TextView) view.findViewById(R.id.tv_name);
-            tv_manager = (TextView) view.findViewById(R.id.tv_manager);
-            tv_principal = (TextView) view.findViewById(R.id.tv_principal);
-            tv_time = (TextView) view.findViewById(R.id.tv_time);
-            tv_money = (TextView) view.findViewById(R.id.tv_money);
-            tv_remark = (TextView) view.findViewById(R.id.tv_remark);
-            tv_days = (TextView) view.findViewById(R.id.tv_days);
-            tv_text1 = (TextView) view.findViewById(R.id.tv_text1);
-            tv_text2 = (TextView) view.findViewById(R.id.tv_text2);
-            lin_click = (RelativeLayout) view.findViewById(R.id.lin_click);
-            lin_days = (LinearLayout) view.findViewById(R.id.lin_days);
+            tv_name = view.findViewById(R.id.tv_name);
+            tv_manager = view.findViewById(R.id.tv_manager);
+            tv_principal = view.findViewById(R.id.tv_principal);
+            tv_time = view.findViewById(R.id.tv_time);
+            tv_money = view.findViewById(R.id.tv_money);
+            tv_remark = view.findViewById(R.id.tv_remark);
+            tv_days = view.findViewById(R.id.tv_days);
+            tv_text1 = view.findViewById(R.id.tv_text1);
+            tv_text2 = view.findViewById(R.id.tv_text2);
+            lin_click = view.findViewById(R.id.lin_click);
+            lin_days = view.findViewById(R.id.lin_days);
         }
     }
 

@@ -95,9 +95,9 @@ public class ProjectAddPersonAdapter extends RecyclerView.Adapter<ProjectAddPers
 
         public MyViewHolder(View view) {
             super(view);
-            tv_type = (TextView) view.findViewById(R.id.tv_type);
-            tv_personName = (TextView) view.findViewById(R.id.tv_personName);
-            lin_del = (LinearLayout) view.findViewById(R.id.lin_del);
+            tv_type = view.findViewById(R.id.tv_type);
+            tv_personName = view.findViewById(R.id.tv_personName);
+            lin_del = view.findViewById(R.id.lin_del);
         }
     }
 

@@ -142,21 +142,21 @@ public class ProjectManageAdapter extends RecyclerView.Adapter<ProjectManageAdap
 
         public MyViewHolder(View view) {
             super(view);
-            tv_companyName = (TextView) view.findViewById(R.id.tv_companyName);
-            tv_name = (TextView) view.findViewById(R.id.tv_name);
-            tv_manager = (TextView) view.findViewById(R.id.tv_manager);
-            tv_principal = (TextView) view.findViewById(R.id.tv_principal);
-            tv_time = (TextView) view.findViewById(R.id.tv_time);
-            tv_money = (TextView) view.findViewById(R.id.tv_money);
-            tv_remark = (TextView) view.findViewById(R.id.tv_remark);
-            tv_days = (TextView) view.findViewById(R.id.tv_days);
-            tv_text1 = (TextView) view.findViewById(R.id.tv_text1);
-            tv_text2 = (TextView) view.findViewById(R.id.tv_text2);
-            tv_time2 = (TextView) view.findViewById(R.id.tv_time2);
-            tv_entryTime = (TextView) view.findViewById(R.id.tv_entryTime);
-            tv_yanqi = (TextView) view.findViewById(R.id.tv_yanqi);
-            lin_click = (LinearLayout) view.findViewById(R.id.lin_click);
-            lin_days = (LinearLayout) view.findViewById(R.id.lin_days);
+            tv_companyName = view.findViewById(R.id.tv_companyName);
+            tv_name = view.findViewById(R.id.tv_name);
+            tv_manager = view.findViewById(R.id.tv_manager);
+            tv_principal = view.findViewById(R.id.tv_principal);
+            tv_time = view.findViewById(R.id.tv_time);
+            tv_money = view.findViewById(R.id.tv_money);
+            tv_remark = view.findViewById(R.id.tv_remark);
+            tv_days = view.findViewById(R.id.tv_days);
+            tv_text1 = view.findViewById(R.id.tv_text1);
+            tv_text2 = view.findViewById(R.id.tv_text2);
+            tv_time2 = view.findViewById(R.id.tv_time2);
+            tv_entryTime = view.findViewById(R.id.tv_entryTime);
+            tv_yanqi = view.findViewById(R.id.tv_yanqi);
+            lin_click = view.findViewById(R.id.lin_click);
+            lin_days = view.findViewById(R.id.lin_days);
         }
     }
 

@@ -206,26 +206,26 @@ public class QualificationAdapter extends RecyclerView.Adapter<QualificationAdap
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            tv_1=(TextView)itemView.findViewById(R.id.tv_1);
-            tv_2=(TextView)itemView.findViewById(R.id.tv_2);
-            tv_3=(TextView)itemView.findViewById(R.id.tv_3);
-            tv_4=(TextView)itemView.findViewById(R.id.tv_4);
-            tv_5=(TextView)itemView.findViewById(R.id.tv_5);
-            tv_6=(TextView)itemView.findViewById(R.id.tv_6);
-            tv_7=(TextView)itemView.findViewById(R.id.tv_7);
-            tv_8=(TextView)itemView.findViewById(R.id.tv_8);
-            tv_company=(TextView)itemView.findViewById(R.id.tv_company);
-            tv_perfect=(TextView)itemView.findViewById(R.id.tv_perfect);
-            tv_delay=(TextView)itemView.findViewById(R.id.tv_delay);
-            tv_days=(TextView)itemView.findViewById(R.id.tv_days);
-            tv_text1=(TextView)itemView.findViewById(R.id.tv_text1);
+            tv_1=itemView.findViewById(R.id.tv_1);
+            tv_2=itemView.findViewById(R.id.tv_2);
+            tv_3=itemView.findViewById(R.id.tv_3);
+            tv_4=itemView.findViewById(R.id.tv_4);
+            tv_5=itemView.findViewById(R.id.tv_5);
+            tv_6=itemView.findViewById(R.id.tv_6);
+            tv_7=itemView.findViewById(R.id.tv_7);
+            tv_8=itemView.findViewById(R.id.tv_8);
+            tv_company=itemView.findViewById(R.id.tv_company);
+            tv_perfect=itemView.findViewById(R.id.tv_perfect);
+            tv_delay=itemView.findViewById(R.id.tv_delay);
+            tv_days=itemView.findViewById(R.id.tv_days);
+            tv_text1=itemView.findViewById(R.id.tv_text1);
             text1Default=tv_text1.getText();
-            tv_text2=(TextView)itemView.findViewById(R.id.tv_text2);
-            iv_img=(ImageView)itemView.findViewById(R.id.iv_img);
+            tv_text2=itemView.findViewById(R.id.tv_text2);
+            iv_img=itemView.findViewById(R.id.iv_img);
 
-            lin_click=(LinearLayout)itemView.findViewById(R.id.lin_click);
-            lin_days=(LinearLayout)itemView.findViewById(R.id.lin_days);
-            lin_perfect=(LinearLayout)itemView.findViewById(R.id.lin_perfect);
+            lin_click=itemView.findViewById(R.id.lin_click);
+            lin_days=itemView.findViewById(R.id.lin_days);
+            lin_perfect=itemView.findViewById(R.id.lin_perfect);
 
         }
 

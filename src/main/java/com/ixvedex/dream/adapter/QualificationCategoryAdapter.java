@@ -73,8 +73,8 @@ public class QualificationCategoryAdapter extends RecyclerView.Adapter<Qualifica
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            tv_name=(TextView)itemView.findViewById(R.id.tv_name);
-            lin_click=(LinearLayout)itemView.findViewById(R.id.lin_click);
+            tv_name=itemView.findViewById(R.id.tv_name);
+            lin_click=itemView.findViewById(R.id.lin_click);
 
         }
 

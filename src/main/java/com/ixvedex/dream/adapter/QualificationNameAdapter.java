@@ -74,8 +74,8 @@ public class QualificationNameAdapter extends RecyclerView.Adapter<Qualification
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            tv_name=(TextView)itemView.findViewById(R.id.tv_name);
-            lin_close=(LinearLayout) itemView.findViewById(R.id.lin_close);
+            tv_name=itemView.findViewById(R.id.tv_name);
+            lin_close=itemView.findViewById(R.id.lin_close);
 
         }
 

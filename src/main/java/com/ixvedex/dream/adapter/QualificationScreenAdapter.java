@@ -72,8 +72,8 @@ public class QualificationScreenAdapter extends RecyclerView.Adapter<Qualificati
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            tv_name=(TextView)itemView.findViewById(R.id.tv_name);
-            lin_click=(LinearLayout)itemView.findViewById(R.id.lin_click);
+            tv_name=itemView.findViewById(R.id.tv_name);
+            lin_click=itemView.findViewById(R.id.lin_click);
 
         }
 

@@ -107,10 +107,10 @@ public class QueryCertificateAdapter extends RecyclerView.Adapter<QueryCertifica
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            tv_name=(TextView)itemView.findViewById(R.id.tv_name);
-            tv_company=(TextView)itemView.findViewById(R.id.tv_company);
-            lin_click=(LinearLayout)itemView.findViewById(R.id.lin_click);
-            lin_del=(LinearLayout)itemView.findViewById(R.id.lin_del);
+            tv_name=itemView.findViewById(R.id.tv_name);
+            tv_company=itemView.findViewById(R.id.tv_company);
+            lin_click=itemView.findViewById(R.id.lin_click);
+            lin_del=itemView.findViewById(R.id.lin_del);
 
         }
 

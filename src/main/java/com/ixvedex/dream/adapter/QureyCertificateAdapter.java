@@ -227,30 +227,30 @@ public class QureyCertificateAdapter extends RecyclerView.Adapter<QureyCertifica
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            tv_1 = (TextView) itemView.findViewById(R.id.tv_1);
-            tv_2 = (TextView) itemView.findViewById(R.id.tv_2);
-            tv_3 = (TextView) itemView.findViewById(R.id.tv_3);
-            tv_4 = (TextView) itemView.findViewById(R.id.tv_4);
-            tv_5 = (TextView) itemView.findViewById(R.id.tv_5);
-            tv_6 = (TextView) itemView.findViewById(R.id.tv_6);
-            tv_7 = (TextView) itemView.findViewById(R.id.tv_7);
-            tv_8 = (TextView) itemView.findViewById(R.id.tv_8);
+            tv_1 = itemView.findViewById(R.id.tv_1);
+            tv_2 = itemView.findViewById(R.id.tv_2);
+            tv_3 = itemView.findViewById(R.id.tv_3);
+            tv_4 = itemView.findViewById(R.id.tv_4);
+            tv_5 = itemView.findViewById(R.id.tv_5);
+            tv_6 = itemView.findViewById(R.id.tv_6);
+            tv_7 = itemView.findViewById(R.id.tv_7);
+            tv_8 = itemView.findViewById(R.id.tv_8);
 
-            tv_type = (TextView) itemView.findViewById(R.id.tv_type);
-            tv_stats = (TextView) itemView.findViewById(R.id.tv_stats);
-            tv_company = (TextView) itemView.findViewById(R.id.tv_company);
-            tv_perfect = (TextView) itemView.findViewById(R.id.tv_perfect);
-            tv_delay = (TextView) itemView.findViewById(R.id.tv_delay);
-            tv_days = (TextView) itemView.findViewById(R.id.tv_days);
-            tv_text1 = (TextView) itemView.findViewById(R.id.tv_text1);
-            tv_text2 = (TextView) itemView.findViewById(R.id.tv_text2);
+            tv_type = itemView.findViewById(R.id.tv_type);
+            tv_stats = itemView.findViewById(R.id.tv_stats);
+            tv_company = itemView.findViewById(R.id.tv_company);
+            tv_perfect = itemView.findViewById(R.id.tv_perfect);
+            tv_delay = itemView.findViewById(R.id.tv_delay);
+            tv_days = itemView.findViewById(R.id.tv_days);
+            tv_text1 = itemView.findViewById(R.id.tv_text1);
+            tv_text2 = itemView.findViewById(R.id.tv_text2);
 
-            iv_img = (ImageView)itemView.findViewById(R.id.iv_img);
+            iv_img = itemView.findViewById(R.id.iv_img);
 
-            lin_click = (LinearLayout) itemView.findViewById(R.id.lin_click);
-            lin_days = (LinearLayout) itemView.findViewById(R.id.lin_days);
-            lin_perfect = (LinearLayout) itemView.findViewById(R.id.lin_perfect);
-            lin_record = (LinearLayout) itemView.findViewById(R.id.lin_record);
+            lin_click = itemView.findViewById(R.id.lin_click);
+            lin_days = itemView.findViewById(R.id.lin_days);
+            lin_perfect = itemView.findViewById(R.id.lin_perfect);
+            lin_record = itemView.findViewById(R.id.lin_record);
 
             text1Default = tv_text1.getText();
             statsDefault = tv_stats.getText();

@@ -156,11 +156,11 @@ public class SearchPersonAdapter extends RecyclerView.Adapter<SearchPersonAdapte
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            iv_select = (ImageView) itemView.findViewById(R.id.iv_select);
-            tv_name = (TextView) itemView.findViewById(R.id.tv_name);
-            tv_title2 = (TextView) itemView.findViewById(R.id.tv_title2);
-            tv_title1 = (TextView) itemView.findViewById(R.id.tv_title1);
-            lin_click = (LinearLayout) itemView.findViewById(R.id.lin_click);
+            iv_select = itemView.findViewById(R.id.iv_select);
+            tv_name = itemView.findViewById(R.id.tv_name);
+            tv_title2 = itemView.findViewById(R.id.tv_title2);
+            tv_title1 = itemView.findViewById(R.id.tv_title1);
+            lin_click = itemView.findViewById(R.id.lin_click);
         }
     }
 

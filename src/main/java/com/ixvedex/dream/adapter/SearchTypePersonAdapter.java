@@ -180,14 +180,14 @@ public class SearchTypePersonAdapter extends RecyclerView.Adapter<SearchTypePers
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            iv_select = (ImageView) itemView.findViewById(R.id.iv_select);
-            tv_name = (TextView) itemView.findViewById(R.id.tv_name);
-            tv_stats = (TextView) itemView.findViewById(R.id.tv_stats);
-            tv_title1 = (TextView) itemView.findViewById(R.id.tv_title1);
-            tv_title2 = (TextView) itemView.findViewById(R.id.tv_title2);
-            recyclerView = (RecyclerView) itemView.findViewById(R.id.recyclerView);
-            lin_click = (LinearLayout) itemView.findViewById(R.id.lin_click);
-            lin_record = (LinearLayout) itemView.findViewById(R.id.lin_record);
+            iv_select = itemView.findViewById(R.id.iv_select);
+            tv_name = itemView.findViewById(R.id.tv_name);
+            tv_stats = itemView.findViewById(R.id.tv_stats);
+            tv_title1 = itemView.findViewById(R.id.tv_title1);
+            tv_title2 = itemView.findViewById(R.id.tv_title2);
+            recyclerView = itemView.findViewById(R.id.recyclerView);
+            lin_click = itemView.findViewById(R.id.lin_click);
+            lin_record = itemView.findViewById(R.id.lin_record);
         }
     }
 

@@ -111,7 +111,7 @@ public class SearchTypePersonClassAdapter extends RecyclerView.Adapter<SearchTyp
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            tv_name = (TextView) itemView.findViewById(R.id.tv_name);
+            tv_name = itemView.findViewById(R.id.tv_name);
         }
     }
 

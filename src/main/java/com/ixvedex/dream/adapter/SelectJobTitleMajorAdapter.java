@@ -134,9 +134,9 @@ public class SelectJobTitleMajorAdapter extends RecyclerView.Adapter<SelectJobTi
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            iv_select = (ImageView) itemView.findViewById(R.id.iv_select);
-            tv_name = (TextView) itemView.findViewById(R.id.tv_name);
-            lin_click = (LinearLayout) itemView.findViewById(R.id.lin_click);
+            iv_select = itemView.findViewById(R.id.iv_select);
+            tv_name = itemView.findViewById(R.id.tv_name);
+            lin_click = itemView.findViewById(R.id.lin_click);
         }
     }
 
