@@ -60,7 +60,7 @@ class AllRoadKpiWatcherContractAdapter :
         // fromHtml(String, Int) exists only from Android N; flag 0 is legacy mode, and older
         // versions use the one-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            tv.text = Html.fromHtml(str, 0)
+            tv.text = Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY)
         } else {
             tv.text = Html.fromHtml(str)
         }

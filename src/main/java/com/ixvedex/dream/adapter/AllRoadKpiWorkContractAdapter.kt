@@ -71,7 +71,7 @@ class AllRoadKpiWorkContractAdapter :
         val tv = TextView(context)
         // fromHtml(String, Int) needs API 24; older versions fall back to the one-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            tv.text = Html.fromHtml(str, 0)
+            tv.text = Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY)
         } else {
             tv.text = Html.fromHtml(str)
         }

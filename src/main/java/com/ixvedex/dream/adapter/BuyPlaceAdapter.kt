@@ -15,10 +15,10 @@ class BuyPlaceAdapter : BaseQuickAdapter<BuyPlaceBean.ResultDTO.ListDTO, BaseVie
      */
     override fun convert(helper: BaseViewHolder, item: BuyPlaceBean.ResultDTO.ListDTO) {
         helper.setText(R.id.tv_name,item.name)
-        helper.getView<TextView>(R.id.tv_use).text = Html.fromHtml("<font color='#868B9B'>土地用途：</font><font color='#262D3D'>${item.name}</font>",0)
-        helper.getView<TextView>(R.id.tv_area).text = Html.fromHtml("<font color='#868B9B'>面积：</font><font color='#262D3D'>${item.area}</font>",0)
-        helper.getView<TextView>(R.id.tv_region).text = Html.fromHtml("<font color='#868B9B'>行政区：</font><font color='#262D3D'>${item.steer}</font>",0)
-        helper.getView<TextView>(R.id.tv_type).text = Html.fromHtml("<font color='#868B9B'>供地方式：</font><font color='#262D3D'>${item.landSupply}</font>",0)
-        helper.getView<TextView>(R.id.tv_time).text = Html.fromHtml("<font color='#868B9B'>合同签订日期：</font><font color='#262D3D'>${item.signingDate}</font>",0)
+        helper.getView<TextView>(R.id.tv_use).text = Html.fromHtml("<font color='#868B9B'>土地用途：</font><font color='#262D3D'>${item.name}</font>",Html.FROM_HTML_MODE_LEGACY)
+        helper.getView<TextView>(R.id.tv_area).text = Html.fromHtml("<font color='#868B9B'>面积：</font><font color='#262D3D'>${item.area}</font>",Html.FROM_HTML_MODE_LEGACY)
+        helper.getView<TextView>(R.id.tv_region).text = Html.fromHtml("<font color='#868B9B'>行政区：</font><font color='#262D3D'>${item.steer}</font>",Html.FROM_HTML_MODE_LEGACY)
+        helper.getView<TextView>(R.id.tv_type).text = Html.fromHtml("<font color='#868B9B'>供地方式：</font><font color='#262D3D'>${item.landSupply}</font>",Html.FROM_HTML_MODE_LEGACY)
+        helper.getView<TextView>(R.id.tv_time).text = Html.fromHtml("<font color='#868B9B'>合同签订日期：</font><font color='#262D3D'>${item.signingDate}</font>",Html.FROM_HTML_MODE_LEGACY)
     }
 }

@@ -22,7 +22,7 @@ class ChooseKpiAdapter : BaseQuickAdapter<SelectAreaBean, BaseViewHolder>(R.layo
     override fun convert(helper: BaseViewHolder, item: SelectAreaBean) {
         // Every occurrence of key is wrapped in red. name must be non-null or the !! throws.
         val name=item?.name?.replace(key,"<font color='#FF6160'>"+key+"</font>")!!
-        helper?.getView<TextView>(R.id.tv)?.setText(Html.fromHtml(name, 0))
+        helper?.getView<TextView>(R.id.tv)?.setText(Html.fromHtml(name, Html.FROM_HTML_MODE_LEGACY))
         // The first row hides its divider.
         if (helper?.adapterPosition==0){
             helper?.setGone(R.id.view,true)

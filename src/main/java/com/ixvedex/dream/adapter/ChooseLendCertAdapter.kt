@@ -43,13 +43,13 @@ class ChooseLendCertAdapter : BaseQuickAdapter<ChooseLendCertBean.ResultDTO, Bas
     override fun convert(helper: BaseViewHolder, item: ChooseLendCertBean.ResultDTO) {
         helper?.setText(R.id.tv_name, item?.credentialLevel)
         helper?.getView<TextView>(R.id.tv_person)
-            ?.setText(Html.fromHtml("<font color='#868B9B'>姓名：</font><font color='#262D3D'>${item?.talentName}</font>", 0))
+            ?.setText(Html.fromHtml("<font color='#868B9B'>姓名：</font><font color='#262D3D'>${item?.talentName}</font>", Html.FROM_HTML_MODE_LEGACY))
         helper?.getView<TextView>(R.id.tv_num)
-            ?.setText(Html.fromHtml("<font color='#868B9B'>证书编号：</font><font color='#262D3D'>${item?.certificateNo}</font>", 0))
+            ?.setText(Html.fromHtml("<font color='#868B9B'>证书编号：</font><font color='#262D3D'>${item?.certificateNo}</font>", Html.FROM_HTML_MODE_LEGACY))
         helper?.getView<TextView>(R.id.tv_object)
-            ?.setText(Html.fromHtml("<font color='#868B9B'>专业：</font><font color='#262D3D'>${item?.major}</font>", 0))
+            ?.setText(Html.fromHtml("<font color='#868B9B'>专业：</font><font color='#262D3D'>${item?.major}</font>", Html.FROM_HTML_MODE_LEGACY))
         helper?.getView<TextView>(R.id.tv_company)
-            ?.setText(Html.fromHtml("<font color='#868B9B'>所属公司：</font><font color='#262D3D'>${item?.enterpriseName}</font>", 0))
+            ?.setText(Html.fromHtml("<font color='#868B9B'>所属公司：</font><font color='#262D3D'>${item?.enterpriseName}</font>", Html.FROM_HTML_MODE_LEGACY))
         // Only state 0 counts as idle (green). Every other value shows as in use (red).
         if (item?.state == 0) {
             helper?.setText(R.id.tv_use, "空闲中")

@@ -35,15 +35,15 @@ class CompanyAllRoadKpiAdapter : BaseQuickAdapter<AllRoadKpiBean.ResultDTO.ListD
             }else{
                 helper?.setGone(R.id.tv_state,false)
             }
-            helper?.getView<TextView>(R.id.tv_unit)?.setText(Html.fromHtml("<font color='#AAAAAA'>建设单位：</font><font color='#AAAAAA'>${item?.company}</font>", 0))
-            helper?.getView<TextView>(R.id.tv_amount)?.setText(Html.fromHtml("<font color='#AAAAAA'>工程概算（亿元）：</font><font color='#AAAAAA'>${item?.estimateCost}</font>", 0))
-            helper?.getView<TextView>(R.id.tv_belong_province)?.setText(Html.fromHtml("<font color='#AAAAAA'>所在省份：</font><font color='#AAAAAA'>${item?.province}</font>", 0))
+            helper?.getView<TextView>(R.id.tv_unit)?.setText(Html.fromHtml("<font color='#AAAAAA'>建设单位：</font><font color='#AAAAAA'>${item?.company}</font>", Html.FROM_HTML_MODE_LEGACY))
+            helper?.getView<TextView>(R.id.tv_amount)?.setText(Html.fromHtml("<font color='#AAAAAA'>工程概算（亿元）：</font><font color='#AAAAAA'>${item?.estimateCost}</font>", Html.FROM_HTML_MODE_LEGACY))
+            helper?.getView<TextView>(R.id.tv_belong_province)?.setText(Html.fromHtml("<font color='#AAAAAA'>所在省份：</font><font color='#AAAAAA'>${item?.province}</font>", Html.FROM_HTML_MODE_LEGACY))
             // The data-source line is a fixed string, not taken from item.
-            helper?.getView<TextView>(R.id.tv_from)?.setText(Html.fromHtml("<font color='#AAAAAA'>数据来源：</font><font color='#AAAAAA'>全国公路建设市场信用信息管理系统</font>", 0))
+            helper?.getView<TextView>(R.id.tv_from)?.setText(Html.fromHtml("<font color='#AAAAAA'>数据来源：</font><font color='#AAAAAA'>全国公路建设市场信用信息管理系统</font>", Html.FROM_HTML_MODE_LEGACY))
 
         }else{
             // Unlike the read branch, projectName must be non-null here or the !! throws.
-            helper?.getView<TextView>(R.id.tv_name)?.setText(Html.fromHtml(item?.projectName?.replace(key,"<font color='#FF6160'>"+key+"</font>")!!, 0))
+            helper?.getView<TextView>(R.id.tv_name)?.setText(Html.fromHtml(item?.projectName?.replace(key,"<font color='#FF6160'>"+key+"</font>")!!, Html.FROM_HTML_MODE_LEGACY))
             helper.getView<TextView>(R.id.tv_name).let { v -> (v.getTag(R.id.tv_name) as? ColorStateList)?.let { v.setTextColor(it) } }
             helper?.setText(R.id.tv_state,item?.state)
             if (item?.state.isNullOrEmpty()){
@@ -51,10 +51,10 @@ class CompanyAllRoadKpiAdapter : BaseQuickAdapter<AllRoadKpiBean.ResultDTO.ListD
             }else{
                 helper?.setGone(R.id.tv_state,false)
             }
-            helper?.getView<TextView>(R.id.tv_unit)?.setText(Html.fromHtml("<font color='#868B9B'>建设单位：</font><font color='#262D3D'>${item?.company}</font>", 0))
-            helper?.getView<TextView>(R.id.tv_amount)?.setText(Html.fromHtml("<font color='#868B9B'>工程概算（亿元）：</font><font color='#262D3D'>${item?.estimateCost}</font>", 0))
-            helper?.getView<TextView>(R.id.tv_belong_province)?.setText(Html.fromHtml("<font color='#868B9B'>所在省份：</font><font color='#262D3D'>${item?.province}</font>", 0))
-            helper?.getView<TextView>(R.id.tv_from)?.setText(Html.fromHtml("<font color='#868B9B'>数据来源：</font><font color='#262D3D'>全国公路建设市场信用信息管理系统</font>", 0))
+            helper?.getView<TextView>(R.id.tv_unit)?.setText(Html.fromHtml("<font color='#868B9B'>建设单位：</font><font color='#262D3D'>${item?.company}</font>", Html.FROM_HTML_MODE_LEGACY))
+            helper?.getView<TextView>(R.id.tv_amount)?.setText(Html.fromHtml("<font color='#868B9B'>工程概算（亿元）：</font><font color='#262D3D'>${item?.estimateCost}</font>", Html.FROM_HTML_MODE_LEGACY))
+            helper?.getView<TextView>(R.id.tv_belong_province)?.setText(Html.fromHtml("<font color='#868B9B'>所在省份：</font><font color='#262D3D'>${item?.province}</font>", Html.FROM_HTML_MODE_LEGACY))
+            helper?.getView<TextView>(R.id.tv_from)?.setText(Html.fromHtml("<font color='#868B9B'>数据来源：</font><font color='#262D3D'>全国公路建设市场信用信息管理系统</font>", Html.FROM_HTML_MODE_LEGACY))
 
         }
     }

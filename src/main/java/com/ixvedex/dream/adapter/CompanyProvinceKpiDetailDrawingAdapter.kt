@@ -18,10 +18,10 @@ class CompanyProvinceKpiDetailDrawingAdapter :
      * placeholder is substituted.
      */
     override fun convert(helper: BaseViewHolder, item: ProvinceKpiDrawingInfoBean.ResultDTO) {
-        helper.getView<TextView>(R.id.tv_number).text = Html.fromHtml("<font color='#868B9B'>施工图审查合格书编号：</font><font color='#262D3D'>${item.qualifiedNo}</font>", 0)
-        helper.getView<TextView>(R.id.tv_watch_unit).text = Html.fromHtml("<font color='#868B9B'>勘察单位名称：</font><font color='#262D3D'>${item.surveyUnit}</font>", 0)
-        helper.getView<TextView>(R.id.tv_design_unit).text = Html.fromHtml("<font color='#868B9B'>设计单位名称：</font><font color='#262D3D'>${item.designUnit}</font>", 0)
-        helper.getView<TextView>(R.id.tv_draw_unit).text = Html.fromHtml("<font color='#868B9B'>施工图审查机构名称：</font><font color='#262D3D'>${item.reviewBody}</font>", 0)
-        helper.getView<TextView>(R.id.tv_time).text = Html.fromHtml("<font color='#868B9B'>审查完成日期：</font><font color='#262D3D'>${item.auditTime}</font>", 0)
+        helper.getView<TextView>(R.id.tv_number).text = Html.fromHtml("<font color='#868B9B'>施工图审查合格书编号：</font><font color='#262D3D'>${item.qualifiedNo}</font>", Html.FROM_HTML_MODE_LEGACY)
+        helper.getView<TextView>(R.id.tv_watch_unit).text = Html.fromHtml("<font color='#868B9B'>勘察单位名称：</font><font color='#262D3D'>${item.surveyUnit}</font>", Html.FROM_HTML_MODE_LEGACY)
+        helper.getView<TextView>(R.id.tv_design_unit).text = Html.fromHtml("<font color='#868B9B'>设计单位名称：</font><font color='#262D3D'>${item.designUnit}</font>", Html.FROM_HTML_MODE_LEGACY)
+        helper.getView<TextView>(R.id.tv_draw_unit).text = Html.fromHtml("<font color='#868B9B'>施工图审查机构名称：</font><font color='#262D3D'>${item.reviewBody}</font>", Html.FROM_HTML_MODE_LEGACY)
+        helper.getView<TextView>(R.id.tv_time).text = Html.fromHtml("<font color='#868B9B'>审查完成日期：</font><font color='#262D3D'>${item.auditTime}</font>", Html.FROM_HTML_MODE_LEGACY)
     }
 }

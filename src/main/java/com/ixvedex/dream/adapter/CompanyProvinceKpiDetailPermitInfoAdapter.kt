@@ -18,9 +18,9 @@ class CompanyProvinceKpiDetailPermitInfoAdapter :
      * requires API 24.
      */
     override fun convert(helper: BaseViewHolder, item: ProvincePermitInfoBean.ResultDTO) {
-        helper.getView<TextView>(R.id.tv_name).text = Html.fromHtml("<font color='#868B9B'>企业名称：</font><font color='#262D3D'>${item.companyName}</font>", 0)
-        helper.getView<TextView>(R.id.tv_unit).text = Html.fromHtml("<font color='#868B9B'>涉及单位：</font><font color='#262D3D'>${item.positions}</font>", 0)
-        helper.getView<TextView>(R.id.tv_number).text = Html.fromHtml("<font color='#868B9B'>组织机构代码：</font><font color='#262D3D'>${item.companyCode}</font>", 0)
-        helper.getView<TextView>(R.id.tv_person).text = Html.fromHtml("<font color='#868B9B'>项目负责人：</font><font color='#262D3D'>${item.headName}</font>", 0)
+        helper.getView<TextView>(R.id.tv_name).text = Html.fromHtml("<font color='#868B9B'>企业名称：</font><font color='#262D3D'>${item.companyName}</font>", Html.FROM_HTML_MODE_LEGACY)
+        helper.getView<TextView>(R.id.tv_unit).text = Html.fromHtml("<font color='#868B9B'>涉及单位：</font><font color='#262D3D'>${item.positions}</font>", Html.FROM_HTML_MODE_LEGACY)
+        helper.getView<TextView>(R.id.tv_number).text = Html.fromHtml("<font color='#868B9B'>组织机构代码：</font><font color='#262D3D'>${item.companyCode}</font>", Html.FROM_HTML_MODE_LEGACY)
+        helper.getView<TextView>(R.id.tv_person).text = Html.fromHtml("<font color='#868B9B'>项目负责人：</font><font color='#262D3D'>${item.headName}</font>", Html.FROM_HTML_MODE_LEGACY)
     }
 }

@@ -18,9 +18,9 @@ class CompanyProvinceKpiQualityListAdapter :
      * "null".
      */
     override fun convert(helper: BaseViewHolder, item: ProvinceQualityBean.ResultDTO) {
-        helper.getView<TextView>(R.id.tv_number).text = Html.fromHtml("<font color='#868B9B'>质量监督注册号：</font><font color='#262D3D'>${item.qsNumber}</font>", 0)
-        helper.getView<TextView>(R.id.tv_unit).text = Html.fromHtml("<font color='#868B9B'>受理部门：</font><font color='#262D3D'>${item.acceptanceDepartment}</font>", 0)
-        helper.getView<TextView>(R.id.tv_person).text = Html.fromHtml("<font color='#868B9B'>受理人员：</font><font color='#262D3D'>${item.acceptancePersonnel}</font>", 0)
-        helper.getView<TextView>(R.id.tv_time).text = Html.fromHtml("<font color='#868B9B'>受理时间：</font><font color='#262D3D'>${item.acceptanceTime}</font>", 0)
+        helper.getView<TextView>(R.id.tv_number).text = Html.fromHtml("<font color='#868B9B'>质量监督注册号：</font><font color='#262D3D'>${item.qsNumber}</font>", Html.FROM_HTML_MODE_LEGACY)
+        helper.getView<TextView>(R.id.tv_unit).text = Html.fromHtml("<font color='#868B9B'>受理部门：</font><font color='#262D3D'>${item.acceptanceDepartment}</font>", Html.FROM_HTML_MODE_LEGACY)
+        helper.getView<TextView>(R.id.tv_person).text = Html.fromHtml("<font color='#868B9B'>受理人员：</font><font color='#262D3D'>${item.acceptancePersonnel}</font>", Html.FROM_HTML_MODE_LEGACY)
+        helper.getView<TextView>(R.id.tv_time).text = Html.fromHtml("<font color='#868B9B'>受理时间：</font><font color='#262D3D'>${item.acceptanceTime}</font>", Html.FROM_HTML_MODE_LEGACY)
     }
 }

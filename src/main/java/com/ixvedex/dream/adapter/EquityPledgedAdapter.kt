@@ -18,15 +18,15 @@ class EquityPledgedAdapter :
         // The two-argument Html.fromHtml needs API 24. The value is placed into the markup as-is,
         // and a null value prints as "null".
         helper.getView<TextView>(R.id.tv_name).text =
-            Html.fromHtml("<font color='#868B9B'>出质人：</font>" + "<font color='#262D3D'>${item.pledgor}</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>出质人：</font>" + "<font color='#262D3D'>${item.pledgor}</font>", Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_pledge_name).text =
-            Html.fromHtml("<font color='#868B9B'>质权人：</font>" + "<font color='#262D3D'>${item.pledgee}</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>质权人：</font>" + "<font color='#262D3D'>${item.pledgee}</font>", Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_sign_number).text =
-            Html.fromHtml("<font color='#868B9B'>登记编号：</font>" + "<font color='#262D3D'>${item.number}</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>登记编号：</font>" + "<font color='#262D3D'>${item.number}</font>", Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_time).text =
-            Html.fromHtml("<font color='#868B9B'>登记日期：</font>" + "<font color='#262D3D'>${item.date}</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>登记日期：</font>" + "<font color='#262D3D'>${item.date}</font>", Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_state).text =
-            Html.fromHtml("<font color='#868B9B'>状态：</font>" + "<font color='#262D3D'>${item.state}</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>状态：</font>" + "<font color='#262D3D'>${item.state}</font>", Html.FROM_HTML_MODE_LEGACY)
     }
 
 }

@@ -23,13 +23,13 @@ class ExecutedInfoAdapter :
         // Same label/value pattern as the other detail adapters: a grey label and a dark value,
         // built as HTML.
         helper.getView<TextView>(R.id.tv_number).text =
-            Html.fromHtml("<font color='#868B9B'>案件号：</font>" + "<font color='#262D3D'>${item.causeNo}</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>案件号：</font>" + "<font color='#262D3D'>${item.causeNo}</font>", Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_from).text =
-            Html.fromHtml("<font color='#868B9B'>执行标的：</font>" + "<font color='#262D3D'>${item.target}</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>执行标的：</font>" + "<font color='#262D3D'>${item.target}</font>", Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_unit).text =
-            Html.fromHtml("<font color='#868B9B'>执行法院：</font>" + "<font color='#262D3D'>${item.court}</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>执行法院：</font>" + "<font color='#262D3D'>${item.court}</font>", Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_time).text =
-            Html.fromHtml("<font color='#868B9B'>立案日期：</font>" + "<font color='#262D3D'>${item.time}</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>立案日期：</font>" + "<font color='#262D3D'>${item.time}</font>", Html.FROM_HTML_MODE_LEGACY)
 
     }
 }

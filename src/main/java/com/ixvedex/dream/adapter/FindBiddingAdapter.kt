@@ -65,13 +65,13 @@ class FindBiddingAdapter : BaseQuickAdapter<FindBiddingBean.ResultDTO.ListDTO, B
             }
             // Flag 0 is Html.FROM_HTML_MODE_LEGACY; this fromHtml overload needs API 24.
             holder.getView<TextView>(R.id.tv_number).text =
-                Html.fromHtml("<font color='#AAAAAA'>项目编号：</font><font color='#AAAAAA'>" + item.pronum + "</font>", 0)
+                Html.fromHtml("<font color='#AAAAAA'>项目编号：</font><font color='#AAAAAA'>" + item.pronum + "</font>", Html.FROM_HTML_MODE_LEGACY)
             holder.getView<TextView>(R.id.tv_money).text =
-                Html.fromHtml("<font color='#AAAAAA'>预算金额（万元）：</font><font color='#AAAAAA'>" + item.budget + "</font>", 0)
+                Html.fromHtml("<font color='#AAAAAA'>预算金额（万元）：</font><font color='#AAAAAA'>" + item.budget + "</font>", Html.FROM_HTML_MODE_LEGACY)
             holder.getView<TextView>(R.id.tv_unit)
-                .text = Html.fromHtml("<font color='#AAAAAA'>招标单位：</font><font color='#AAAAAA'>" + item.tenderee + "</font>", 0)
+                .text = Html.fromHtml("<font color='#AAAAAA'>招标单位：</font><font color='#AAAAAA'>" + item.tenderee + "</font>", Html.FROM_HTML_MODE_LEGACY)
             holder.getView<TextView>(R.id.tv_agent)
-                .text = Html.fromHtml("<font color='#AAAAAA'>代理单位：</font><font color='#AAAAAA'>" + item.agency + "</font>", 0)
+                .text = Html.fromHtml("<font color='#AAAAAA'>代理单位：</font><font color='#AAAAAA'>" + item.agency + "</font>", Html.FROM_HTML_MODE_LEGACY)
             holder.setText(R.id.tv_time, "公示时间：" + item.pubtime)
             holder.setTextColor(R.id.tv_time, Color.parseColor("#AAAAAA"))
             // Listeners read adapterPosition at tap time, not at bind time, so they follow moves.
@@ -91,7 +91,7 @@ class FindBiddingAdapter : BaseQuickAdapter<FindBiddingBean.ResultDTO.ListDTO, B
                     key,
                     "<font color='#FF6160'>$key</font>"
                 ),
-                0
+                Html.FROM_HTML_MODE_LEGACY
             )
             holder.getView<FlowGroupView>(R.id.flow_view_group).removeAllViews()
             if (!item.biddingMethod.isNullOrEmpty()) {
@@ -112,13 +112,13 @@ class FindBiddingAdapter : BaseQuickAdapter<FindBiddingBean.ResultDTO.ListDTO, B
                 addTextView(context, holder, item.city.toString())
             }
             holder.getView<TextView>(R.id.tv_number).text =
-                Html.fromHtml("<font color='#868B9B'>项目编号：</font><font color='#262D3D'>" + item.pronum + "</font>", 0)
+                Html.fromHtml("<font color='#868B9B'>项目编号：</font><font color='#262D3D'>" + item.pronum + "</font>", Html.FROM_HTML_MODE_LEGACY)
             holder.getView<TextView>(R.id.tv_money).text =
-                Html.fromHtml("<font color='#868B9B'>预算金额（万元）：</font><font color='#262D3D'>" + item.budget + "</font>", 0)
+                Html.fromHtml("<font color='#868B9B'>预算金额（万元）：</font><font color='#262D3D'>" + item.budget + "</font>", Html.FROM_HTML_MODE_LEGACY)
             holder.getView<TextView>(R.id.tv_unit).text =
-                Html.fromHtml("<font color='#868B9B'>招标单位：</font><font color='#262D3D'>" + item.tenderee + "</font>", 0)
+                Html.fromHtml("<font color='#868B9B'>招标单位：</font><font color='#262D3D'>" + item.tenderee + "</font>", Html.FROM_HTML_MODE_LEGACY)
             holder.getView<TextView>(R.id.tv_agent).text =
-                Html.fromHtml("<font color='#868B9B'>代理单位：</font><font color='#262D3D'>" + item.agency + "</font>", 0)
+                Html.fromHtml("<font color='#868B9B'>代理单位：</font><font color='#262D3D'>" + item.agency + "</font>", Html.FROM_HTML_MODE_LEGACY)
             holder.setTextColor(R.id.tv_time, Color.parseColor("#868B9B"))
             holder.setText(R.id.tv_time, "公示时间：" + item.pubtime)
             holder.getView<LinearLayout>(R.id.ll_info).setOnClickListener {

@@ -37,7 +37,7 @@ class FindBiddingPhoneAdapter :
         if (type == 1) {
             holder.getView<TextView>(R.id.tv_name).textSize = 14F
             holder.getView<TextView>(R.id.tv_name).text =
-                Html.fromHtml(item.name, 0)
+                Html.fromHtml(item.name, Html.FROM_HTML_MODE_LEGACY)
         } else {
             holder.getView<TextView>(R.id.tv_name).textSize = 16F
             holder.setText(R.id.tv_name, item.name)

@@ -30,18 +30,18 @@ class FindKpiAdapter : BaseQuickAdapter<SearchKpiBean.ResultDTO.ListDTO, BaseVie
             helper.setTextColor(R.id.tv_name, Color.parseColor("#AAAAAA"))
 
             (helper.getView(R.id.tv_name) as TextView).text = item.projectName
-            (helper.getView(R.id.tv_program_num) as TextView).text = Html.fromHtml("<font color='#AAAAAA'>项目编号：</font><font color='#AAAAAA'>${item.itemNumber}</font>", 0)
-            (helper.getView(R.id.tv_program_type) as TextView).text = Html.fromHtml("<font color='#AAAAAA'>项目类型：</font><font color='#AAAAAA'>${item.itemName}</font>", 0)
-            (helper.getView(R.id.tv_company) as TextView).text = Html.fromHtml("<font color='#AAAAAA'>建设单位：</font><font color='#AAAAAA'>${item.constructionUnit}</font>", 0)
+            (helper.getView(R.id.tv_program_num) as TextView).text = Html.fromHtml("<font color='#AAAAAA'>项目编号：</font><font color='#AAAAAA'>${item.itemNumber}</font>", Html.FROM_HTML_MODE_LEGACY)
+            (helper.getView(R.id.tv_program_type) as TextView).text = Html.fromHtml("<font color='#AAAAAA'>项目类型：</font><font color='#AAAAAA'>${item.itemName}</font>", Html.FROM_HTML_MODE_LEGACY)
+            (helper.getView(R.id.tv_company) as TextView).text = Html.fromHtml("<font color='#AAAAAA'>建设单位：</font><font color='#AAAAAA'>${item.constructionUnit}</font>", Html.FROM_HTML_MODE_LEGACY)
         }else{
             // The view colour covers text outside font tags. Every case-sensitive match of key in
             // projectName is wrapped in a red font tag. Flag 0 is FROM_HTML_MODE_LEGACY.
             helper.setTextColor(R.id.tv_name, Color.parseColor("#262D3D"))
 
-            (helper.getView(R.id.tv_name) as TextView).text = Html.fromHtml(item.projectName.replace(key,"<font color='#FF6160'>${key}</font>"), 0)
-            (helper.getView(R.id.tv_program_num) as TextView).text = Html.fromHtml("<font color='#868B9B'>项目编号：</font><font color='#262D3D'>${item.itemNumber}</font>", 0)
-            (helper.getView(R.id.tv_program_type) as TextView).text = Html.fromHtml("<font color='#868B9B'>项目类型：</font><font color='#262D3D'>${item.itemName}</font>", 0)
-            (helper.getView(R.id.tv_company) as TextView).text = Html.fromHtml("<font color='#868B9B'>建设单位：</font><font color='#262D3D'>${item.constructionUnit}</font>", 0)
+            (helper.getView(R.id.tv_name) as TextView).text = Html.fromHtml(item.projectName.replace(key,"<font color='#FF6160'>${key}</font>"), Html.FROM_HTML_MODE_LEGACY)
+            (helper.getView(R.id.tv_program_num) as TextView).text = Html.fromHtml("<font color='#868B9B'>项目编号：</font><font color='#262D3D'>${item.itemNumber}</font>", Html.FROM_HTML_MODE_LEGACY)
+            (helper.getView(R.id.tv_program_type) as TextView).text = Html.fromHtml("<font color='#868B9B'>项目类型：</font><font color='#262D3D'>${item.itemName}</font>", Html.FROM_HTML_MODE_LEGACY)
+            (helper.getView(R.id.tv_company) as TextView).text = Html.fromHtml("<font color='#868B9B'>建设单位：</font><font color='#262D3D'>${item.constructionUnit}</font>", Html.FROM_HTML_MODE_LEGACY)
         }
 
     }

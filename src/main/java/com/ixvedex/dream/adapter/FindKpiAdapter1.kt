@@ -23,11 +23,11 @@ class FindKpiAdapter1 : BaseQuickAdapter<SearchKpi1Bean.ResultDTO.ListDTO, BaseV
         if (item.isRead == 1) {
             helper.setTextColor(R.id.tv_name, Color.parseColor("#AAAAAA"))
             (helper.getView(R.id.tv_name) as TextView).text = item.projectName
-            (helper.getView(R.id.tv_from) as TextView).text = Html.fromHtml("<font color='#AAAAAA'>数据来源：</font><font color='#AAAAAA'>${item.dataSources}</font>", 0)
+            (helper.getView(R.id.tv_from) as TextView).text = Html.fromHtml("<font color='#AAAAAA'>数据来源：</font><font color='#AAAAAA'>${item.dataSources}</font>", Html.FROM_HTML_MODE_LEGACY)
         }else{
             helper.setTextColor(R.id.tv_name, Color.parseColor("#262D3D"))
-            (helper.getView(R.id.tv_name) as TextView).text = Html.fromHtml(item.projectName.replace(key,"<font color='#FF6160'>${key}</font>"), 0)
-            (helper.getView(R.id.tv_from) as TextView).text = Html.fromHtml("<font color='#868B9B'>数据来源：</font><font color='#262D3D'>${item.dataSources}</font>", 0)
+            (helper.getView(R.id.tv_name) as TextView).text = Html.fromHtml(item.projectName.replace(key,"<font color='#FF6160'>${key}</font>"), Html.FROM_HTML_MODE_LEGACY)
+            (helper.getView(R.id.tv_from) as TextView).text = Html.fromHtml("<font color='#868B9B'>数据来源：</font><font color='#262D3D'>${item.dataSources}</font>", Html.FROM_HTML_MODE_LEGACY)
         }
         // null hides tv_state, 0 shows 竣工 and 1 shows 在建. Values other than null, 0 and 1 match no
         // branch and set nothing.

@@ -28,18 +28,18 @@ class FindProposePublicityAdapter :
             helper.setText(R.id.tv_name, item.projectName)
             helper.getView<FlowGroupView>(R.id.flow_view_group).removeAllViews()
             addTextViewIsRead(context, helper, item.city)
-            helper.getView<TextView>(R.id.tv_code).text = Html.fromHtml("<font color='#AAAAAA'>项目代码：</font><font color='#AAAAAA'>${item.projectCode}</font>", 0)
-            helper.getView<TextView>(R.id.tv_job).text = Html.fromHtml("<font color='#AAAAAA'>所属行业：</font><font color='#AAAAAA'>${item.industry}</font>", 0)
-            helper.getView<TextView>(R.id.tv_time).text = Html.fromHtml("<font color='#AAAAAA'>推介时间：</font><font color='#AAAAAA'>${item.time}</font>", 0)
+            helper.getView<TextView>(R.id.tv_code).text = Html.fromHtml("<font color='#AAAAAA'>项目代码：</font><font color='#AAAAAA'>${item.projectCode}</font>", Html.FROM_HTML_MODE_LEGACY)
+            helper.getView<TextView>(R.id.tv_job).text = Html.fromHtml("<font color='#AAAAAA'>所属行业：</font><font color='#AAAAAA'>${item.industry}</font>", Html.FROM_HTML_MODE_LEGACY)
+            helper.getView<TextView>(R.id.tv_time).text = Html.fromHtml("<font color='#AAAAAA'>推介时间：</font><font color='#AAAAAA'>${item.time}</font>", Html.FROM_HTML_MODE_LEGACY)
         } else {
             helper.setTextColor(R.id.tv_name, Color.parseColor("#242D3E"))
             val s = item.projectName.replace(key, "<font color='#FF6160'>$key</font>")
-            helper.getView<TextView>(R.id.tv_name).text = Html.fromHtml(s, 0)
+            helper.getView<TextView>(R.id.tv_name).text = Html.fromHtml(s, Html.FROM_HTML_MODE_LEGACY)
             helper.getView<FlowGroupView>(R.id.flow_view_group).removeAllViews()
             addTextView(context, helper, item.city)
-            helper.getView<TextView>(R.id.tv_code).text = Html.fromHtml("<font color='#868B9B'>项目代码：</font><font color='#262D3D'>${item.projectCode}</font>", 0)
-            helper.getView<TextView>(R.id.tv_job).text = Html.fromHtml("<font color='#868B9B'>所属行业：</font><font color='#262D3D'>${item.industry}</font>", 0)
-            helper.getView<TextView>(R.id.tv_time).text = Html.fromHtml("<font color='#868B9B'>推介时间：</font><font color='#262D3D'>${item.time}</font>", 0)
+            helper.getView<TextView>(R.id.tv_code).text = Html.fromHtml("<font color='#868B9B'>项目代码：</font><font color='#262D3D'>${item.projectCode}</font>", Html.FROM_HTML_MODE_LEGACY)
+            helper.getView<TextView>(R.id.tv_job).text = Html.fromHtml("<font color='#868B9B'>所属行业：</font><font color='#262D3D'>${item.industry}</font>", Html.FROM_HTML_MODE_LEGACY)
+            helper.getView<TextView>(R.id.tv_time).text = Html.fromHtml("<font color='#868B9B'>推介时间：</font><font color='#262D3D'>${item.time}</font>", Html.FROM_HTML_MODE_LEGACY)
         }
     }
 

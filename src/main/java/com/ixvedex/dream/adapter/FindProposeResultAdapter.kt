@@ -34,13 +34,13 @@ class FindProposeResultAdapter :
                 addTextViewIsRead(context, helper, item.city)
             }
 
-            helper.getView<TextView>(R.id.tv_code).text = Html.fromHtml("<font color='#AAAAAA'>项目代码：</font><font color='#AAAAAA'>${item.projectCode}</font>", 0)
-            helper.getView<TextView>(R.id.tv_unit).text = Html.fromHtml("<font color='#AAAAAA'>审批部门：</font><font color='#AAAAAA'>${item.approvalUnit}</font>", 0)
-            helper.getView<TextView>(R.id.tv_time).text = Html.fromHtml("<font color='#AAAAAA'>办理时间：</font><font color='#AAAAAA'>${item.handleTime}</font>", 0)
+            helper.getView<TextView>(R.id.tv_code).text = Html.fromHtml("<font color='#AAAAAA'>项目代码：</font><font color='#AAAAAA'>${item.projectCode}</font>", Html.FROM_HTML_MODE_LEGACY)
+            helper.getView<TextView>(R.id.tv_unit).text = Html.fromHtml("<font color='#AAAAAA'>审批部门：</font><font color='#AAAAAA'>${item.approvalUnit}</font>", Html.FROM_HTML_MODE_LEGACY)
+            helper.getView<TextView>(R.id.tv_time).text = Html.fromHtml("<font color='#AAAAAA'>办理时间：</font><font color='#AAAAAA'>${item.handleTime}</font>", Html.FROM_HTML_MODE_LEGACY)
         } else {
             helper.setTextColor(R.id.tv_name, Color.parseColor("#242D3E"))
             val s = item.projectName.replace(key, "<font color='#FF6160'>$key</font>")
-            helper.getView<TextView>(R.id.tv_name).text = Html.fromHtml(s, 0)
+            helper.getView<TextView>(R.id.tv_name).text = Html.fromHtml(s, Html.FROM_HTML_MODE_LEGACY)
             helper.getView<FlowGroupView>(R.id.flow_view_group).removeAllViews()
             if (!item.approvalResults.isNullOrEmpty()) {
                 addTextView(context, helper, "审批结果｜${item.approvalResults}")
@@ -49,9 +49,9 @@ class FindProposeResultAdapter :
                 addTextView(context, helper, item.city)
             }
 
-            helper.getView<TextView>(R.id.tv_code).text = Html.fromHtml("<font color='#868B9B'>项目代码：</font><font color='#262D3D'>${item.projectCode}</font>", 0)
-            helper.getView<TextView>(R.id.tv_unit).text = Html.fromHtml("<font color='#868B9B'>审批部门：</font><font color='#262D3D'>${item.approvalUnit}</font>", 0)
-            helper.getView<TextView>(R.id.tv_time).text = Html.fromHtml("<font color='#868B9B'>办理时间：</font><font color='#262D3D'>${item.handleTime}</font>", 0)
+            helper.getView<TextView>(R.id.tv_code).text = Html.fromHtml("<font color='#868B9B'>项目代码：</font><font color='#262D3D'>${item.projectCode}</font>", Html.FROM_HTML_MODE_LEGACY)
+            helper.getView<TextView>(R.id.tv_unit).text = Html.fromHtml("<font color='#868B9B'>审批部门：</font><font color='#262D3D'>${item.approvalUnit}</font>", Html.FROM_HTML_MODE_LEGACY)
+            helper.getView<TextView>(R.id.tv_time).text = Html.fromHtml("<font color='#868B9B'>办理时间：</font><font color='#262D3D'>${item.handleTime}</font>", Html.FROM_HTML_MODE_LEGACY)
         }
     }
 

@@ -58,10 +58,10 @@ class FindWinBidAdapter() :
 
             // The two-argument Html.fromHtml needs API 24, and flag 0 selects legacy mode. Label
             // and value share one grey here, while unread rows colour them separately.
-            helper.getView<TextView>(R.id.tv_number).text = Html.fromHtml("<font color='#AAAAAA'>项目编号：</font><font color='#AAAAAA'>${item.pronum}</font>", 0)
-            helper.getView<TextView>(R.id.tv_money).text = Html.fromHtml("<font color='#AAAAAA'>中标金额（万元）：</font><font color='#AAAAAA'>${item.price}</font>", 0)
-            helper.getView<TextView>(R.id.tv_unit).text = Html.fromHtml("<font color='#AAAAAA'>中标单位：</font><font color='#AAAAAA'>${item.unit}</font>", 0)
-            helper.getView<TextView>(R.id.tv_pm).text = Html.fromHtml("<font color='#AAAAAA'>项目经理：</font><font color='#AAAAAA'>${item.manager}</font>", 0)
+            helper.getView<TextView>(R.id.tv_number).text = Html.fromHtml("<font color='#AAAAAA'>项目编号：</font><font color='#AAAAAA'>${item.pronum}</font>", Html.FROM_HTML_MODE_LEGACY)
+            helper.getView<TextView>(R.id.tv_money).text = Html.fromHtml("<font color='#AAAAAA'>中标金额（万元）：</font><font color='#AAAAAA'>${item.price}</font>", Html.FROM_HTML_MODE_LEGACY)
+            helper.getView<TextView>(R.id.tv_unit).text = Html.fromHtml("<font color='#AAAAAA'>中标单位：</font><font color='#AAAAAA'>${item.unit}</font>", Html.FROM_HTML_MODE_LEGACY)
+            helper.getView<TextView>(R.id.tv_pm).text = Html.fromHtml("<font color='#AAAAAA'>项目经理：</font><font color='#AAAAAA'>${item.manager}</font>", Html.FROM_HTML_MODE_LEGACY)
             helper.setText(R.id.tv_time,"中标时间："+item.pubtime)
             helper.setTextColor(R.id.tv_time,Color.parseColor("#AAAAAA"))
         }else{
@@ -71,7 +71,7 @@ class FindWinBidAdapter() :
             // Matching is case-sensitive. Every occurrence of the keyword is wrapped in a red font
             // tag, which fromHtml renders as a coloured span.
             val s1: String = s.replace(key, "<font color='#FF6160'>" + key + "</font>")
-            helper.getView<TextView>(R.id.tv_name).text = Html.fromHtml(s1, 0)
+            helper.getView<TextView>(R.id.tv_name).text = Html.fromHtml(s1, Html.FROM_HTML_MODE_LEGACY)
             helper.getView<FlowGroupView>(R.id.flow_view_group).removeAllViews()
             if (!item.biddingMethod.isNullOrEmpty()){
                 addTextView(context,helper,item.biddingMethod)
@@ -89,10 +89,10 @@ class FindWinBidAdapter() :
                 //只有城市
                 addTextView(context,helper,item.city)
             }
-            helper.getView<TextView>(R.id.tv_number).text = Html.fromHtml("<font color='#868B9B'>项目编号：</font><font color='#262D3D'>${item.pronum}</font>", 0)
-            helper.getView<TextView>(R.id.tv_money).text = Html.fromHtml("<font color='#868B9B'>中标金额（万元）：</font><font color='#262D3D'>${item.price}</font>", 0)
-            helper.getView<TextView>(R.id.tv_unit).text = Html.fromHtml("<font color='#868B9B'>中标单位：</font><font color='#262D3D'>${item.unit}</font>", 0)
-            helper.getView<TextView>(R.id.tv_pm).text = Html.fromHtml("<font color='#868B9B'>项目经理：</font><font color='#262D3D'>${item.manager}</font>", 0)
+            helper.getView<TextView>(R.id.tv_number).text = Html.fromHtml("<font color='#868B9B'>项目编号：</font><font color='#262D3D'>${item.pronum}</font>", Html.FROM_HTML_MODE_LEGACY)
+            helper.getView<TextView>(R.id.tv_money).text = Html.fromHtml("<font color='#868B9B'>中标金额（万元）：</font><font color='#262D3D'>${item.price}</font>", Html.FROM_HTML_MODE_LEGACY)
+            helper.getView<TextView>(R.id.tv_unit).text = Html.fromHtml("<font color='#868B9B'>中标单位：</font><font color='#262D3D'>${item.unit}</font>", Html.FROM_HTML_MODE_LEGACY)
+            helper.getView<TextView>(R.id.tv_pm).text = Html.fromHtml("<font color='#868B9B'>项目经理：</font><font color='#262D3D'>${item.manager}</font>", Html.FROM_HTML_MODE_LEGACY)
             helper.setText(R.id.tv_time,"中标时间："+item.pubtime)
             helper.setTextColor(R.id.tv_time,Color.parseColor("#868b9b"))
         }

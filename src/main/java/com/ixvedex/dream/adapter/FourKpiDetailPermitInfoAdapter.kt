@@ -19,15 +19,15 @@ class FourKpiDetailPermitInfoAdapter :
     override fun convert(helper: BaseViewHolder, item: PermitBean.ResultDTO.ListDTO) {
         // If any field is null, the string template writes the word "null" into the text.
         helper.getView<TextView>(R.id.tv_province_num).text =
-                Html.fromHtml("<font color='#868B9B'>省级许可证编号：</font><font color='#262D3D'>${item.licence}</font>", 0)
+                Html.fromHtml("<font color='#868B9B'>省级许可证编号：</font><font color='#262D3D'>${item.licence}</font>", Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_money).text =
-                Html.fromHtml("<font color='#868B9B'>合同金额（万元）：</font><font color='#262D3D'>${item.contractMoney}</font>", 0)
+                Html.fromHtml("<font color='#868B9B'>合同金额（万元）：</font><font color='#262D3D'>${item.contractMoney}</font>", Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_area).text =
-                Html.fromHtml("<font color='#868B9B'>面积（平方米）：</font><font color='#262D3D'>${item.area}</font>", 0)
+                Html.fromHtml("<font color='#868B9B'>面积（平方米）：</font><font color='#262D3D'>${item.area}</font>", Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_send_time).text =
-                Html.fromHtml("<font color='#868B9B'>发证日期：</font><font color='#262D3D'>${item.date}</font>", 0)
+                Html.fromHtml("<font color='#868B9B'>发证日期：</font><font color='#262D3D'>${item.date}</font>", Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_permit_num).text =
-                Html.fromHtml("<font color='#868B9B'>施工许可编号：</font><font color='#262D3D'>${item.workNo}</font>", 0)
+                Html.fromHtml("<font color='#868B9B'>施工许可编号：</font><font color='#262D3D'>${item.workNo}</font>", Html.FROM_HTML_MODE_LEGACY)
 
     }
 }

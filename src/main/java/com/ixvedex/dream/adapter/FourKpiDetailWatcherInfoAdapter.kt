@@ -23,42 +23,42 @@ class FourKpiDetailWatcherInfoAdapter :
     override fun convert(helper: BaseViewHolder, item: PermitBean.ResultDTO.ListDTO) {
         helper.getView<TextView>(R.id.tv_number)
             .text = Html.fromHtml(
-            "<font color='#868B9B'>序号：</font><font color='#262D3D'>${item.serialNumber}</font>", 0
+            "<font color='#868B9B'>序号：</font><font color='#262D3D'>${item.serialNumber}</font>", Html.FROM_HTML_MODE_LEGACY
         )
         helper.getView<TextView>(R.id.tv_name)
             .text =
             Html.fromHtml(
-                "<font color='#868B9B'>姓名：</font><font color='#262D3D'>${item.name}</font>", 0
+                "<font color='#868B9B'>姓名：</font><font color='#262D3D'>${item.name}</font>", Html.FROM_HTML_MODE_LEGACY
             )
         helper.getView<TextView>(R.id.tv_company)
             .text = Html.fromHtml(
             "<font color='#868B9B'>所属企业：</font><font color='#262D3D'>${item
-                .companyName}</font>", 0
+                .companyName}</font>", Html.FROM_HTML_MODE_LEGACY
         )
         // In this list tv_job holds the role taken from positions.
         helper.getView<TextView>(R.id.tv_job)
             .text =
             Html.fromHtml(
                 "<font color='#868B9B'>承担角色：</font><font color='#262D3D'>${item
-                    .positions}</font>", 0
+                    .positions}</font>", Html.FROM_HTML_MODE_LEGACY
             )
         helper.getView<TextView>(R.id.tv_person_id_card)
             .text = Html.fromHtml(
             "<font color='#868B9B'>证件号码：</font><font color='#262D3D'>${item
-                .idcard}</font>", 0
+                .idcard}</font>", Html.FROM_HTML_MODE_LEGACY
         )
         helper.getView<TextView>(R.id.tv_permit_num)
             .text = Html.fromHtml(
-            "<font color='#868B9B'>施工许可证编号：</font><font color='#262D3D'>${item.licence}</font>", 0
+            "<font color='#868B9B'>施工许可证编号：</font><font color='#262D3D'>${item.licence}</font>", Html.FROM_HTML_MODE_LEGACY
         )
         helper.getView<TextView>(R.id.tv_time)
             .text = Html.fromHtml(
             "<font color='#868B9B'>证书有效期：</font><font color='#262D3D'>${item
-                .validityTime}</font>", 0
+                .validityTime}</font>", Html.FROM_HTML_MODE_LEGACY
         )
         helper.getView<TextView>(R.id.tv_unit)
             .text = Html.fromHtml(
-            "<font color='#868B9B'>发证单位：</font><font color='#262D3D'>${item.company}</font>", 0
+            "<font color='#868B9B'>发证单位：</font><font color='#262D3D'>${item.company}</font>", Html.FROM_HTML_MODE_LEGACY
         )
     }
 }

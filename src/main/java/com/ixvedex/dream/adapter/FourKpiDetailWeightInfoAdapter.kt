@@ -22,23 +22,23 @@ class FourKpiDetailWeightInfoAdapter :
     override fun convert(helper: BaseViewHolder, item: PermitBean.ResultDTO.ListDTO) {
         helper.getView<TextView>(R.id.tv_program_name)
             .text = Html.fromHtml(
-            "<font color='#868B9B'>项目名称：</font><font color='#262D3D'>${item.itemName}</font>", 0
+            "<font color='#868B9B'>项目名称：</font><font color='#262D3D'>${item.itemName}</font>", Html.FROM_HTML_MODE_LEGACY
         )
         helper.getView<TextView>(R.id.tv_unit)
             .text = Html.fromHtml(
             "<font color='#868B9B'>受理部门：</font><font color='#262D3D'>${item
-                .sector}</font>", 0
+                .sector}</font>", Html.FROM_HTML_MODE_LEGACY
         )
         helper.getView<TextView>(R.id.tv_name)
             .text = Html.fromHtml(
             "<font color='#868B9B'>受理人员：</font><font color='#262D3D'>${item
-                .receiver}</font>", 0
+                .receiver}</font>", Html.FROM_HTML_MODE_LEGACY
         )
         helper.getView<TextView>(R.id.tv_watcher_num)
             .text =
             Html.fromHtml(
                 "<font color='#868B9B'>质量监督记录编号：</font><font color='#262D3D'>${item
-                    .recordNumber}</font>", 0
+                    .recordNumber}</font>", Html.FROM_HTML_MODE_LEGACY
             )
         // reportNumber appears here as the quality report number, while the special-person list
         // labels it a certificate number.
@@ -46,17 +46,17 @@ class FourKpiDetailWeightInfoAdapter :
             .text =
             Html.fromHtml(
                 "<font color='#868B9B'>质量报监编号：</font><font color='#262D3D'>${item
-                    .reportNumber}</font>", 0
+                    .reportNumber}</font>", Html.FROM_HTML_MODE_LEGACY
             )
         helper.getView<TextView>(R.id.tv_time)
             .text = Html.fromHtml(
             "<font color='#868B9B'>受理时间：</font><font color='#262D3D'>${item
-                .time}</font>", 0
+                .time}</font>", Html.FROM_HTML_MODE_LEGACY
         )
         helper.getView<TextView>(R.id.tv_suggest)
             .text = Html.fromHtml(
             "<font color='#868B9B'>受理意见：</font><font color='#262D3D'>${item
-                .comments}</font>", 0
+                .comments}</font>", Html.FROM_HTML_MODE_LEGACY
         )
     }
 }

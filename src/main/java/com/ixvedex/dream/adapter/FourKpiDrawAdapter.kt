@@ -21,33 +21,33 @@ class FourKpiDrawAdapter :
         helper.getView<TextView>(R.id.tv_cert_num)
             .text = Html.fromHtml(
             "<font color='#868B9B'>施工图审查合格书编号：</font><font color='#262D3D'>${item
-                .companyName}</font>", 0
+                .companyName}</font>", Html.FROM_HTML_MODE_LEGACY
         )
         helper.getView<TextView>(R.id.tv_cert_province_num)
             .text = Html.fromHtml(
-            "<font color='#868B9B'>省级施工图审查合格书编号：</font><font color='#262D3D'>${item.projectName}</font>", 0
+            "<font color='#868B9B'>省级施工图审查合格书编号：</font><font color='#262D3D'>${item.projectName}</font>", Html.FROM_HTML_MODE_LEGACY
         )
         helper.getView<TextView>(R.id.tv_unit)
             .text = Html.fromHtml(
             "<font color='#868B9B'>施工图审查机构名称：</font><font color='#262D3D'>${item
-                .reviewBody}</font>", 0
+                .reviewBody}</font>", Html.FROM_HTML_MODE_LEGACY
         )
         // once is printed as it comes from the bean, with no conversion to yes or no wording.
         helper.getView<TextView>(R.id.tv_is_once)
             .text = Html.fromHtml(
             "<font color='#868B9B'>一次审查是否通过：</font><font color='#262D3D'>${item
-                .once}</font>", 0
+                .once}</font>", Html.FROM_HTML_MODE_LEGACY
         )
         helper.getView<TextView>(R.id.tv_complete_time)
             .text =
             Html.fromHtml(
                 "<font color='#868B9B'>审查完成时间：</font><font color='#262D3D'>${item
-                    .auditTime}</font>", 0
+                    .auditTime}</font>", Html.FROM_HTML_MODE_LEGACY
             )
         helper.getView<TextView>(R.id.tv_sign_time)
             .text = Html.fromHtml(
             "<font color='#868B9B'>记录登记日期：</font><font color='#262D3D'>${item
-                .recordTime}</font>", 0
+                .recordTime}</font>", Html.FROM_HTML_MODE_LEGACY
         )
     }
 }

@@ -20,28 +20,28 @@ class FourKpiSituationAdapter :
         helper.getView<TextView>(R.id.tv_cert_num)
             .text = Html.fromHtml(
             "<font color='#868B9B'>施工图审查合格书编号：</font><font color='#262D3D'>${item
-                .certificate}</font>", 0
+                .certificate}</font>", Html.FROM_HTML_MODE_LEGACY
         )
         helper.getView<TextView>(R.id.tv_situation_num)
             .text = Html.fromHtml(
             "<font color='#868B9B'>违反强制性情况编号：</font><font color='#262D3D'>${item
-                .violationNo}</font>", 0
+                .violationNo}</font>", Html.FROM_HTML_MODE_LEGACY
         )
         helper.getView<TextView>(R.id.tv_subject)
             .text =
             Html.fromHtml(
                 "<font color='#868B9B'>审查专业：</font><font color='#262D3D'>${item
-                    .major}</font>", 0
+                    .major}</font>", Html.FROM_HTML_MODE_LEGACY
             )
         helper.getView<TextView>(R.id.tv_person)
             .text = Html.fromHtml(
             "<font color='#868B9B'>强制性标准涉及人员：</font><font color='#262D3D'>${item
-                .staff}</font>", 0
+                .staff}</font>", Html.FROM_HTML_MODE_LEGACY
         )
         helper.getView<TextView>(R.id.tv_company)
             .text = Html.fromHtml(
             "<font color='#868B9B'>强制性标准涉及单位名称：</font><font color='#262D3D'>${item
-                .company}</font>", 0
+                .company}</font>", Html.FROM_HTML_MODE_LEGACY
         )
     }
 }

@@ -13,10 +13,10 @@ class ImportAndExportAdapter : BaseQuickAdapter<ImportAndExportBean.ResultDTO.Li
         helper.setText(R.id.tv_name,item.creditRating)
         // Each row pairs a grey label with a dark value as HTML. Mode 0 is legacy parsing, and
         // this overload needs API 24.
-        helper.getView<TextView>(R.id.tv_time).text = Html.fromHtml("<font color='#868B9B'>注册日期：</font><font color='#262D3D'>" + item.time + "</font>", 0)
-        helper.getView<TextView>(R.id.tv_register).text = Html.fromHtml("<font color='#868B9B'>注册海关：</font><font color='#262D3D'>" + item.customs + "</font>", 0)
-        helper.getView<TextView>(R.id.tv_type).text = Html.fromHtml("<font color='#868B9B'>行业种类：</font><font color='#262D3D'>" + item.type + "</font>", 0)
-        helper.getView<TextView>(R.id.tv_state).text = Html.fromHtml("<font color='#868B9B'>经营类别：</font><font color='#262D3D'>" + item.category + "</font>", 0)
+        helper.getView<TextView>(R.id.tv_time).text = Html.fromHtml("<font color='#868B9B'>注册日期：</font><font color='#262D3D'>" + item.time + "</font>", Html.FROM_HTML_MODE_LEGACY)
+        helper.getView<TextView>(R.id.tv_register).text = Html.fromHtml("<font color='#868B9B'>注册海关：</font><font color='#262D3D'>" + item.customs + "</font>", Html.FROM_HTML_MODE_LEGACY)
+        helper.getView<TextView>(R.id.tv_type).text = Html.fromHtml("<font color='#868B9B'>行业种类：</font><font color='#262D3D'>" + item.type + "</font>", Html.FROM_HTML_MODE_LEGACY)
+        helper.getView<TextView>(R.id.tv_state).text = Html.fromHtml("<font color='#868B9B'>经营类别：</font><font color='#262D3D'>" + item.category + "</font>", Html.FROM_HTML_MODE_LEGACY)
 
     }
 }

@@ -12,8 +12,8 @@ class InvestOrganAdapter : BaseQuickAdapter<InvestOrganBean.ResultDTO.ListDTO, B
         helper.setText(R.id.tv_name, item.mechanism)
         // Grey label and dark value rendered as HTML. Mode 0 is legacy parsing, and this overload
         // needs API 24.
-        helper.getView<TextView>(R.id.tv_time).text = Html.fromHtml("<font color='#868B9B'>成立日期：</font><font color='#262D3D'>" + item.establishTime + "</font>", 0)
-        helper.getView<TextView>(R.id.tv_address).text = Html.fromHtml("<font color='#868B9B'>所属地：</font><font color='#262D3D'>" + item.territory + "</font>", 0)
+        helper.getView<TextView>(R.id.tv_time).text = Html.fromHtml("<font color='#868B9B'>成立日期：</font><font color='#262D3D'>" + item.establishTime + "</font>", Html.FROM_HTML_MODE_LEGACY)
+        helper.getView<TextView>(R.id.tv_address).text = Html.fromHtml("<font color='#868B9B'>所属地：</font><font color='#262D3D'>" + item.territory + "</font>", Html.FROM_HTML_MODE_LEGACY)
         helper.setText(R.id.tv_intro, item.introduce)
 
 

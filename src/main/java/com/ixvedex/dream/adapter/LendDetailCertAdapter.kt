@@ -62,7 +62,7 @@ class LendDetailCertAdapter :
         helper.getView<TextView>(R.id.tv_name).setText(
             Html.fromHtml(
                 "<font color='#868B9B'>姓名：</font><font color='#262D3D'>" +
-                        item.person + "</font>", 0
+                        item.person + "</font>", Html.FROM_HTML_MODE_LEGACY
             )
         )
         // Only the string "1" counts as internal (内部). Every other value, null included, is shown
@@ -71,14 +71,14 @@ class LendDetailCertAdapter :
             helper.getView<TextView>(R.id.tv_cert_type)
                 .setText(
                     Html.fromHtml(
-                        "<font color='#868B9B'>证书性质：</font><font color='#262D3D'>内部</font>", 0
+                        "<font color='#868B9B'>证书性质：</font><font color='#262D3D'>内部</font>", Html.FROM_HTML_MODE_LEGACY
                     )
                 )
         } else {
             helper.getView<TextView>(R.id.tv_cert_type)
                 .setText(
                     Html.fromHtml(
-                        "<font color='#868B9B'>证书性质：</font><font color='#262D3D'>外聘</font>", 0
+                        "<font color='#868B9B'>证书性质：</font><font color='#262D3D'>外聘</font>", Html.FROM_HTML_MODE_LEGACY
                     )
                 )
         }
@@ -86,7 +86,7 @@ class LendDetailCertAdapter :
             .setText(
                 Html.fromHtml(
                     "<font color='#868B9B'>证书编号：</font><font color='#262D3D'>" +
-                            item.num + "</font>", 0
+                            item.num + "</font>", Html.FROM_HTML_MODE_LEGACY
                 )
             )
 
@@ -94,7 +94,7 @@ class LendDetailCertAdapter :
             .setText(
                 Html.fromHtml(
                     "<font color='#868B9B'>所属公司：</font><font color='#262D3D'>" +
-                            item.company + "</font>", 0
+                            item.company + "</font>", Html.FROM_HTML_MODE_LEGACY
                 )
             )
         if (isEdit == 1) {

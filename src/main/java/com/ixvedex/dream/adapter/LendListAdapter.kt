@@ -18,33 +18,33 @@ class LendListAdapter : BaseQuickAdapter<LendListBean.ResultDTO.ListDTO, BaseVie
         helper.getView<TextView>(R.id.tv_num).setText(
             Html.fromHtml(
                 "<font color='#868B9B'>借证数量：</font><font color='#262D3D'>" +
-                        item.qualificationVOs.size + "</font>", 0
+                        item.qualificationVOs.size + "</font>", Html.FROM_HTML_MODE_LEGACY
             )
         )
         // Start, end and entry times are inserted exactly as received, with no date formatting.
         helper.getView<TextView>(R.id.tv_start_time).setText(
             Html.fromHtml(
                 "<font color='#868B9B'>开始用证日期：</font><font color='#262D3D'>" +
-                        item.startTime + "</font>", 0
+                        item.startTime + "</font>", Html.FROM_HTML_MODE_LEGACY
             )
         )
         helper.getView<TextView>(R.id.tv_end_time).setText(
             Html.fromHtml(
                 "<font color='#868B9B'>预计还证日期：</font><font color='#262D3D'>" +
-                        item.endTime + "</font>", 0
+                        item.endTime + "</font>", Html.FROM_HTML_MODE_LEGACY
             )
         )
         // The amount goes through CommonUtils.getDoubleStr before it is shown.
         helper.getView<TextView>(R.id.tv_money).setText(
             Html.fromHtml(
                 "<font color='#868B9B'>借证费用(元)：</font><font color='#262D3D'>" +
-                        CommonUtils.getDoubleStr(item.money) + "</font>", 0
+                        CommonUtils.getDoubleStr(item.money) + "</font>", Html.FROM_HTML_MODE_LEGACY
             )
         )
         helper.getView<TextView>(R.id.tv_time).setText(
             Html.fromHtml(
                 "<font color='#868B9B'>录入时间：</font><font color='#262D3D'>" +
-                        item.creationTime + "</font>", 0
+                        item.creationTime + "</font>", Html.FROM_HTML_MODE_LEGACY
             )
         )
 

@@ -37,25 +37,25 @@ class LogoAdapter : BaseQuickAdapter<LogoBean.ResultDTO.ListDTO, BaseViewHolder>
         helper.getView<TextView>(R.id.tv_number).setText(
             Html.fromHtml(
                 "<font color='#868B9B'>注册号：</font><font color='#262D3D'>" +
-                        item.registerNo + "</font>", 0
+                        item.registerNo + "</font>", Html.FROM_HTML_MODE_LEGACY
             )
         )
         helper.getView<TextView>(R.id.tv_time).setText(
             Html.fromHtml(
                 "<font color='#868B9B'>申请日期：</font><font color='#262D3D'>" +
-                        item.applyTime + "</font>", 0
+                        item.applyTime + "</font>", Html.FROM_HTML_MODE_LEGACY
             )
         )
         helper.getView<TextView>(R.id.tv_register_time).setText(
             Html.fromHtml(
                 "<font color='#868B9B'>注册公告日期：</font><font color='#262D3D'>" +
-                        item.noticeTime + "</font>", 0
+                        item.noticeTime + "</font>", Html.FROM_HTML_MODE_LEGACY
             )
         )
         helper.getView<TextView>(R.id.tv_category).setText(
             Html.fromHtml(
                 "<font color='#868B9B'>国际分类：</font><font color='#262D3D'>" +
-                        item.classification + "</font>", 0
+                        item.classification + "</font>", Html.FROM_HTML_MODE_LEGACY
             )
         )
     }

@@ -18,25 +18,25 @@ class NormalAdapter : BaseQuickAdapter<NormalBean.ResultDTO.ListDTO, BaseViewHol
         helper.getView<TextView>(R.id.tv_code).setText(
             Html.fromHtml(
                 "<font color='#868B9B'>标准编号：</font><font color='#262D3D'>" +
-                        item.number + "</font>", 0
+                        item.number + "</font>", Html.FROM_HTML_MODE_LEGACY
             )
         )
         helper.getView<TextView>(R.id.tv_level).setText(
             Html.fromHtml(
                 "<font color='#868B9B'>标准级别：</font><font color='#262D3D'>" +
-                        item.level + "</font>", 0
+                        item.level + "</font>", Html.FROM_HTML_MODE_LEGACY
             )
         )
         helper.getView<TextView>(R.id.tv_state).setText(
             Html.fromHtml(
                 "<font color='#868B9B'>标准状态：</font><font color='#262D3D'>" +
-                        item.state + "</font>", 0
+                        item.state + "</font>", Html.FROM_HTML_MODE_LEGACY
             )
         )
         helper.getView<TextView>(R.id.tv_nature).setText(
             Html.fromHtml(
                 "<font color='#868B9B'>标准性质：</font><font color='#262D3D'>" +
-                        item.nature + "</font>", 0
+                        item.nature + "</font>", Html.FROM_HTML_MODE_LEGACY
             )
         )
         // Two dates are shown: releaseDate as the publish date and plDate as the implementation
@@ -44,14 +44,14 @@ class NormalAdapter : BaseQuickAdapter<NormalBean.ResultDTO.ListDTO, BaseViewHol
         helper.getView<TextView>(R.id.tv_publish_time).setText(
             Html.fromHtml(
                 "<font color='#868B9B'>发布日期：</font><font color='#262D3D'>" +
-                        item.releaseDate + "</font>", 0
+                        item.releaseDate + "</font>", Html.FROM_HTML_MODE_LEGACY
             )
         )
         // plDate is shown as received. A null value prints "null".
         helper.getView<TextView>(R.id.tv_implement_time).setText(
             Html.fromHtml(
                 "<font color='#868B9B'>实施日期：</font><font color='#262D3D'>" +
-                        item.plDate + "</font>", 0
+                        item.plDate + "</font>", Html.FROM_HTML_MODE_LEGACY
             )
         )
 

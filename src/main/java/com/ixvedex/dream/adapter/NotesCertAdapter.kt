@@ -23,7 +23,7 @@ class NotesCertAdapter :
         helper.getView<TextView>(R.id.tv_city).setText(
             Html.fromHtml(
                 "<font color='#868B9B'>考证地区：</font><font color='#262D3D'>" +
-                        item.regionProvince + "｜" + item.regionCity + "</font>", 0
+                        item.regionProvince + "｜" + item.regionCity + "</font>", Html.FROM_HTML_MODE_LEGACY
             )
         )
         // Registration status arrives as a string. Only "0", "1" and "2" have labels: initial,
@@ -34,7 +34,7 @@ class NotesCertAdapter :
                 helper.getView<TextView>(R.id.tv_type).setText(
                     Html.fromHtml(
                         "<font color='#868B9B'>注册情况：</font><font color='#262D3D'>" +
-                                "初始注册" + "</font>", 0
+                                "初始注册" + "</font>", Html.FROM_HTML_MODE_LEGACY
                     )
                 )
             }
@@ -42,7 +42,7 @@ class NotesCertAdapter :
                 helper.getView<TextView>(R.id.tv_type).setText(
                     Html.fromHtml(
                         "<font color='#868B9B'>注册情况：</font><font color='#262D3D'>" +
-                                "重新注册" + "</font>", 0
+                                "重新注册" + "</font>", Html.FROM_HTML_MODE_LEGACY
                     )
                 )
             }
@@ -50,7 +50,7 @@ class NotesCertAdapter :
                 helper.getView<TextView>(R.id.tv_type).setText(
                     Html.fromHtml(
                         "<font color='#868B9B'>注册情况：</font><font color='#262D3D'>" +
-                                "转注册" + "</font>", 0
+                                "转注册" + "</font>", Html.FROM_HTML_MODE_LEGACY
                     )
                 )
             }

@@ -37,10 +37,10 @@ open class NotesJobExpectAdapter : BaseQuickAdapter<NoteBean.ResultDTO.NhRecruit
             // Html.fromHtml with flags 0 is the legacy-mode overload, which needs API level 24 or
             // higher.
             helper.getView<TextView>(R.id.tv_type).text =
-                Html.fromHtml("<font color='#868B9B'>岗位类型：</font><font color='#262D3D'>全职</font>", 0)
+                Html.fromHtml("<font color='#868B9B'>岗位类型：</font><font color='#262D3D'>全职</font>", Html.FROM_HTML_MODE_LEGACY)
         } else {
             helper.getView<TextView>(R.id.tv_type).text =
-                Html.fromHtml("<font color='#868B9B'>岗位类型：</font><font color='#262D3D'>兼职</font>", 0)
+                Html.fromHtml("<font color='#868B9B'>岗位类型：</font><font color='#262D3D'>兼职</font>", Html.FROM_HTML_MODE_LEGACY)
             // The part-time block is shown again here because a recycled holder may have had it
             // hidden by a full-time row.
             helper.setGone(R.id.ll_job_part, false)
@@ -95,73 +95,73 @@ open class NotesJobExpectAdapter : BaseQuickAdapter<NoteBean.ResultDTO.NhRecruit
             when (item.socialSecurity) {
                 "0" -> {
                     helper.getView<TextView>(R.id.tv_social).text =
-                        Html.fromHtml("<font color='#868B9B'>社保：</font><font color='#262D3D'>全国社保唯一</font>", 0)
+                        Html.fromHtml("<font color='#868B9B'>社保：</font><font color='#262D3D'>全国社保唯一</font>", Html.FROM_HTML_MODE_LEGACY)
                 }
                 "1" -> {
                     helper.getView<TextView>(R.id.tv_social).text =
-                        Html.fromHtml("<font color='#868B9B'>社保：</font><font color='#262D3D'>省内无社保</font>", 0)
+                        Html.fromHtml("<font color='#868B9B'>社保：</font><font color='#262D3D'>省内无社保</font>", Html.FROM_HTML_MODE_LEGACY)
                 }
                 "2" -> {
                     helper.getView<TextView>(R.id.tv_social).text =
-                        Html.fromHtml("<font color='#868B9B'>社保：</font><font color='#262D3D'>不转社保</font>", 0)
+                        Html.fromHtml("<font color='#868B9B'>社保：</font><font color='#262D3D'>不转社保</font>", Html.FROM_HTML_MODE_LEGACY)
                 }
                 else -> {
                     helper.getView<TextView>(R.id.tv_social).text =
-                        Html.fromHtml("<font color='#868B9B'>社保：</font>", 0)
+                        Html.fromHtml("<font color='#868B9B'>社保：</font>", Html.FROM_HTML_MODE_LEGACY)
                 }
             }
             when (item.appearance) {
                 "0" -> {
                     helper.getView<TextView>(R.id.tv_exit).text =
-                        Html.fromHtml("<font color='#868B9B'>出场：</font><font color='#262D3D'>可出场</font>", 0)
+                        Html.fromHtml("<font color='#868B9B'>出场：</font><font color='#262D3D'>可出场</font>", Html.FROM_HTML_MODE_LEGACY)
                 }
                 "1" -> {
                     helper.getView<TextView>(R.id.tv_exit).text =
-                        Html.fromHtml("<font color='#868B9B'>出场：</font><font color='#262D3D'>不可出场</font>", 0)
+                        Html.fromHtml("<font color='#868B9B'>出场：</font><font color='#262D3D'>不可出场</font>", Html.FROM_HTML_MODE_LEGACY)
                 }
                 "-1" -> {
                     helper.getView<TextView>(R.id.tv_exit).text =
-                        Html.fromHtml("<font color='#868B9B'>出场：</font><font color='#262D3D'>出场不限</font>", 0)
+                        Html.fromHtml("<font color='#868B9B'>出场：</font><font color='#262D3D'>出场不限</font>", Html.FROM_HTML_MODE_LEGACY)
                 }
                 else -> {
                     helper.getView<TextView>(R.id.tv_exit).text =
-                        Html.fromHtml("<font color='#868B9B'>出场：</font>", 0)
+                        Html.fromHtml("<font color='#868B9B'>出场：</font>", Html.FROM_HTML_MODE_LEGACY)
                 }
             }
             when (item.clockIn) {
                 "0" -> {
                     helper.getView<TextView>(R.id.tv_clock_in).text =
-                        Html.fromHtml("<font color='#868B9B'>打卡：</font><font color='#262D3D'>配合考勤</font>", 0)
+                        Html.fromHtml("<font color='#868B9B'>打卡：</font><font color='#262D3D'>配合考勤</font>", Html.FROM_HTML_MODE_LEGACY)
                 }
                 "1" -> {
                     helper.getView<TextView>(R.id.tv_clock_in).text =
-                        Html.fromHtml("<font color='#868B9B'>打卡：</font><font color='#262D3D'>不配合考勤</font>", 0)
+                        Html.fromHtml("<font color='#868B9B'>打卡：</font><font color='#262D3D'>不配合考勤</font>", Html.FROM_HTML_MODE_LEGACY)
                 }
                 "-1" -> {
                     helper.getView<TextView>(R.id.tv_clock_in).text =
-                        Html.fromHtml("<font color='#868B9B'>打卡：</font><font color='#262D3D'>考勤不限</font>", 0)
+                        Html.fromHtml("<font color='#868B9B'>打卡：</font><font color='#262D3D'>考勤不限</font>", Html.FROM_HTML_MODE_LEGACY)
                 }
                 else -> {
                     helper.getView<TextView>(R.id.tv_clock_in).text =
-                        Html.fromHtml("<font color='#868B9B'>打卡：</font>", 0)
+                        Html.fromHtml("<font color='#868B9B'>打卡：</font>", Html.FROM_HTML_MODE_LEGACY)
                 }
             }
         }
         helper.getView<TextView>(R.id.tv_job).text =
-            Html.fromHtml("<font color='#868B9B'>职位：</font><font color='#262D3D'>${item.certificateInfo}</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>职位：</font><font color='#262D3D'>${item.certificateInfo}</font>", Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_city).text =
-            Html.fromHtml("<font color='#868B9B'>工作城市：</font><font color='#262D3D'>${item.province}｜${item.city}</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>工作城市：</font><font color='#262D3D'>${item.province}｜${item.city}</font>", Html.FROM_HTML_MODE_LEGACY)
         // These three city writes run in order, and each later match overwrites the earlier text.
         // A null, empty or "不限" city shows 不限 in place of the city.
         if (item.city.isNullOrEmpty() || item.city == "不限") {
             helper.getView<TextView>(R.id.tv_city).text =
-                Html.fromHtml("<font color='#868B9B'>工作城市：</font><font color='#262D3D'>${item.province}｜不限</font>", 0)
+                Html.fromHtml("<font color='#868B9B'>工作城市：</font><font color='#262D3D'>${item.province}｜不限</font>", Html.FROM_HTML_MODE_LEGACY)
         }
         // This runs last, so an empty, "不限" or "全国" province overrides any city and always shows
         // 全国｜不限.
         if (item.province.isNullOrEmpty() || item.province == "不限" || item.province == "全国") {
             helper.getView<TextView>(R.id.tv_city).text =
-                Html.fromHtml("<font color='#868B9B'>工作城市：</font><font color='#262D3D'>全国｜不限</font>", 0)
+                Html.fromHtml("<font color='#868B9B'>工作城市：</font><font color='#262D3D'>全国｜不限</font>", Html.FROM_HTML_MODE_LEGACY)
         }
     }
 }

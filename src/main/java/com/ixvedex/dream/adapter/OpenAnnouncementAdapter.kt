@@ -12,11 +12,11 @@ class OpenAnnouncementAdapter : BaseQuickAdapter<AnnouncementBean.ResultDTO.List
         // Each row shows cause, court and hearing date as label-value pairs. A null value appears
         // as "null".
         helper.getView<TextView>(R.id.tv_reason).text =
-            Html.fromHtml("<font color='#868B9B'>案由：</font><font color='#262D3D'>${item.causeAction}</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>案由：</font><font color='#262D3D'>${item.causeAction}</font>", Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_unit).text =
-            Html.fromHtml("<font color='#868B9B'>法院：</font><font color='#262D3D'>${item.court}</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>法院：</font><font color='#262D3D'>${item.court}</font>", Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_time).text =
-            Html.fromHtml("<font color='#868B9B'>开庭时间：</font><font color='#262D3D'>${item.courtDay}</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>开庭时间：</font><font color='#262D3D'>${item.courtDay}</font>", Html.FROM_HTML_MODE_LEGACY)
     }
 
     private var key = ""

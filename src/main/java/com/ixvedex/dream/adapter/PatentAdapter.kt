@@ -13,13 +13,13 @@ class PatentAdapter : BaseQuickAdapter<PatentBean.ResultDTO.ListDTO, BaseViewHol
         // HTML.
         helper.setText(R.id.tv_name, item.patentName)
         helper.getView<TextView>(R.id.tv_type).text =
-            Html.fromHtml("<font color='#868B9B'>专利类型：</font><font color='#262D3D'>${item.patentType}</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>专利类型：</font><font color='#262D3D'>${item.patentType}</font>", Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_apply_time).text =
-            Html.fromHtml("<font color='#868B9B'>申请日：</font><font color='#262D3D'>${item.filingTime}</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>申请日：</font><font color='#262D3D'>${item.filingTime}</font>", Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_state).text =
-            Html.fromHtml("<font color='#868B9B'>专利状态：</font><font color='#262D3D'>${item.patentStatus}</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>专利状态：</font><font color='#262D3D'>${item.patentStatus}</font>", Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_number).text =
-            Html.fromHtml("<font color='#868B9B'>申请号：</font><font color='#262D3D'>${item.applyNumber}</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>申请号：</font><font color='#262D3D'>${item.applyNumber}</font>", Html.FROM_HTML_MODE_LEGACY)
     }
 
     private var key = ""

@@ -46,11 +46,11 @@ class PmProvinceKpiAdapter :
             // Html.fromHtml(String, Int) needs API 24 or later.
             helper.getView<TextView>(R.id.tv_type).text = Html.fromHtml(
                 "<font color='#AAAAAA'>项目类型：</font><font color='#AAAAAA'>${item.projecType}</font>",
-                0
+                Html.FROM_HTML_MODE_LEGACY
             )
             helper.getView<TextView>(R.id.tv_from).text = Html.fromHtml(
                 "<font color='#AAAAAA'>数据来源：</font><font color='#AAAAAA'>${item.dataSources}</font>",
-                0
+                Html.FROM_HTML_MODE_LEGACY
             )
         } else {
             helper.setTextColor(R.id.tv_name, Color.parseColor("#242D3E"))
@@ -59,7 +59,7 @@ class PmProvinceKpiAdapter :
             // "AB" gives two highlighted spans. The whole name is then parsed as HTML, so markup
             // inside projectName is interpreted too.
             name = name.replace(key, "<font color='#FF6160'>$key</font>")
-            helper.getView<TextView>(R.id.tv_name).text = Html.fromHtml(name, 0)
+            helper.getView<TextView>(R.id.tv_name).text = Html.fromHtml(name, Html.FROM_HTML_MODE_LEGACY)
             when (item.isStayBuild) {
                 null -> {
                     helper.setGone(R.id.tv_state, true)
@@ -75,11 +75,11 @@ class PmProvinceKpiAdapter :
             }
             helper.getView<TextView>(R.id.tv_type).text = Html.fromHtml(
                 "<font color='#868B9B'>项目类型：</font><font color='#262D3D'>${item.projecType}</font>",
-                0
+                Html.FROM_HTML_MODE_LEGACY
             )
             helper.getView<TextView>(R.id.tv_from).text = Html.fromHtml(
                 "<font color='#868B9B'>数据来源：</font><font color='#262D3D'>${item.dataSources}</font>",
-                0
+                Html.FROM_HTML_MODE_LEGACY
             )
         }
     }

@@ -23,7 +23,7 @@ class PositionManagerCompanyCertAdapter :
         // Grey label, dark value.
         helper.getView<TextView>(R.id.tv_time).text = Html.fromHtml(
             "<font color='#868B9B'>有限期至：</font><font color='#262D3D'>${item.validDate}</font>",
-            0
+            Html.FROM_HTML_MODE_LEGACY
         )
     }
 }

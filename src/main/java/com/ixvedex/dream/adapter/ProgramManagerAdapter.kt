@@ -40,19 +40,19 @@ class ProgramManagerAdapter : BaseQuickAdapter<ProgramManagerBean.ResultDTO.List
             helper.getView<TextView>(R.id.tv_id_card)
                 .setText(
                     Html.fromHtml(
-                        "<font color='#AAAAAA'>身份证号：</font><font color='#AAAAAA'>" + item.idcard + "</font>", 0
+                        "<font color='#AAAAAA'>身份证号：</font><font color='#AAAAAA'>" + item.idcard + "</font>", Html.FROM_HTML_MODE_LEGACY
                     )
                 )
             helper.getView<TextView>(R.id.tv_company)
                 .setText(
                     Html.fromHtml(
-                        "<font color='#AAAAAA'>就职企业：</font><font color='#AAAAAA'>" + item.unit + "</font>", 0
+                        "<font color='#AAAAAA'>就职企业：</font><font color='#AAAAAA'>" + item.unit + "</font>", Html.FROM_HTML_MODE_LEGACY
                     )
                 )
             helper.getView<TextView>(R.id.tv_time)
                 .setText(
                     Html.fromHtml(
-                        "<font color='#AAAAAA'>最新中标公示：</font><font color='#AAAAAA'>" + (item.countAchievementVO?.pubtime ?: "") + "</font>", 0
+                        "<font color='#AAAAAA'>最新中标公示：</font><font color='#AAAAAA'>" + (item.countAchievementVO?.pubtime ?: "") + "</font>", Html.FROM_HTML_MODE_LEGACY
                     )
                 )
             // The KPI line is built only when countAchievementVO is present. Its five counts are
@@ -61,7 +61,7 @@ class ProgramManagerAdapter : BaseQuickAdapter<ProgramManagerBean.ResultDTO.List
                 val text =
                     "中标${item.countAchievementVO.local}丨省库${item.countAchievementVO.provincial}丨四库${item.countAchievementVO.siku}丨水利${item.countAchievementVO.water}丨公路${item.countAchievementVO.road}"
                 helper.getView<TextView>(R.id.tv_kpi_num)
-                    .setText(Html.fromHtml("<font color='#AAAAAA'>" + text + "</font>", 0))
+                    .setText(Html.fromHtml("<font color='#AAAAAA'>" + text + "</font>", Html.FROM_HTML_MODE_LEGACY))
             } else {
                 helper.setText(R.id.tv_kpi_num, "")
             }
@@ -70,7 +70,7 @@ class ProgramManagerAdapter : BaseQuickAdapter<ProgramManagerBean.ResultDTO.List
             // Every occurrence of key in the name is wrapped in a #FF6160 font tag. For example,
             // name "ABC" with key "B" becomes "A<font color='#FF6160'>B</font>C".
             helper.getView<TextView>(R.id.tv_name).setText(
-                Html.fromHtml(item.name.replace(key, "<font color='#FF6160'>" + key + "</font>"), 0)
+                Html.fromHtml(item.name.replace(key, "<font color='#FF6160'>" + key + "</font>"), Html.FROM_HTML_MODE_LEGACY)
             )
             if (item.name.isNullOrEmpty()) {
                 helper.setText(R.id.tv_first_name, "")
@@ -80,19 +80,19 @@ class ProgramManagerAdapter : BaseQuickAdapter<ProgramManagerBean.ResultDTO.List
             helper.getView<TextView>(R.id.tv_id_card)
                 .setText(
                     Html.fromHtml(
-                        "<font color='#868B9B'>身份证号：</font><font color='#262D3D'>" + item.idcard + "</font>", 0
+                        "<font color='#868B9B'>身份证号：</font><font color='#262D3D'>" + item.idcard + "</font>", Html.FROM_HTML_MODE_LEGACY
                     )
                 )
             helper.getView<TextView>(R.id.tv_company)
                 .setText(
                     Html.fromHtml(
-                        "<font color='#868B9B'>就职企业：</font><font color='#262D3D'>" + item.unit + "</font>", 0
+                        "<font color='#868B9B'>就职企业：</font><font color='#262D3D'>" + item.unit + "</font>", Html.FROM_HTML_MODE_LEGACY
                     )
                 )
             helper.getView<TextView>(R.id.tv_time)
                 .setText(
                     Html.fromHtml(
-                        "<font color='#868B9B'>最新中标公示：</font><font color='#262D3D'>" + (item.countAchievementVO?.pubtime ?: "") + "</font>", 0
+                        "<font color='#868B9B'>最新中标公示：</font><font color='#262D3D'>" + (item.countAchievementVO?.pubtime ?: "") + "</font>", Html.FROM_HTML_MODE_LEGACY
                     )
                 )
             if (item.countAchievementVO != null) {
@@ -102,7 +102,7 @@ class ProgramManagerAdapter : BaseQuickAdapter<ProgramManagerBean.ResultDTO.List
                     "<font color='#868B9B'>中标</font><font color='#3572F8'>${item.countAchievementVO.local}</font><font color='#868B9B'>丨省库</font><font color='#3572F8'>${item.countAchievementVO.provincial}</font><font color='#868B9B'>丨四库</font><font color='#3572F8'>${item.countAchievementVO.siku}</font><font color='#868B9B'>丨水利</font><font color='#3572F8'>${item.countAchievementVO.water}</font><font color='#868B9B'>丨公路</font><font color='#3572F8'>${item.countAchievementVO.road}</font>"
                 helper.getView<TextView>(R.id.tv_kpi_num)
                     .setText(
-                        Html.fromHtml(text, 0)
+                        Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
                     )
             } else {
                 helper.setText(R.id.tv_kpi_num, "")

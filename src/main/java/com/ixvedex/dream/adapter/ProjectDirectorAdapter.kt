@@ -38,13 +38,13 @@ class ProjectDirectorAdapter :
             helper.getView<TextView>(R.id.tv_id_card)
                 .setText(
                     Html.fromHtml(
-                        "<font color='#AAAAAA'>身份证号：</font><font color='#AAAAAA'>" + item.idcard + "</font>", 0
+                        "<font color='#AAAAAA'>身份证号：</font><font color='#AAAAAA'>" + item.idcard + "</font>", Html.FROM_HTML_MODE_LEGACY
                     )
                 )
             helper.getView<TextView>(R.id.tv_company)
                 .setText(
                     Html.fromHtml(
-                        "<font color='#AAAAAA'>就职企业：</font><font color='#AAAAAA'>" + item.unit + "</font>", 0
+                        "<font color='#AAAAAA'>就职企业：</font><font color='#AAAAAA'>" + item.unit + "</font>", Html.FROM_HTML_MODE_LEGACY
                     )
                 )
             // The KPI text is built only when countAchievementVO exists and holds four counts: 省库,
@@ -54,7 +54,7 @@ class ProjectDirectorAdapter :
                     "省库${item.countAchievementVO.provincial}丨四库${item.countAchievementVO.siku}丨水利${item.countAchievementVO.water}丨公路${item.countAchievementVO.road}"
 
                 helper.getView<TextView>(R.id.tv_kpi_num)
-                    .setText(Html.fromHtml("<font color='#AAAAAA'>" + text + "</font>", 0))
+                    .setText(Html.fromHtml("<font color='#AAAAAA'>" + text + "</font>", Html.FROM_HTML_MODE_LEGACY))
             } else {
                 helper.setText(R.id.tv_kpi_num, "")
             }
@@ -63,7 +63,7 @@ class ProjectDirectorAdapter :
             // Each match of key in the name is wrapped in #FF6160, so "ABC" with key "B" renders B
             // in red.
             helper.getView<TextView>(R.id.tv_name).setText(
-                Html.fromHtml(item.name.replace(key, "<font color='#FF6160'>" + key + "</font>"), 0)
+                Html.fromHtml(item.name.replace(key, "<font color='#FF6160'>" + key + "</font>"), Html.FROM_HTML_MODE_LEGACY)
             )
             if (item.name.isNullOrEmpty()) {
                 helper.setText(R.id.tv_first_name, "")
@@ -73,13 +73,13 @@ class ProjectDirectorAdapter :
             helper.getView<TextView>(R.id.tv_id_card)
                 .setText(
                     Html.fromHtml(
-                        "<font color='#868B9B'>身份证号：</font><font color='#262D3D'>" + item.idcard + "</font>", 0
+                        "<font color='#868B9B'>身份证号：</font><font color='#262D3D'>" + item.idcard + "</font>", Html.FROM_HTML_MODE_LEGACY
                     )
                 )
             helper.getView<TextView>(R.id.tv_company)
                 .setText(
                     Html.fromHtml(
-                        "<font color='#868B9B'>就职企业：</font><font color='#262D3D'>" + item.unit + "</font>", 0
+                        "<font color='#868B9B'>就职企业：</font><font color='#262D3D'>" + item.unit + "</font>", Html.FROM_HTML_MODE_LEGACY
                     )
                 )
             if (item.countAchievementVO != null) {
@@ -88,7 +88,7 @@ class ProjectDirectorAdapter :
                     "<font color='#868B9B'>省库</font><font color='#3572F8'>${item.countAchievementVO.provincial}</font><font color='#868B9B'>丨四库</font><font color='#3572F8'>${item.countAchievementVO.siku}</font><font color='#868B9B'>丨水利</font><font color='#3572F8'>${item.countAchievementVO.water}</font><font color='#868B9B'>丨公路</font><font color='#3572F8'>${item.countAchievementVO.road}</font>"
                 helper.getView<TextView>(R.id.tv_kpi_num)
                     .setText(
-                        Html.fromHtml(text, 0)
+                        Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
                     )
             } else {
                 helper.setText(R.id.tv_kpi_num, "")

@@ -53,12 +53,12 @@ public class ProjectManageAdapter extends RecyclerView.Adapter<ProjectManageAdap
         holder.tv_manager.setText("项目经理："+bean.getManagerName());//项目经理
         // In each line the label is grey and the value dark. The two-argument Html.fromHtml needs
         // API level 24. The flag 0 is legacy mode.
-        holder.tv_manager.setText(Html.fromHtml("<font color='#868B9B'>项目经理：</font><font color='#262D3D'>"+ bean.getManagerName()+"</font>", 0));//项目经理
-        holder.tv_principal.setText(Html.fromHtml("<font color='#868B9B'>承建负责人：</font><font color='#262D3D'>"+ bean.getLeadingName()+"</font>", 0));//承建负责人
-        holder.tv_time.setText(Html.fromHtml("<font color='#868B9B'>开工时间：</font><font color='#262D3D'>"+ bean.getStartTime()+"</font>", 0));//开工时间
-        holder.tv_time2.setText(Html.fromHtml("<font color='#868B9B'>竣工时间：</font><font color='#262D3D'>"+ bean.getCompleteTime()+"</font>", 0));//竣工时间
-        holder.tv_money.setText(Html.fromHtml("<font color='#868B9B'>造价(万元)：</font><font color='#262D3D'>"+ bean.getMakePrice()+"</font>", 0));//造价
-        holder.tv_remark.setText(Html.fromHtml("<font color='#868B9B'>备注：</font><font color='#262D3D'>"+ bean.getRemarks()+"</font>", 0));//备注
+        holder.tv_manager.setText(Html.fromHtml("<font color='#868B9B'>项目经理：</font><font color='#262D3D'>"+ bean.getManagerName()+"</font>", Html.FROM_HTML_MODE_LEGACY));//项目经理
+        holder.tv_principal.setText(Html.fromHtml("<font color='#868B9B'>承建负责人：</font><font color='#262D3D'>"+ bean.getLeadingName()+"</font>", Html.FROM_HTML_MODE_LEGACY));//承建负责人
+        holder.tv_time.setText(Html.fromHtml("<font color='#868B9B'>开工时间：</font><font color='#262D3D'>"+ bean.getStartTime()+"</font>", Html.FROM_HTML_MODE_LEGACY));//开工时间
+        holder.tv_time2.setText(Html.fromHtml("<font color='#868B9B'>竣工时间：</font><font color='#262D3D'>"+ bean.getCompleteTime()+"</font>", Html.FROM_HTML_MODE_LEGACY));//竣工时间
+        holder.tv_money.setText(Html.fromHtml("<font color='#868B9B'>造价(万元)：</font><font color='#262D3D'>"+ bean.getMakePrice()+"</font>", Html.FROM_HTML_MODE_LEGACY));//造价
+        holder.tv_remark.setText(Html.fromHtml("<font color='#868B9B'>备注：</font><font color='#262D3D'>"+ bean.getRemarks()+"</font>", Html.FROM_HTML_MODE_LEGACY));//备注
         holder.tv_entryTime.setText("录入时间："+bean.getCreateTime());//录入时间
         holder.tv_companyName.setText(bean.getEnterpriseName());//企业名称
         //前台延期显示

@@ -28,32 +28,32 @@ class ProposeAboutResultAdapter :
         helper.getView<TextView>(R.id.tv_things).setText(
             Html.fromHtml(
                 "<font color='#868B9B'>审批事项：</font><font color='#262D3D'>" + item.approvalItems + "</font>",
-                0
+                Html.FROM_HTML_MODE_LEGACY
             )
         )
         // Only the approval result value is drawn in #3572F8. The other values use #262D3D.
         helper.getView<TextView>(R.id.tv_result).setText(
             Html.fromHtml(
                 "<font color='#868B9B'>审批结果：</font><font color='#3572F8'>" + item.approvalResults + "</font>",
-                0
+                Html.FROM_HTML_MODE_LEGACY
             )
         )
         helper.getView<TextView>(R.id.tv_time).setText(
             Html.fromHtml(
                 "<font color='#868B9B'>审批日期：</font><font color='#262D3D'>" + item.handleTime + "</font>",
-                0
+                Html.FROM_HTML_MODE_LEGACY
             )
         )
         helper.getView<TextView>(R.id.tv_unit).setText(
             Html.fromHtml(
                 "<font color='#868B9B'>审批部门：</font><font color='#262D3D'>" + item.approvalUnit + "</font>",
-                0
+                Html.FROM_HTML_MODE_LEGACY
             )
         )
         helper.getView<TextView>(R.id.tv_number).setText(
             Html.fromHtml(
                 "<font color='#868B9B'>审批文号：</font><font color='#262D3D'>" + item.approvalNumber + "</font>",
-                0
+                Html.FROM_HTML_MODE_LEGACY
             )
         )
     }

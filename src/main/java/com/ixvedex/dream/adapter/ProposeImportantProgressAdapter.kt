@@ -27,19 +27,19 @@ class ProposeImportantProgressAdapter :
         }
         // Html.fromHtml flag 0 is FROM_HTML_MODE_LEGACY. Each label is drawn in #868B9B.
         helper.getView<TextView>(R.id.tv_things).setText(
-            Html.fromHtml("<font color='#868B9B'>审批事项：</font><font color='#262D3D'>" + item.approvalItems + "</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>审批事项：</font><font color='#262D3D'>" + item.approvalItems + "</font>", Html.FROM_HTML_MODE_LEGACY)
         )
         helper.getView<TextView>(R.id.tv_unit).setText(
-            Html.fromHtml("<font color='#868B9B'>审批部门：</font><font color='#262D3D'>" + item.approvalUnit + "</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>审批部门：</font><font color='#262D3D'>" + item.approvalUnit + "</font>", Html.FROM_HTML_MODE_LEGACY)
         )
         helper.getView<TextView>(R.id.tv_result).setText(
-            Html.fromHtml("<font color='#868B9B'>审批结果：</font><font color='#262D3D'>" + item.approvalResults + "</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>审批结果：</font><font color='#262D3D'>" + item.approvalResults + "</font>", Html.FROM_HTML_MODE_LEGACY)
         )
         helper.getView<TextView>(R.id.tv_time).setText(
-            Html.fromHtml("<font color='#868B9B'>审批时间：</font><font color='#262D3D'>" + item.approvalTime + "</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>审批时间：</font><font color='#262D3D'>" + item.approvalTime + "</font>", Html.FROM_HTML_MODE_LEGACY)
         )
         helper.getView<TextView>(R.id.tv_number).setText(
-            Html.fromHtml("<font color='#868B9B'>审批文号：</font><font color='#262D3D'>" + item.approvalNumber + "</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>审批文号：</font><font color='#262D3D'>" + item.approvalNumber + "</font>", Html.FROM_HTML_MODE_LEGACY)
         )
     }
 }

@@ -28,34 +28,34 @@ class ProposeImportantPublicityAdapter :
         helper.getView<TextView>(R.id.tv_name).setText(
             Html.fromHtml(
                 "<font color='#868B9B'>事项名称：</font><font color='#262D3D'>" + item.approvalItems + "</font>",
-                0
+                Html.FROM_HTML_MODE_LEGACY
             )
         )
         helper.getView<TextView>(R.id.tv_unit).setText(
             Html.fromHtml(
                 "<font color='#868B9B'>审批部门：</font><font color='#262D3D'>" + item.approvalUnit + "</font>",
-                0
+                Html.FROM_HTML_MODE_LEGACY
             )
         )
         helper.getView<TextView>(R.id.tv_state).setText(
             Html.fromHtml(
-                "<font color='#868B9B'>事项状态：</font><font color='#262D3D'>" + item.approvalState + "</font>", 0
+                "<font color='#868B9B'>事项状态：</font><font color='#262D3D'>" + item.approvalState + "</font>", Html.FROM_HTML_MODE_LEGACY
             )
         )
         // The reply result and reply number come from result and approvalNumber respectively.
         helper.getView<TextView>(R.id.tv_result).setText(
             Html.fromHtml(
-                "<font color='#868B9B'>批复结果：</font><font color='#262D3D'>" + item.result + "</font>", 0
+                "<font color='#868B9B'>批复结果：</font><font color='#262D3D'>" + item.result + "</font>", Html.FROM_HTML_MODE_LEGACY
             )
         )
         helper.getView<TextView>(R.id.tv_number).setText(
             Html.fromHtml(
-                "<font color='#868B9B'>批复文号：</font><font color='#262D3D'>" + item.approvalNumber + "</font>", 0
+                "<font color='#868B9B'>批复文号：</font><font color='#262D3D'>" + item.approvalNumber + "</font>", Html.FROM_HTML_MODE_LEGACY
             )
         )
         helper.getView<TextView>(R.id.tv_time).setText(
             Html.fromHtml(
-                "<font color='#868B9B'>办理日期：</font><font color='#262D3D'>" + item.time + "</font>", 0
+                "<font color='#868B9B'>办理日期：</font><font color='#262D3D'>" + item.time + "</font>", Html.FROM_HTML_MODE_LEGACY
             )
         )
     }

@@ -22,13 +22,13 @@ class ProposeImportantSocialAdapter :
     ) {
         // Labels are drawn in #868B9B and values in #262D3D. Flag 0 is FROM_HTML_MODE_LEGACY.
         helper.getView<TextView>(R.id.tv_name).setText(
-            Html.fromHtml("<font color='#868B9B'>中标社会资本方企业名称：</font><font color='#262D3D'>" + item.company + "</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>中标社会资本方企业名称：</font><font color='#262D3D'>" + item.company + "</font>", Html.FROM_HTML_MODE_LEGACY)
         )
         helper.getView<TextView>(R.id.tv_contract).setText(
-            Html.fromHtml("<font color='#868B9B'>公司联系人：</font><font color='#262D3D'>" + item.contacts + "</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>公司联系人：</font><font color='#262D3D'>" + item.contacts + "</font>", Html.FROM_HTML_MODE_LEGACY)
         )
         helper.getView<TextView>(R.id.tv_phone).setText(
-            Html.fromHtml("<font color='#868B9B'>公司联系电话：</font><font color='#262D3D'>" + item.phone + "</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>公司联系电话：</font><font color='#262D3D'>" + item.phone + "</font>", Html.FROM_HTML_MODE_LEGACY)
         )
     }
 }

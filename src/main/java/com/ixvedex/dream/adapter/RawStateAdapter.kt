@@ -20,11 +20,11 @@ class RawStateAdapter  : BaseQuickAdapter<RawStateBean, BaseViewHolder>(R.layout
         }
         //特殊字体变色
         helper.getView<TextView>(R.id.tv_time).text = Html.fromHtml("<font color='#868B9B'>法律状态公告日：</font>" +
-                "<font color='#262D3D'>${item.noticeTime}</font>",0)
+                "<font color='#262D3D'>${item.noticeTime}</font>",Html.FROM_HTML_MODE_LEGACY)
         // Same gray-label, dark-value markup as the other rows.
         helper.getView<TextView>(R.id.tv_name).text = Html.fromHtml("<font color='#868B9B'>法律状态：</font>" +
-                "<font color='#262D3D'>${item.state}</font>",0)
+                "<font color='#262D3D'>${item.state}</font>",Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_info).text = Html.fromHtml("<font color='#868B9B'>法律状态信息：</font>" +
-                "<font color='#262D3D'>${item.information}</font>",0)
+                "<font color='#262D3D'>${item.information}</font>",Html.FROM_HTML_MODE_LEGACY)
     }
 }

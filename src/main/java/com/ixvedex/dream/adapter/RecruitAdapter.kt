@@ -31,15 +31,15 @@ class RecruitAdapter : BaseQuickAdapter<RecruitBean.ResultDTO.ListDTO, BaseViewH
         //特殊字体变色
         helper.setText(R.id.tv_name,item.recruitment)
         helper.getView<TextView>(R.id.tv_publish_time).text = Html.fromHtml("<font color='#868B9B'>发布日期：</font>" +
-                "<font color='#262D3D'>${item.releaseDate}</font>",0)
+                "<font color='#262D3D'>${item.releaseDate}</font>",Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_money).text = Html.fromHtml("<font color='#868B9B'>薪资：</font>" +
-                "<font color='#262D3D'>${item.money}</font>",0)
+                "<font color='#262D3D'>${item.money}</font>",Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_education).text = Html.fromHtml("<font color='#868B9B'>学历：</font>" +
-                "<font color='#262D3D'>${item.education}</font>",0)
+                "<font color='#262D3D'>${item.education}</font>",Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_year).text = Html.fromHtml("<font color='#868B9B'>工作经验：</font>" +
-                "<font color='#262D3D'>${item.experience}</font>",0)
+                "<font color='#262D3D'>${item.experience}</font>",Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_address).text = Html.fromHtml("<font color='#868B9B'>地区：</font>" +
-                "<font color='#262D3D'>${item.area}</font>",0)
+                "<font color='#262D3D'>${item.area}</font>",Html.FROM_HTML_MODE_LEGACY)
 
     }
 }

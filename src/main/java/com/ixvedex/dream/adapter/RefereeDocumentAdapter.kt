@@ -32,13 +32,13 @@ class RefereeDocumentAdapter : BaseQuickAdapter<RefereeBean.ResultDTO.ListDTO, B
         //特殊字体变色
         helper.setText(R.id.tv_name,item.caseName)
         helper.getView<TextView>(R.id.tv_number).text = Html.fromHtml("<font color='#868B9B'>案件编号：</font>" +
-                "<font color='#262D3D'>${item.caseNo}</font>",0)
+                "<font color='#262D3D'>${item.caseNo}</font>",Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_unit).text = Html.fromHtml("<font color='#868B9B'>执行法院：</font>" +
-                "<font color='#262D3D'>${item.court}</font>",0)
+                "<font color='#262D3D'>${item.court}</font>",Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_time).text = Html.fromHtml("<font color='#868B9B'>裁决日期：</font>" +
-                "<font color='#262D3D'>${item.rulingTime}</font>",0)
+                "<font color='#262D3D'>${item.rulingTime}</font>",Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_from).text = Html.fromHtml("<font color='#868B9B'>来源：</font>" +
-                "<font color='#262D3D'>${item.source}</font>",0)
+                "<font color='#262D3D'>${item.source}</font>",Html.FROM_HTML_MODE_LEGACY)
 
     }
 }

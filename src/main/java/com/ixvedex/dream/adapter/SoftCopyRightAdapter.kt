@@ -28,20 +28,20 @@ class SoftCopyRightAdapter :
         // Each field is a grey label followed by its value in dark text. A null value concatenates
         // as the text "null". The flags overload of Html.fromHtml needs API level 24.
         helper.getView<TextView>(R.id.tv_name).text=Html.fromHtml("<font color='#868B9B'>软件全称：</font><font color='#262D3D'>" +item.softwareName+
-                "</font>", 0)
+                "</font>", Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_single_name).text=Html.fromHtml("<font color='#868B9B'>软件简称：</font><font color='#262D3D'>" +item.abbreviation+
-                "</font>", 0)
+                "</font>", Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_time).text=Html.fromHtml("<font color='#868B9B'>登记批准日期：</font><font color='#262D3D'>" +item.registerTime+
-                "</font>", 0)
+                "</font>", Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_number).text=Html.fromHtml("<font color='#868B9B'>登记号：</font><font color='#262D3D'>" +item.registerNo+
-                "</font>", 0)
+                "</font>", Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_category_number).text=Html.fromHtml("<font color='#868B9B'>分类号：</font><font color='#262D3D'>" +item.categoryNo+
-                "</font>", 0)
+                "</font>", Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_version_code).text=Html.fromHtml("<font color='#868B9B'>版本号：</font><font color='#262D3D'>" +item.versionNo+
-                "</font>", 0)
+                "</font>", Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_person).text=Html.fromHtml("<font color='#868B9B'>著作权人（国籍）：</font><font color='#262D3D'>" +item.copyrightOwner+
-                "</font>", 0)
+                "</font>", Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_publish_time).text=Html.fromHtml("<font color='#868B9B'>首先发表日期：</font><font color='#262D3D'>" +item.firstPublishtime+
-                "</font>", 0)
+                "</font>", Html.FROM_HTML_MODE_LEGACY)
     }
 }

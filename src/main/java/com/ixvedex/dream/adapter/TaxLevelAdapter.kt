@@ -13,8 +13,8 @@ class TaxLevelAdapter : BaseQuickAdapter<TaxLevelBean.ResultDTO.ListDTO, BaseVie
         // two-color HTML.
         helper.setText(R.id.tv_level,"纳税信用等级："+item.level)
         helper.getView<TextView>(R.id.tv_year).text=Html.fromHtml("<font color='#868B9B'>评价年度：</font><font color='#262D3D'>" +item.evaluate+
-                "</font>", 0)
+                "</font>", Html.FROM_HTML_MODE_LEGACY)
         helper.getView<TextView>(R.id.tv_number).text=Html.fromHtml("<font color='#868B9B'>纳税人识别号：</font><font color='#262D3D'>" +item.number+
-                "</font>", 0)
+                "</font>", Html.FROM_HTML_MODE_LEGACY)
     }
 }

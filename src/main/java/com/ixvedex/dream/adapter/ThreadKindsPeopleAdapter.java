@@ -56,14 +56,14 @@ public class ThreadKindsPeopleAdapter extends RecyclerView.Adapter<ThreadKindsPe
         final PersonBean mBean = list.get(position);
         // Each labelled row shows its label in grey and its value in dark text. The two-argument
         // Html.fromHtml needs API level 24, and flag 0 selects the legacy mode.
-        holder.tv_phone.setText(Html.fromHtml("<font color='#868B9B'>手机号：</font><font color='#262D3D'>" + mBean.getPhone() + "</font>",0));
-        holder.tv_1.setText(Html.fromHtml("<font color='#868B9B'>人员姓名：</font><font color='#262D3D'>" + mBean.getTatentName() + "</font>",0));
-        holder.tv_2.setText(Html.fromHtml("<font color='#868B9B'>身份证号：</font><font color='#262D3D'>" + mBean.getIdNumber() + "</font>",0));
+        holder.tv_phone.setText(Html.fromHtml("<font color='#868B9B'>手机号：</font><font color='#262D3D'>" + mBean.getPhone() + "</font>",Html.FROM_HTML_MODE_LEGACY));
+        holder.tv_1.setText(Html.fromHtml("<font color='#868B9B'>人员姓名：</font><font color='#262D3D'>" + mBean.getTatentName() + "</font>",Html.FROM_HTML_MODE_LEGACY));
+        holder.tv_2.setText(Html.fromHtml("<font color='#868B9B'>身份证号：</font><font color='#262D3D'>" + mBean.getIdNumber() + "</font>",Html.FROM_HTML_MODE_LEGACY));
         // Appending an empty string turns a null major into the text "null".
         holder.tv_3.setText(mBean.getMajor() + "");
-        holder.tv_4.setText(Html.fromHtml("<font color='#868B9B'>证书编号：</font><font color='#262D3D'>" + mBean.getCertificateNo() + "</font>",0));
-        holder.tv_5.setText(Html.fromHtml("<font color='#868B9B'>发证日期：</font><font color='#262D3D'>" + mBean.getIssueDate() + "</font>",0));
-        holder.tv_6.setText(Html.fromHtml("<font color='#868B9B'>有效期至：</font><font color='#262D3D'>" + mBean.getValidDate() + "</font>",0));
+        holder.tv_4.setText(Html.fromHtml("<font color='#868B9B'>证书编号：</font><font color='#262D3D'>" + mBean.getCertificateNo() + "</font>",Html.FROM_HTML_MODE_LEGACY));
+        holder.tv_5.setText(Html.fromHtml("<font color='#868B9B'>发证日期：</font><font color='#262D3D'>" + mBean.getIssueDate() + "</font>",Html.FROM_HTML_MODE_LEGACY));
+        holder.tv_6.setText(Html.fromHtml("<font color='#868B9B'>有效期至：</font><font color='#262D3D'>" + mBean.getValidDate() + "</font>",Html.FROM_HTML_MODE_LEGACY));
         holder.tv_company.setText(mBean.getEnterpriseName());
         // A negative expiry count is shown without its sign next to the expired label, e.g. -12
         // shows 12.

@@ -31,7 +31,7 @@ class WorkCopyRightAdapter :
             .setText(
                 Html.fromHtml(
                     "<font color='#868B9B'>作品名称：</font><font color='#262D3D'>${item.workName}</font>",
-                    0
+                    Html.FROM_HTML_MODE_LEGACY
                 )
             )
 
@@ -39,7 +39,7 @@ class WorkCopyRightAdapter :
             .setText(
                 Html.fromHtml(
                     "<font color='#868B9B'>登记号：</font><font color='#262D3D'>${item.registrationNo}</font>",
-                    0
+                    Html.FROM_HTML_MODE_LEGACY
                 )
             )
 
@@ -47,28 +47,28 @@ class WorkCopyRightAdapter :
             .setText(
                 Html.fromHtml(
                     "<font color='#868B9B'>作品类别：</font><font color='#262D3D'>${item.category}</font>",
-                    0
+                    Html.FROM_HTML_MODE_LEGACY
                 )
             )
         helper.getView<TextView>(R.id.tv_finish_time)
             .setText(
                 Html.fromHtml(
                     "<font color='#868B9B'>创作完成日期：</font><font color='#262D3D'>${item.overTime}</font>",
-                    0
+                    Html.FROM_HTML_MODE_LEGACY
                 )
             )
         helper.getView<TextView>(R.id.tv_time)
             .setText(
                 Html.fromHtml(
                     "<font color='#868B9B'>登记日期：</font><font color='#262D3D'>${item.registrationTime}</font>",
-                    0
+                    Html.FROM_HTML_MODE_LEGACY
                 )
             )
         helper.getView<TextView>(R.id.tv_publish_time)
             .setText(
                 Html.fromHtml(
                     "<font color='#868B9B'>首先发表日期：</font><font color='#262D3D'>${item.firstPublishtime}</font>",
-                    0
+                    Html.FROM_HTML_MODE_LEGACY
                 )
             )
 

@@ -23,14 +23,14 @@ class YearForeignAdapter :
             .setText(
                 Html.fromHtml(
                     "<font color='#868B9B'>统一社会信用代码：</font><font color='#262D3D'>${item.ucode}</font>",
-                    0
+                    Html.FROM_HTML_MODE_LEGACY
                 )
             )
         helper.getView<TextView>(R.id.tv_name)
             .setText(
                 Html.fromHtml(
                     "<font color='#868B9B'>对外投资企业名称：</font><font color='#262D3D'>${item.companyName}</font>",
-                    0
+                    Html.FROM_HTML_MODE_LEGACY
                 )
             )
     }

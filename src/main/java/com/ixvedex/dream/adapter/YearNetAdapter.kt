@@ -24,21 +24,21 @@ class YearNetAdapter :
             .setText(
                 Html.fromHtml(
                     "<font color='#868B9B'>类型：</font><font color='#262D3D'>${item.type}</font>",
-                    0
+                    Html.FROM_HTML_MODE_LEGACY
                 )
             )
         helper.getView<TextView>(R.id.tv_name)
             .setText(
                 Html.fromHtml(
                     "<font color='#868B9B'>名称：</font><font color='#262D3D'>${item.name}</font>",
-                    0
+                    Html.FROM_HTML_MODE_LEGACY
                 )
             )
         helper.getView<TextView>(R.id.tv_net)
             .setText(
                 Html.fromHtml(
                     "<font color='#868B9B'>网址：</font><font color='#262D3D'>${item.url}</font>",
-                    0
+                    Html.FROM_HTML_MODE_LEGACY
                 )
             )
     }

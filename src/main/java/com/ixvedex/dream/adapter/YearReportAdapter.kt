@@ -18,7 +18,7 @@ class YearReportAdapter :
             .setText(
                 Html.fromHtml(
                     "<font color='#868B9B'>发布日期：</font><font color='#262D3D'>${item.release}</font>",
-                    0
+                    Html.FROM_HTML_MODE_LEGACY
                 )
             )
     }

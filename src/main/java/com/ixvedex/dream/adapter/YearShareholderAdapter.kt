@@ -24,7 +24,7 @@ class YearShareholderAdapter :
             .setText(
                 Html.fromHtml(
                     "<font color='#868B9B'>股东：</font><font color='#262D3D'>${item.shareholder}</font>",
-                    0
+                    Html.FROM_HTML_MODE_LEGACY
                 )
             )
         // The first three fields describe the subscribed contribution (amount, date, method) and
@@ -33,21 +33,21 @@ class YearShareholderAdapter :
             .setText(
                 Html.fromHtml(
                     "<font color='#868B9B'>认缴出资额：</font><font color='#262D3D'>${item.emptyAmount}</font>",
-                    0
+                    Html.FROM_HTML_MODE_LEGACY
                 )
             )
         helper.getView<TextView>(R.id.tv_time)
             .setText(
                 Html.fromHtml(
                     "<font color='#868B9B'>认缴出资日期：</font><font color='#262D3D'>${item.emptyOutDate}</font>",
-                    0
+                    Html.FROM_HTML_MODE_LEGACY
                 )
             )
         helper.getView<TextView>(R.id.tv_state)
             .setText(
                 Html.fromHtml(
                     "<font color='#868B9B'>认缴出资方式：</font><font color='#262D3D'>${item.emptyWay}</font>",
-                    0
+                    Html.FROM_HTML_MODE_LEGACY
                 )
             )
 
@@ -56,21 +56,21 @@ class YearShareholderAdapter :
             .setText(
                 Html.fromHtml(
                     "<font color='#868B9B'>实缴出资额：</font><font color='#262D3D'>${item.realAmount}</font>",
-                    0
+                    Html.FROM_HTML_MODE_LEGACY
                 )
             )
         helper.getView<TextView>(R.id.tv_time_real)
             .setText(
                 Html.fromHtml(
                     "<font color='#868B9B'>实缴出资日期：</font><font color='#262D3D'>${item.realOutDate}</font>",
-                    0
+                    Html.FROM_HTML_MODE_LEGACY
                 )
             )
         helper.getView<TextView>(R.id.tv_state_real)
             .setText(
                 Html.fromHtml(
                     "<font color='#868B9B'>实缴出资方式：</font><font color='#262D3D'>${item.realWay}</font>",
-                    0
+                    Html.FROM_HTML_MODE_LEGACY
                 )
             )
     }
