@@ -42,7 +42,7 @@ public class RetryBillPopup extends BottomPopupView {
         // Only times is shown in red, between grey text. The flag 0 is FROM_HTML_MODE_LEGACY, and
         // this two-argument overload needs API 24 or later.
         tvWarn.setText(Html.fromHtml("<font color='#868B9B'>每人每月最多可操作3次发票换开，本月已操作：</font>"
-                + "<font color='#FF6160'>" + times + "</font><font color='#868B9B'>次</font>", 0));
+                + "<font color='#FF6160'>" + times + "</font><font color='#868B9B'>次</font>", Html.FROM_HTML_MODE_LEGACY));
         // Debouncing keeps a quick double tap from firing twice. Close and cancel share one path.
         ClickUtils.applySingleDebouncing(new View[]{findViewById(R.id.img_close),
                 findViewById(R.id.tv_cancel), findViewById(R.id.tv_sure)}, clickListener);
