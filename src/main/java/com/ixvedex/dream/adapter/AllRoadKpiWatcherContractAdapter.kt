@@ -67,7 +67,7 @@ class AllRoadKpiWatcherContractAdapter :
         tv.setTextSize(14f)
         tv.setTextColor(Color.parseColor("#868b9b"))
         // -1 is MATCH_PARENT for width and height; the margins below are raw pixels, not dp.
-        val params = LinearLayout.LayoutParams(-1, -1)
+        val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
         params.setMargins(16, 8, 16, 0)
         tv.layoutParams = params
         llBasic.addView(tv)

@@ -79,7 +79,7 @@ class AllRoadKpiWorkContractAdapter :
         // Fallback colour for text outside font tags; every row here wraps its text in tags.
         tv.setTextColor(Color.parseColor("#868b9b"))
         // -1 means MATCH_PARENT; margins are in pixels.
-        val params = LinearLayout.LayoutParams(-1, -1)
+        val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
         params.setMargins(16, 8, 16, 0)
         tv.layoutParams = params
         llBasic.addView(tv)

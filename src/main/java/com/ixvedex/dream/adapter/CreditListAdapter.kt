@@ -159,7 +159,7 @@ class CreditListAdapter : BaseQuickAdapter<CreditListBean.ResultDTO.ListDTO, Bas
         tv.setTextColor(Color.parseColor("#868b9b"))
         // -1 is MATCH_PARENT for both width and height. The 16 top margin is in raw pixels, not
         // dp, so the gap between lines varies with screen density.
-        val layoutParams = LinearLayout.LayoutParams(-1, -1)
+        val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
         layoutParams.setMargins(0, 16, 0, 0)
         tv.layoutParams = layoutParams
         llBasic.addView(tv)
