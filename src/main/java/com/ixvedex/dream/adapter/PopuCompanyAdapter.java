@@ -69,11 +69,11 @@ public class PopuCompanyAdapter extends RecyclerView.Adapter<PopuCompanyAdapter.
      */
     public void selectItem(int position) {
         for (int i = 0; i < list.size(); i++) {
-            CompanyBean.Data musicCategoryBean = list.get(i);
-            musicCategoryBean.setTag(false);
+            CompanyBean.Data company = list.get(i);
+            company.setTag(false);
         }
-        CompanyBean.Data musicCategoryBean = list.get(position);
-        musicCategoryBean.setTag(true);
+        CompanyBean.Data company = list.get(position);
+        company.setTag(true);
         notifyDataSetChanged();
     }
 
