@@ -39,7 +39,7 @@ class EditNotesJobExpectAdapter : BaseQuickAdapter<NoteBean.ResultDTO.NhRecruitD
             helper.setText(R.id.tv_type, "兼职")
             // An unrecognised socialSecurity code maps to "", and that drops the third "｜" segment
             // below.
-            val gjshbz = when (item.socialSecurity) {
+            val socialSecurityText = when (item.socialSecurity) {
                 "0" -> "全国社保唯一"
                 "1" -> "省内无社保"
                 "2" -> "不转社保"
@@ -47,7 +47,7 @@ class EditNotesJobExpectAdapter : BaseQuickAdapter<NoteBean.ResultDTO.NhRecruitD
             }
             val province =
                 if (item.city.isNullOrEmpty() || item.city == "直辖区") item.province else item.city
-            if (gjshbz.isEmpty()) {
+            if (socialSecurityText.isEmpty()) {
                 helper.setText(
                     R.id.tv_info, (province.ifEmpty { "全国" }) + "｜"
                             + CommonUtils.getDoubleStr(item.expectMin) + "-" + CommonUtils.getDoubleStr(
@@ -59,7 +59,7 @@ class EditNotesJobExpectAdapter : BaseQuickAdapter<NoteBean.ResultDTO.NhRecruitD
                     R.id.tv_info, (province.ifEmpty { "全国" }) + "｜"
                             + CommonUtils.getDoubleStr(item.expectMin) + "-" + CommonUtils.getDoubleStr(
                         item.expectMax
-                    ) + "万｜" + gjshbz
+                    ) + "万｜" + socialSecurityText
                 )
             }
         }
