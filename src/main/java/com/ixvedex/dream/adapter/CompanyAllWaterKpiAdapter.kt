@@ -98,10 +98,10 @@ class CompanyAllWaterKpiAdapter : BaseQuickAdapter<WaterKpiBean.ResultDTO.ListDT
             helper.setTextColor(R.id.tv_name, Color.parseColor("#262D3D"))
             // String.replace is case-sensitive and replaces every match. For example, key "A" in
             // "A-B-A" yields two red spans.
-            val dd = item.contractName.replace(key, "<font color='#FF6160'>$key</font>")
+            val name = item.contractName.replace(key, "<font color='#FF6160'>$key</font>")
             // Legacy-mode parsing turns the inserted font tags into coloured spans within one
             // TextView.
-            helper.getView<TextView>(R.id.tv_name).text = Html.fromHtml(dd, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            helper.getView<TextView>(R.id.tv_name).text = Html.fromHtml(name, HtmlCompat.FROM_HTML_MODE_LEGACY)
             helper.getView<TextView>(R.id.tv_kpi_type).text = Html.fromHtml(
                 "<font color='#868B9B'>业绩类型：</font>" + "<font color='#262D3D'>${item.performanceType}</font>",
                 HtmlCompat.FROM_HTML_MODE_LEGACY
