@@ -88,8 +88,7 @@ public class AgreementDialog extends Dialog {
 
 
                 if ((spans != null) && (spans.length != 0)) {
-                    for (Object span1 : spans) {
-                        Object span = span1;
+                    for (Object span : spans) {
                         // Start and end are read before removeSpan, because a removed span no
                         // longer reports its position.
                         int start = builder.getSpanStart(span);
