@@ -40,7 +40,7 @@ public class BallClipRotateIndicator extends Indicator {
         // forever.
         ValueAnimator scaleAnim = ValueAnimator.ofFloat(1, 0.6f, 0.5f, 1);
         scaleAnim.setDuration(750);
-        scaleAnim.setRepeatCount(-1);
+        scaleAnim.setRepeatCount(ValueAnimator.INFINITE);
         addUpdateListener(scaleAnim,new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -52,7 +52,7 @@ public class BallClipRotateIndicator extends Indicator {
         // One full turn per 750ms, matching the scale cycle so both stay in step.
         ValueAnimator degreeAnim = ValueAnimator.ofFloat(0, 180, 360);
         degreeAnim.setDuration(750);
-        degreeAnim.setRepeatCount(-1);
+        degreeAnim.setRepeatCount(ValueAnimator.INFINITE);
         addUpdateListener(degreeAnim,new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
