@@ -79,20 +79,20 @@ class FindTalentAdapter:BaseQuickAdapter<FindTalentListBean.ResultDTO.ListDTO,Ba
         str: String?
     ) {
 
-        val tv_time = TextView(context)
+        val textView = TextView(context)
         val layoutParams = ViewGroup.MarginLayoutParams(
             ViewGroup.MarginLayoutParams.WRAP_CONTENT,
             ViewGroup.MarginLayoutParams.WRAP_CONTENT
         )
         layoutParams.setMargins(10, 10, 10, 10)
-        tv_time.layoutParams = layoutParams
-        tv_time.setBackgroundResource(R.drawable.bg_round_f5f6f7_4)
-        tv_time.text = str
-        tv_time.textSize = 14f
-        tv_time.gravity = Gravity.CENTER
-        tv_time.setPadding(15, 3, 15, 3)
-        tv_time.setTextColor(Color.parseColor("#858B9D"))
-        helper.getView<FlowGroupView>(R.id.flow_view_group).addView(tv_time)
+        textView.layoutParams = layoutParams
+        textView.setBackgroundResource(R.drawable.bg_round_f5f6f7_4)
+        textView.text = str
+        textView.textSize = 14f
+        textView.gravity = Gravity.CENTER
+        textView.setPadding(15, 3, 15, 3)
+        textView.setTextColor(Color.parseColor("#858B9D"))
+        helper.getView<FlowGroupView>(R.id.flow_view_group).addView(textView)
 
     }
 }

@@ -108,20 +108,20 @@ class FindWinBidAdapter() :
         str: String?
     ) {
 
-        val tv_time = TextView(context)
+        val textView = TextView(context)
         val layoutParams = ViewGroup.MarginLayoutParams(
             ViewGroup.MarginLayoutParams.WRAP_CONTENT,
             ViewGroup.MarginLayoutParams.WRAP_CONTENT
         )
         layoutParams.setMargins(10, 10, 10, 10)
-        tv_time.layoutParams = layoutParams
-        tv_time.setBackgroundResource(R.drawable.bg_round_eaf0fe_4)
-        tv_time.text = str
-        tv_time.textSize = 12f
-        tv_time.gravity = Gravity.CENTER
-        tv_time.setPadding(8, 4, 8, 4)
-        tv_time.setTextColor(Color.parseColor("#3572f8"))
-        helper.getView<FlowGroupView>(R.id.flow_view_group).addView(tv_time)
+        textView.layoutParams = layoutParams
+        textView.setBackgroundResource(R.drawable.bg_round_eaf0fe_4)
+        textView.text = str
+        textView.textSize = 12f
+        textView.gravity = Gravity.CENTER
+        textView.setPadding(8, 4, 8, 4)
+        textView.setTextColor(Color.parseColor("#3572f8"))
+        helper.getView<FlowGroupView>(R.id.flow_view_group).addView(textView)
 
     }
     /**
@@ -133,20 +133,20 @@ class FindWinBidAdapter() :
         str: String?
     ) {
 
-        val tv_time = TextView(context)
+        val textView = TextView(context)
         val layoutParams = ViewGroup.MarginLayoutParams(
             ViewGroup.MarginLayoutParams.WRAP_CONTENT,
             ViewGroup.MarginLayoutParams.WRAP_CONTENT
         )
         layoutParams.setMargins(10, 10, 10, 10)
-        tv_time.layoutParams = layoutParams
-        tv_time.setBackgroundResource(R.drawable.bg_round_f5f6f7_4)
-        tv_time.text = str
-        tv_time.textSize = 12f
-        tv_time.gravity = Gravity.CENTER
-        tv_time.setPadding(8, 4, 8, 4)
-        tv_time.setTextColor(Color.parseColor("#AAAAAA"))
-        helper.getView<FlowGroupView>(R.id.flow_view_group).addView(tv_time)
+        textView.layoutParams = layoutParams
+        textView.setBackgroundResource(R.drawable.bg_round_f5f6f7_4)
+        textView.text = str
+        textView.textSize = 12f
+        textView.gravity = Gravity.CENTER
+        textView.setPadding(8, 4, 8, 4)
+        textView.setTextColor(Color.parseColor("#AAAAAA"))
+        helper.getView<FlowGroupView>(R.id.flow_view_group).addView(textView)
 
     }
 }
