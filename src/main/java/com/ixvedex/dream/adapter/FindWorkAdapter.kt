@@ -86,10 +86,10 @@ class FindWorkAdapter : BaseQuickAdapter<FindWorkListBean.ResultDTO.ListDTO, Bas
             "-1" -> info = "$info｜初转不限"
         }
         helper.setText(R.id.tv_info, info)
-        val linearLayout = helper.getView<FlowGroupView>(R.id.flow_view_group)
+        val flowViewGroup = helper.getView<FlowGroupView>(R.id.flow_view_group)
         // Holders are recycled, so tags left from the previously bound item must be cleared before
         // new ones are added.
-        linearLayout.removeAllViews()
+        flowViewGroup.removeAllViews()
         helper.setGone(R.id.flow_view_group, false)
         // Tags are appended in this order: B-certificate, sales, then purpose.
         when (item.isCertificate) {
