@@ -125,9 +125,9 @@ class FindCompanyProvinceKpiAdapter :
             val highlighted = item.projectName.replace(key, "<font color='#FF6160'>" + key + "</font>", false)
             // Legacy-mode parsing turns the font tags around each case-sensitive match of key into
             // colour spans.
-            val companyName = Html.fromHtml(highlighted, Html.FROM_HTML_MODE_LEGACY)
+            val projectName = Html.fromHtml(highlighted, Html.FROM_HTML_MODE_LEGACY)
             helper.getView<TextView>(R.id.tv_name).text =
-                companyName
+                projectName
             helper.setTextColor(R.id.tv_name, Color.parseColor("#262D3D"))
 
 
