@@ -78,7 +78,7 @@ public class WorkCertificateFragment extends BaseFragment {
         re_data = view.findViewById(R.id.re_data);
         lin_addData = view.findViewById(R.id.lin_addData);
         lin_days = view.findViewById(R.id.lin_days);
-        btn_addWork = (Button) view.findViewById(R.id.btn_addWork);
+        btn_addWork = view.findViewById(R.id.btn_addWork);
         btn_addWork.setOnClickListener(new View.OnClickListener() {// 添加资质   AddAXActivity
             @Override
             public void onClick(View view) {

@@ -81,7 +81,7 @@ public class CollectPersonFragment extends BaseFragment<CollectPersonPresenter> 
     }
 
     private void initView(View view) {
-        mLoadingLayout = (LoadingLayout) view.findViewById(R.id.loading);
+        mLoadingLayout = view.findViewById(R.id.loading);
         // Retry always restarts from page 1 and replaces the list.
         mLoadingLayout.setRetryListener((v) -> loadData(true));
         tvDate = view.findViewById(R.id.tv_time);

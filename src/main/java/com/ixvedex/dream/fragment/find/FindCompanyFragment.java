@@ -69,11 +69,11 @@ public class FindCompanyFragment extends BaseFragment<FindCompanyPresenter> impl
             }
 
         };
-        refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.smartRefreshLayout);
-        refreshLayoutHot = (SmartRefreshLayout) view.findViewById(R.id.smartRefreshLayout_hot);
-        rvHot = (RecyclerView) view.findViewById(R.id.rv_hot);
-        tvNum = (TextView) view.findViewById(R.id.tv_num);
-        rv = (RecyclerView) view.findViewById(R.id.rv);
+        refreshLayout = view.findViewById(R.id.smartRefreshLayout);
+        refreshLayoutHot = view.findViewById(R.id.smartRefreshLayout_hot);
+        rvHot = view.findViewById(R.id.rv_hot);
+        tvNum = view.findViewById(R.id.tv_num);
+        rv = view.findViewById(R.id.rv);
 
         //热门企业
         rvHot.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));

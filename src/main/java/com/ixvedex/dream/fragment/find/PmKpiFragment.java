@@ -89,10 +89,10 @@ public class PmKpiFragment extends BaseFragment<PlaceKpiPresenter> implements Pl
         queryType = getArguments().getInt("queryType");
         type = getArguments().getInt("type");
         id = getArguments().getString("id");
-        refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.smartRefreshLayout);
-        tvNum = (TextView) view.findViewById(R.id.tv_num);
-        rv = (RecyclerView) view.findViewById(R.id.rv);
-        tvEmpty = (RelativeLayout) view.findViewById(R.id.tv_empty);
+        refreshLayout = view.findViewById(R.id.smartRefreshLayout);
+        tvNum = view.findViewById(R.id.tv_num);
+        rv = view.findViewById(R.id.rv);
+        tvEmpty = view.findViewById(R.id.tv_empty);
         llIsVip = (LinearLayout) view.findViewById(R.id.ll_is_vip);
         llIsVip.setOnClickListener(this);
         // The VIP banner is shown only to non-VIP users. onResume repeats this check after a VIP
