@@ -113,7 +113,7 @@ public class CollectPersonFragment extends BaseFragment<CollectPersonPresenter> 
             Intent intent = new Intent(getActivity(), TalentDetailActivity.class);
             // Rows are read as TalentRecordBean, and only their id is passed on, under the extra
             // key "id".
-            intent.putExtra("id", ((TalentRecordBean) (mAdapter.getData().get(position))).getId());
+            intent.putExtra("id", mAdapter.getData().get(position).getId());
             startActivity(intent);
         });
         rv.setLayoutManager(new LinearLayoutManager(getContext()));

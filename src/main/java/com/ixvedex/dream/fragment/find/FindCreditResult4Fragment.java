@@ -598,10 +598,10 @@ public class FindCreditResult4Fragment extends MvpFragment<FindCreditResultPrese
 
         years.clear();
         years.add(new SelectAreaBean("不限", 1));
-        // Each result entry is cast to String, so a non-string element throws ClassCastException
+        // Each result entry is taken as a String, so a non-string element throws ClassCastException
         // here.
         for (int i = 0; i < yearBean.getResult().size(); i++) {
-            years.add(new SelectAreaBean((String) yearBean.getResult().get(i), 0));
+            years.add(new SelectAreaBean(yearBean.getResult().get(i), 0));
         }
         for (int i = 0; i < years.size(); i++) {
             years.get(i).setSelect(0);

@@ -135,15 +135,13 @@ public class FindKpiResult6Fragment extends MvpFragment<FindKpiResultPresenter, 
                     }).show();
                     return;
                 }
-                FindProvinceKpiBean.ResultDTO.ListDTO bean=(FindProvinceKpiBean.ResultDTO.ListDTO)
-                        FindKpiResult6Fragment.this.adapter.getData().get(position);
+                FindProvinceKpiBean.ResultDTO.ListDTO bean=FindKpiResult6Fragment.this.adapter.getData().get(position);
                 // The row is flagged read locally and redrawn before leaving, so it already looks
                 // read when the user comes back.
                 bean.setIsRead(1);
                 FindKpiResult6Fragment.this.adapter.notifyItemChanged(position);
                 getContext().startActivity(new Intent(getActivity(), CompanyProvinceKpiDetailActivity.class)
-                        .putExtra("id",((FindProvinceKpiBean.ResultDTO.ListDTO)
-                                FindKpiResult6Fragment.this.adapter.getData().get(position)).getId()).putExtra("type",8));
+                        .putExtra("id",FindKpiResult6Fragment.this.adapter.getData().get(position).getId()).putExtra("type",8));
             }
         });
         binding.etSearch.addTextChangedListener(new TextWatcher() {

@@ -100,9 +100,9 @@ public class FindKpiResult7Fragment extends MvpFragment<FindKpiResultPresenter, 
                     return;
                 }
 
-                ((FindProvinceKpiBean.ResultDTO.ListDTO)FindKpiResult7Fragment.this.adapter.getData().get(position)).setIsRead(1);
+                FindKpiResult7Fragment.this.adapter.getData().get(position).setIsRead(1);
                 FindKpiResult7Fragment.this.adapter.notifyItemChanged(position);
-                getContext().startActivity(new Intent(getActivity(), CompanyProvinceKpiDetailActivity.class).putExtra("id", ((FindProvinceKpiBean.ResultDTO.ListDTO)FindKpiResult7Fragment.this.adapter.getData().get(position)).getId()).putExtra("type", 9));
+                getContext().startActivity(new Intent(getActivity(), CompanyProvinceKpiDetailActivity.class).putExtra("id", FindKpiResult7Fragment.this.adapter.getData().get(position).getId()).putExtra("type", 9));
             }
         });
         binding.etSearch.addTextChangedListener(new TextWatcher() {

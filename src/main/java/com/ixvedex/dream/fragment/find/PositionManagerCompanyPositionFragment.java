@@ -73,7 +73,7 @@ public class PositionManagerCompanyPositionFragment extends MvpFragment<Position
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // isMe is passed on from this fragment's own arguments. The id comes from the
                 // tapped row, so the adapter data must hold ListDTO items.
-                startActivity(new Intent(getActivity(), PositionManagerDetailActivity.class).putExtra("isMe",getArguments().getInt("isMe")).putExtra("id",((MyPositionListBean.ResultDTO.ListDTO)PositionManagerCompanyPositionFragment.this.adapter.getData().get(position)).getId()));
+                startActivity(new Intent(getActivity(), PositionManagerDetailActivity.class).putExtra("isMe",getArguments().getInt("isMe")).putExtra("id",PositionManagerCompanyPositionFragment.this.adapter.getData().get(position).getId()));
             }
         });
         //下拉刷新和上拉加载的监听

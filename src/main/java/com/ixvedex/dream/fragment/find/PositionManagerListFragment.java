@@ -71,7 +71,7 @@ public class PositionManagerListFragment extends MvpFragment<PositionManagerList
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Always opens the detail with isMe set to 1, since every row here belongs to the
                 // user.
-                startActivity(new Intent(getActivity(), PositionManagerDetailActivity.class).putExtra("isMe",1).putExtra("id",((MyPositionListBean.ResultDTO.ListDTO)PositionManagerListFragment.this.adapter.getData().get(position)).getId()));
+                startActivity(new Intent(getActivity(), PositionManagerDetailActivity.class).putExtra("isMe",1).putExtra("id",PositionManagerListFragment.this.adapter.getData().get(position).getId()));
             }
         });
         //下拉刷新和上拉加载的监听

@@ -83,9 +83,9 @@ public class WaterKpiFragment extends BaseFragment<WaterKpiPresenter> implements
                 // The detail screen gets the clicked row's id and type, plus this fragment's
                 // entId.
                 startActivity(new Intent(getContext(), WaterKpiDetailActivity.class)
-                        .putExtra("id", ((WaterKpiBean.ResultDTO.ListDTO) WaterKpiFragment.this.adapter.getData().get(position)).getId())
+                        .putExtra("id", WaterKpiFragment.this.adapter.getData().get(position).getId())
                         .putExtra("entId", entId)
-                        .putExtra("type", ((WaterKpiBean.ResultDTO.ListDTO) WaterKpiFragment.this.adapter.getData().get(position)).getType())
+                        .putExtra("type", WaterKpiFragment.this.adapter.getData().get(position).getType())
                 );
 
             }
