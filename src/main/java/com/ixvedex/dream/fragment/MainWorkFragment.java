@@ -749,7 +749,7 @@ public class MainWorkFragment extends BaseFragment implements MyFragmentRefreshL
         List<Column> columns = new ArrayList<>();
         List<AxisValue> axisValuesX;
 
-        int ax = 0;
+        int maxNum = 0;
         axisValuesX = new ArrayList<>();
         List<BacklogProjectBean> list = new ArrayList<>();
         // Chart x positions come from this sorted list, not from xValues. If the server omits a
@@ -790,9 +790,9 @@ public class MainWorkFragment extends BaseFragment implements MyFragmentRefreshL
             }
 
             subcolumnValuesList.add(new SubcolumnValue(list.get(j).getCount(), color));
-            // ax ends as the largest count and sizes the Y axis below.
-            if (list.get(j).getCount() > ax) {
-                ax = list.get(j).getCount();
+            // maxNum ends as the largest count and sizes the Y axis below.
+            if (list.get(j).getCount() > maxNum) {
+                maxNum = list.get(j).getCount();
             }
             //设置x轴名称，index为x轴的值，label为名称
             axisValuesX.add(new AxisValue(j).setLabel(list.get(j).getName()));
@@ -828,24 +828,24 @@ public class MainWorkFragment extends BaseFragment implements MyFragmentRefreshL
         // visible Y range.
         Viewport v = projectChart.getMaximumViewport();
         //修改Y轴标签集合
-        List<AxisValue> aLis = new ArrayList();
+        List<AxisValue> valueList = new ArrayList();
         // The Y top is never below 110, so small counts still fit under the 100 label. For
         // example, a maximum of 40 gives top 110 and labels 0, 25, 50, 75, 100. Above 110 the top
         // follows the maximum and the labels step by 25 strictly below it: a maximum of 130 gives
         // labels 0 to 125.
-        if (ax > 110) {
-            v.top = ax;
-            for (int i = 0; i < ax; i += 25) {
-                aLis.add(new AxisValue(i).setLabel("" + i));
+        if (maxNum > 110) {
+            v.top = maxNum;
+            for (int i = 0; i < maxNum; i += 25) {
+                valueList.add(new AxisValue(i).setLabel("" + i));
             }
         } else {
             v.top = 110;
             for (int i = 0; i < 101; i += 25) {
-                aLis.add(new AxisValue(i).setLabel("" + i));
+                valueList.add(new AxisValue(i).setLabel("" + i));
             }
         }
 
-        axisY.setValues(aLis);
+        axisY.setValues(valueList);
         //修改最大值
         projectChart.setCurrentViewport(v);
     }
