@@ -434,26 +434,22 @@ public class WorkPersonFragment extends BaseFragment {
             // any other tag no SubcolumnValue is added, each column stays empty and maxNum stays
             // 0.
             if(tag==0) {
-                SubcolumnValue ss=new SubcolumnValue(counts.get(i).getData().getUrgent() , color);
-                values.add(ss);
+                values.add(new SubcolumnValue(counts.get(i).getData().getUrgent() , color));
                 if(counts.get(i).getData().getUrgent()>maxNum){
                     maxNum=counts.get(i).getData().getUrgent();
                 }
             }else if(tag==1){
-                SubcolumnValue ss=new SubcolumnValue(counts.get(i).getData().getHasty() , color);
-                values.add(ss);
+                values.add(new SubcolumnValue(counts.get(i).getData().getHasty() , color));
                 if(counts.get(i).getData().getHasty()>maxNum){
                     maxNum=counts.get(i).getData().getHasty();
                 }
             }else if(tag==2){
-                SubcolumnValue ss=new SubcolumnValue(counts.get(i).getData().getHurry() , color);
-                values.add(ss);
+                values.add(new SubcolumnValue(counts.get(i).getData().getHurry() , color));
                 if(counts.get(i).getData().getHurry()>maxNum){
                     maxNum=counts.get(i).getData().getHurry();
                 }
             }else if(tag==3){
-                SubcolumnValue ss=new SubcolumnValue(counts.get(i).getData().getSecurity() , color);
-                values.add(ss);
+                values.add(new SubcolumnValue(counts.get(i).getData().getSecurity() , color));
                 if(counts.get(i).getData().getSecurity()>maxNum){
                     maxNum=counts.get(i).getData().getSecurity();
                 }
