@@ -1040,8 +1040,8 @@ public class FindKpiResult0Fragment extends MvpFragment<FindKpiResultPresenter, 
                 DialogUtils.getInstance().chooseDateTitle(getActivity(), "请选择开始日期", "", "",
                         startTime, new DialogUtils.StringCallBackTime() {
                             @Override
-                            public void onCallBack(String uid, int cal, int yeal) {
-                                binding.tvStartTime.setText(uid);
+                            public void onCallBack(String date, int year, int month) {
+                                binding.tvStartTime.setText(date);
                             }
                         }).show();
             }
@@ -1052,8 +1052,8 @@ public class FindKpiResult0Fragment extends MvpFragment<FindKpiResultPresenter, 
                 DialogUtils.getInstance().chooseDateTitle(getActivity(), "请选择结束日期", "", "",
                         endTime, new DialogUtils.StringCallBackTime() {
                             @Override
-                            public void onCallBack(String uid, int cal, int yeal) {
-                                binding.tvEndTime.setText(uid);
+                            public void onCallBack(String date, int year, int month) {
+                                binding.tvEndTime.setText(date);
                             }
                         }).show();
             }

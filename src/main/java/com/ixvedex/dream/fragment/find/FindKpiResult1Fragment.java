@@ -867,8 +867,8 @@ public class FindKpiResult1Fragment extends MvpFragment<FindKpiResultPresenter, 
                 DialogUtils.getInstance().chooseDateTitle(getActivity(), "请选择开始日期", "", "",
                         startTime, new DialogUtils.StringCallBackTime() {
                             @Override
-                            public void onCallBack(String content1, int type, int value) {
-                                binding.tvStartTime.setText(content1);
+                            public void onCallBack(String date, int year, int month) {
+                                binding.tvStartTime.setText(date);
                             }
                         }).show();
             }
@@ -879,8 +879,8 @@ public class FindKpiResult1Fragment extends MvpFragment<FindKpiResultPresenter, 
                 DialogUtils.getInstance().chooseDateTitle(getActivity(), "请选择结束日期", "", "",
                         endTime, new DialogUtils.StringCallBackTime() {
                             @Override
-                            public void onCallBack(String content1, int type, int value) {
-                                binding.tvEndTime.setText(content1);
+                            public void onCallBack(String date, int year, int month) {
+                                binding.tvEndTime.setText(date);
                             }
                         }).show();
             }

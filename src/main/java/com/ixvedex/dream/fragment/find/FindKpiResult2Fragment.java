@@ -773,7 +773,7 @@ public class FindKpiResult2Fragment extends MvpFragment<FindKpiResultPresenter, 
                 DialogUtils.getInstance().chooseDateTitle(getActivity(), "请选择开始日期", "", "", startTime,
                         new DialogUtils.StringCallBackTime() {
                             @Override
-                            public void onCallBack(String time, int num, int beforeToDay) {
+                            public void onCallBack(String time, int year, int month) {
                                 binding.tvStartTime.setText(time);
                             }
                         }).show();
@@ -786,7 +786,7 @@ public class FindKpiResult2Fragment extends MvpFragment<FindKpiResultPresenter, 
                 DialogUtils.getInstance().chooseDateTitle(getActivity(), "请选择结束日期", "", "", endTime,
                         new DialogUtils.StringCallBackTime() {
                             @Override
-                            public void onCallBack(String time, int num, int beforeToDay) {
+                            public void onCallBack(String time, int year, int month) {
                                 binding.tvEndTime.setText(time);
                             }
                         }).show();

@@ -1102,7 +1102,7 @@ public class FindKpiResult3Fragment extends MvpFragment<FindKpiResultPresenter, 
             public void onClick(View v) {
                 DialogUtils.getInstance().chooseDateTitle(getActivity(), "请选择开始日期", "", "", startTime, new DialogUtils.StringCallBackTime() {
                     @Override
-                    public void onCallBack(String time, int type1, int type2) {
+                    public void onCallBack(String time, int year, int month) {
                         // The picked date goes only to the view; startTime changes on confirm.
                         binding.tvStartTime.setText(time);
                     }
@@ -1114,7 +1114,7 @@ public class FindKpiResult3Fragment extends MvpFragment<FindKpiResultPresenter, 
             public void onClick(View v) {
                 DialogUtils.getInstance().chooseDateTitle(getActivity(), "请选择结束日期", "", "", endTime, new DialogUtils.StringCallBackTime() {
                     @Override
-                    public void onCallBack(String time, int type1, int type2) {
+                    public void onCallBack(String time, int year, int month) {
                         binding.tvEndTime.setText(time);
                     }
                 }).show();

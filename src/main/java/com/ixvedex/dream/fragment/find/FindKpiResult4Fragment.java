@@ -885,7 +885,7 @@ public class FindKpiResult4Fragment extends MvpFragment<FindKpiResultPresenter, 
                 // The confirmed start date is passed in as the dialog's initial value.
                 DialogUtils.getInstance().chooseDateTitle(getActivity(), "请选择开始日期", "", "", startTime, new DialogUtils.StringCallBackTime() {
                     @Override
-                    public void onCallBack(String time, int type, int isType) {
+                    public void onCallBack(String time, int year, int month) {
                         binding.tvStartTime.setText(time);
                     }
                 }).show();
@@ -896,7 +896,7 @@ public class FindKpiResult4Fragment extends MvpFragment<FindKpiResultPresenter, 
             public void onClick(View v) {
                 DialogUtils.getInstance().chooseDateTitle(getActivity(), "请选择结束日期", "", "", endTime, new DialogUtils.StringCallBackTime() {
                     @Override
-                    public void onCallBack(String time, int type, int isType) {
+                    public void onCallBack(String time, int year, int month) {
                         binding.tvEndTime.setText(time);
                     }
                 }).show();

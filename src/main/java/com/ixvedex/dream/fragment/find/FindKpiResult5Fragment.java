@@ -883,8 +883,8 @@ public class FindKpiResult5Fragment extends MvpFragment<FindKpiResultPresenter, 
                 // startTime changes on confirm.
                 DialogUtils.getInstance().chooseDateTitle(getActivity(), "请选择开始日期", "", "", startTime, new DialogUtils.StringCallBackTime() {
                     @Override
-                    public void onCallBack(String data, int index, int postion) {
-                        binding.tvStartTime.setText(data);
+                    public void onCallBack(String date, int year, int month) {
+                        binding.tvStartTime.setText(date);
                     }
                 }).show();
             }
@@ -897,8 +897,8 @@ public class FindKpiResult5Fragment extends MvpFragment<FindKpiResultPresenter, 
                 // confirm.
                 DialogUtils.getInstance().chooseDateTitle(getActivity(), "请选择结束日期", "", "", endTime, new DialogUtils.StringCallBackTime() {
                     @Override
-                    public void onCallBack(String data, int index, int postion) {
-                        binding.tvEndTime.setText(data);
+                    public void onCallBack(String date, int year, int month) {
+                        binding.tvEndTime.setText(date);
                     }
                 }).show();
             }

@@ -848,7 +848,7 @@ public class FindKpiResult6Fragment extends MvpFragment<FindKpiResultPresenter, 
                 DialogUtils.getInstance().chooseDateTitle(getActivity(), "请选择开始日期", "", "", startTime,
                         new DialogUtils.StringCallBackTime() {
                             @Override
-                            public void onCallBack(String time, int position, int position2) {
+                            public void onCallBack(String time, int year, int month) {
                                 binding.tvStartTime.setText(time);
                             }
                         }).show();
@@ -860,7 +860,7 @@ public class FindKpiResult6Fragment extends MvpFragment<FindKpiResultPresenter, 
                 DialogUtils.getInstance().chooseDateTitle(getActivity(), "请选择结束日期", "", "", endTime,
                         new DialogUtils.StringCallBackTime() {
                             @Override
-                            public void onCallBack(String time, int position, int position2) {
+                            public void onCallBack(String time, int year, int month) {
                                 binding.tvEndTime.setText(time);
                             }
                         }).show();

@@ -659,8 +659,8 @@ public class FindKpiResult7Fragment extends MvpFragment<FindKpiResultPresenter, 
                 DialogUtils.getInstance().chooseDateTitle(getActivity(), "请选择开始日期", "", "", startTime, new DialogUtils.StringCallBackTime() {
 
                     @Override
-                    public void onCallBack(String year, int startNum, int endNum) {
-                        binding.tvStartTime.setText(year);
+                    public void onCallBack(String date, int year, int month) {
+                        binding.tvStartTime.setText(date);
                     }
 
                 }).show();
@@ -672,8 +672,8 @@ public class FindKpiResult7Fragment extends MvpFragment<FindKpiResultPresenter, 
                 DialogUtils.getInstance().chooseDateTitle(getActivity(), "请选择结束日期", "", "", endTime, new DialogUtils.StringCallBackTime() {
 
                     @Override
-                    public void onCallBack(String year, int startNum, int endNum) {
-                        binding.tvEndTime.setText(year);
+                    public void onCallBack(String date, int year, int month) {
+                        binding.tvEndTime.setText(date);
                     }
 
                 }).show();

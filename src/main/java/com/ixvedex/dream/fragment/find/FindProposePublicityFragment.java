@@ -824,8 +824,8 @@ public class FindProposePublicityFragment extends MvpFragment<FindProposePublici
             public void onClick(View view) {
                 DialogUtils.getInstance().chooseDateTitle(getActivity(), "请选择开始日期", "", "", startTime, new DialogUtils.StringCallBackTime() {
                     @Override
-                    public void onCallBack(String titleString, int type, int isSix) {
-                        binding.tvStartTime.setText(titleString);
+                    public void onCallBack(String date, int year, int month) {
+                        binding.tvStartTime.setText(date);
                         // Picking a start date deselects every preset, so only the date range
                         // applies.
                         for (int i = 0; i < times.size(); i++) {
@@ -841,8 +841,8 @@ public class FindProposePublicityFragment extends MvpFragment<FindProposePublici
             public void onClick(View view) {
                 DialogUtils.getInstance().chooseDateTitle(getActivity(), "请选择结束日期", "", "", endTime, new DialogUtils.StringCallBackTime() {
                     @Override
-                    public void onCallBack(String titleString, int type, int isSix) {
-                        binding.tvEndTime.setText(titleString);
+                    public void onCallBack(String date, int year, int month) {
+                        binding.tvEndTime.setText(date);
                         // Picking an end date deselects every preset as well.
                         for (int i = 0; i < times.size(); i++) {
                             times.get(i).setSelect(0);
