@@ -35,10 +35,10 @@ public class AKeyLoginActivity extends BaseActivity {
         Button btn_login;
         TextView tv_protocol;
 
-        lin_back = (LinearLayout)findViewById(R.id.lin_back);
-        tv_other = (TextView)findViewById(R.id.tv_other);
-        tv_protocol = (TextView)findViewById(R.id.tv_protocol);
-        btn_login = (Button) findViewById(R.id.btn_login);
+        lin_back = findViewById(R.id.lin_back);
+        tv_other = findViewById(R.id.tv_other);
+        tv_protocol = findViewById(R.id.tv_protocol);
+        btn_login = findViewById(R.id.btn_login);
 
         /**
          * 返回

@@ -80,20 +80,20 @@ public class ForgetPWDActivity extends Activity {
 
     private void init() {
 
-        lin_back=(LinearLayout)findViewById(R.id.lin_back);
-        lin_clear=(LinearLayout)findViewById(R.id.lin_clear);
-        lin_pwd=(LinearLayout)findViewById(R.id.lin_pwd);
+        lin_back=findViewById(R.id.lin_back);
+        lin_clear=findViewById(R.id.lin_clear);
+        lin_pwd=findViewById(R.id.lin_pwd);
 
-        btn_click=(Button)findViewById(R.id.btn_click);
+        btn_click=findViewById(R.id.btn_click);
 
-        ed_phone=(EditText)findViewById(R.id.ed_phone);
-        ed_pwd=(EditText)findViewById(R.id.ed_pwd);
-        ed_smsCode=(EditText)findViewById(R.id.ed_smsCode);
+        ed_phone=findViewById(R.id.ed_phone);
+        ed_pwd=findViewById(R.id.ed_pwd);
+        ed_smsCode=findViewById(R.id.ed_smsCode);
 
-        tv_protocol=(TextView)findViewById(R.id.tv_protocol);
-        tv_smsCode=(TextView)findViewById(R.id.tv_smsCode);
+        tv_protocol=findViewById(R.id.tv_protocol);
+        tv_smsCode=findViewById(R.id.tv_smsCode);
 
-        iv_pwd=(ImageView)findViewById(R.id.iv_pwd);
+        iv_pwd=findViewById(R.id.iv_pwd);
 
 
         //控制手机号删除

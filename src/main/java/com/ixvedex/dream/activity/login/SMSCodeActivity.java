@@ -69,10 +69,10 @@ public class SMSCodeActivity extends BaseActivity {
     }
 
     private void init(){
-        tv_textPhone = (TextView) findViewById(R.id.tv_textPhone);
-        tv_get = (TextView) findViewById(R.id.tv_get);
-        btn_click = (Button) findViewById(R.id.btn_click);
-        lin_back = (LinearLayout) findViewById(R.id.lin_back);
+        tv_textPhone = findViewById(R.id.tv_textPhone);
+        tv_get = findViewById(R.id.tv_get);
+        btn_click = findViewById(R.id.btn_click);
+        lin_back = findViewById(R.id.lin_back);
 
         lin_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -106,7 +106,7 @@ public class SMSCodeActivity extends BaseActivity {
         });
 
 
-        pc_1 = (PhoneCodeView) findViewById(R.id.pc_1);
+        pc_1 = findViewById(R.id.pc_1);
         pc_1.setOnInputListener(new PhoneCodeView.OnInputListener() {
 
             @Override
