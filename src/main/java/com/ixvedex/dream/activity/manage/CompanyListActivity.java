@@ -75,9 +75,9 @@ public class CompanyListActivity extends BaseActivity {
     }
 
     private void init() {
-        lin_back = (LinearLayout) findViewById(R.id.lin_back);
-        btn_save = (Button) findViewById(R.id.btn_save);
-        recyclerView = (SlideRecyclerView) findViewById(R.id.recyclerView);
+        lin_back = findViewById(R.id.lin_back);
+        btn_save = findViewById(R.id.btn_save);
+        recyclerView = findViewById(R.id.recyclerView);
 
         lm = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(lm);

@@ -72,14 +72,14 @@ public class CounselorActivity extends BaseActivity {
     }
 
     private void init() {
-        lin_back = (LinearLayout) findViewById(R.id.lin_back);
-        tv_add = (TextView) findViewById(R.id.tv_add);
+        lin_back = findViewById(R.id.lin_back);
+        tv_add = findViewById(R.id.tv_add);
         // Opens the bottom popup with the contact text.
-        btn_add = (Button) findViewById(R.id.btn_add);
-        iv_img = (ImageView) findViewById(R.id.iv_img);
+        btn_add = findViewById(R.id.btn_add);
+        iv_img = findViewById(R.id.iv_img);
 
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        tv_title2 = (TextView) findViewById(R.id.tv_title2);
+        tv_title = findViewById(R.id.tv_title);
+        tv_title2 = findViewById(R.id.tv_title2);
 
         lin_back.setOnClickListener(new OnClickListener() {
             @Override

@@ -59,20 +59,20 @@ public class QualificationDetailsActivity extends BaseActivity {
     }
 
     private void init() {
-        tv_pName = (TextView) findViewById(R.id.tv_pName);
-        tv_card = (TextView) findViewById(R.id.tv_card);
-        tv_address = (TextView) findViewById(R.id.tv_address);
-        tv_nature = (TextView) findViewById(R.id.tv_nature);
-        tv_category = (TextView) findViewById(R.id.tv_category);
-        tv_name = (TextView) findViewById(R.id.tv_name);
-        tv_startTime = (TextView) findViewById(R.id.tv_startTime);
-        tv_endTime = (TextView) findViewById(R.id.tv_endTime);
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        tv_pName = findViewById(R.id.tv_pName);
+        tv_card = findViewById(R.id.tv_card);
+        tv_address = findViewById(R.id.tv_address);
+        tv_nature = findViewById(R.id.tv_nature);
+        tv_category = findViewById(R.id.tv_category);
+        tv_name = findViewById(R.id.tv_name);
+        tv_startTime = findViewById(R.id.tv_startTime);
+        tv_endTime = findViewById(R.id.tv_endTime);
+        tv_title = findViewById(R.id.tv_title);
 
-        btn_del = (Button) findViewById(R.id.btn_del);
-        btn_save = (Button) findViewById(R.id.btn_save);
+        btn_del = findViewById(R.id.btn_del);
+        btn_save = findViewById(R.id.btn_save);
 
-        lin_back = (LinearLayout) findViewById(R.id.lin_back);
+        lin_back = findViewById(R.id.lin_back);
 
 
         tv_title.setText("资质证书");

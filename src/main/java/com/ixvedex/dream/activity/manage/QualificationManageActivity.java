@@ -96,14 +96,14 @@ public class QualificationManageActivity extends FragmentActivity {
             ivVip1.setVisibility(View.VISIBLE);
             ivVip2.setVisibility(View.VISIBLE);
         }
-        slidingTabLayout = (SlidingTabLayout) findViewById(R.id.styleChoice_tab);
-        mViewPager = (MyViewPager) findViewById(R.id.myViewPager);
-        lin_back = (LinearLayout) findViewById(R.id.lin_back);
-        lin_title = (LinearLayout) findViewById(R.id.lin_title);
-        btn_add = (Button) findViewById(R.id.btn_add);
-        btn_setting = (RelativeLayout) findViewById(R.id.btn_setting);
-        ll_update = (LinearLayout) findViewById(R.id.ll_update);
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        slidingTabLayout = findViewById(R.id.styleChoice_tab);
+        mViewPager = findViewById(R.id.myViewPager);
+        lin_back = findViewById(R.id.lin_back);
+        lin_title = findViewById(R.id.lin_title);
+        btn_add = findViewById(R.id.btn_add);
+        btn_setting = findViewById(R.id.btn_setting);
+        ll_update = findViewById(R.id.ll_update);
+        tv_title = findViewById(R.id.tv_title);
 
         // Fragment index must stay aligned with the tab titles below: 0 is due within 1 month, 1
         // is 1–3 months, 2 is 3–5 months and 3 is after 5 months.
