@@ -564,7 +564,7 @@ public class AddRegisterPersonActivity extends BaseActivity implements View.OnCl
         });
 
 
-        RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = contentView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         RegisterClassLevelAdapter ada = new RegisterClassLevelAdapter(this, categoryList);
         recyclerView.setAdapter(ada);

@@ -92,24 +92,24 @@ public class AddThreadKindsPeopleActivity extends BaseActivity implements View.O
     }
 
     private void init() {
-        lin_text = (LinearLayout) findViewById(R.id.lin_text);
-        ed_name = (EditText) findViewById(R.id.ed_name);
-        ed_number = (EditText) findViewById(R.id.ed_number);
-        tv_class = (TextView) findViewById(R.id.tv_class);
-        ed_serialNumber = (EditText) findViewById(R.id.ed_serialNumber);
-        tv_startTime = (TextView) findViewById(R.id.tv_startTime);
-        tv_endTime = (TextView) findViewById(R.id.tv_endTime);
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        tv_company = (TextView) findViewById(R.id.tv_company);
-        btn_del = (Button) findViewById(R.id.btn_del);
-        btn_save = (Button) findViewById(R.id.btn_save);
-        lin_adds = (LinearLayout) findViewById(R.id.lin_adds);
-        lin_cert_type = (LinearLayout) findViewById(R.id.lin_cert_type);
+        lin_text = findViewById(R.id.lin_text);
+        ed_name = findViewById(R.id.ed_name);
+        ed_number = findViewById(R.id.ed_number);
+        tv_class = findViewById(R.id.tv_class);
+        ed_serialNumber = findViewById(R.id.ed_serialNumber);
+        tv_startTime = findViewById(R.id.tv_startTime);
+        tv_endTime = findViewById(R.id.tv_endTime);
+        tv_title = findViewById(R.id.tv_title);
+        tv_company = findViewById(R.id.tv_company);
+        btn_del = findViewById(R.id.btn_del);
+        btn_save = findViewById(R.id.btn_save);
+        lin_adds = findViewById(R.id.lin_adds);
+        lin_cert_type = findViewById(R.id.lin_cert_type);
         lin_cert_type.setOnClickListener(this);
-        tv_cert_type = (TextView) findViewById(R.id.tv_cert_type);
-        et_phone = (EditText) findViewById(R.id.et_phone);
+        tv_cert_type = findViewById(R.id.tv_cert_type);
+        et_phone = findViewById(R.id.et_phone);
 
-        recyclerView = (SlideRecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         lm = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false) {
             @Override
             public boolean canScrollVertically() {
@@ -708,7 +708,7 @@ public class AddThreadKindsPeopleActivity extends BaseActivity implements View.O
             }
         });
 
-        RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = contentView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         RegisterClassLevelAdapter registerClassLevelAdapter = new RegisterClassLevelAdapter(this, categoryList);
@@ -829,7 +829,7 @@ public class AddThreadKindsPeopleActivity extends BaseActivity implements View.O
 
             }
         });
-        final TextView tvOut = (TextView) contentView.findViewById(R.id.tv_out);
+        final TextView tvOut = contentView.findViewById(R.id.tv_out);
         contentView.findViewById(R.id.tv_out).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -838,7 +838,7 @@ public class AddThreadKindsPeopleActivity extends BaseActivity implements View.O
             }
         });
 
-        final TextView tvIn = (TextView) contentView.findViewById(R.id.tv_in);
+        final TextView tvIn = contentView.findViewById(R.id.tv_in);
         contentView.findViewById(R.id.tv_in).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

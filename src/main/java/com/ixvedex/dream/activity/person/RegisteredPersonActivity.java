@@ -267,7 +267,7 @@ public class RegisteredPersonActivity extends FragmentActivity {
                 popupWindow.dismiss();
             }
         });
-        RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = contentView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // All selection flags are cleared, then only the entry matching companyId is marked. With

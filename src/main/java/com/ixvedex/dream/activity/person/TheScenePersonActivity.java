@@ -93,11 +93,11 @@ public class TheScenePersonActivity extends FragmentActivity {
             ivVip1.setVisibility(View.VISIBLE);
             ivVip2.setVisibility(View.VISIBLE);
         }
-        slidingTabLayout = (SlidingTabLayout) findViewById(R.id.styleChoice_tab);
-        mViewPager = (MyViewPager) findViewById(R.id.myViewPager);
-        lin_title = (LinearLayout) findViewById(R.id.lin_title);
-        tv_title= (TextView) findViewById(R.id.tv_title);
-        lin_back = (LinearLayout) findViewById(R.id.lin_back);
+        slidingTabLayout = findViewById(R.id.styleChoice_tab);
+        mViewPager = findViewById(R.id.myViewPager);
+        lin_title = findViewById(R.id.lin_title);
+        tv_title= findViewById(R.id.tv_title);
+        lin_back = findViewById(R.id.lin_back);
         btn_add = findViewById(R.id.btn_add);
         ll_update = findViewById(R.id.ll_update);
         btn_setting = findViewById(R.id.btn_setting);
@@ -286,7 +286,7 @@ public class TheScenePersonActivity extends FragmentActivity {
             }
         });
 
-        RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = contentView.findViewById(R.id.recyclerView);
         //            设置加载方式
         recyclerView.setLayoutManager(new LinearLayoutManager(TheScenePersonActivity.this));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
