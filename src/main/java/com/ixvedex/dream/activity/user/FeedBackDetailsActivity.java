@@ -39,7 +39,7 @@ public class FeedBackDetailsActivity extends BaseActivity {
     }
 
     private void init() {
-        this.lin_back = (LinearLayout) findViewById(R.id.lin_back);
+        this.lin_back = findViewById(R.id.lin_back);
 
         this.recyclerView=findViewById(R.id.recyclerView);
         lm=new LinearLayoutManager(this);

@@ -53,11 +53,11 @@ public class NewPhoneActivity extends BaseActivity {
     }
 
     private void init() {
-        this.lin_back = (LinearLayout) findViewById(R.id.lin_back);
-        this.tv_time = (TextView) findViewById(R.id.tv_time);
-        this.ed_smsCode = (EditText) findViewById(R.id.ed_smsCode);
-        this.ed_phone = (EditText) findViewById(R.id.ed_phone);
-        this.btn_next = (Button) findViewById(R.id.btn_next);
+        this.lin_back = findViewById(R.id.lin_back);
+        this.tv_time = findViewById(R.id.tv_time);
+        this.ed_smsCode = findViewById(R.id.ed_smsCode);
+        this.ed_phone = findViewById(R.id.ed_phone);
+        this.btn_next = findViewById(R.id.btn_next);
         lin_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -96,18 +96,18 @@ public class SubmitAuditActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void init() {
-        tv_text = (TextView) findViewById(R.id.tv_text);
-        tv_reason = (TextView) findViewById(R.id.tv_reason);
-        iv_img1 = (ImageView) findViewById(R.id.iv_img1);
-        iv_img2 = (ImageView) findViewById(R.id.iv_img2);
-        iv_img3 = (ImageView) findViewById(R.id.iv_img3);
-        iv_img4 = (ImageView) findViewById(R.id.iv_img4);
-        tv_city = (TextView) findViewById(R.id.tv_city);
-        ed_company = (EditText) findViewById(R.id.ed_company);
-        ed_name = (EditText) findViewById(R.id.ed_name);
-        ed_contactName = (EditText) findViewById(R.id.ed_contactName);
-        ed_idCard = (EditText) findViewById(R.id.ed_idCard);
-        ed_address = (EditText) findViewById(R.id.ed_address);
+        tv_text = findViewById(R.id.tv_text);
+        tv_reason = findViewById(R.id.tv_reason);
+        iv_img1 = findViewById(R.id.iv_img1);
+        iv_img2 = findViewById(R.id.iv_img2);
+        iv_img3 = findViewById(R.id.iv_img3);
+        iv_img4 = findViewById(R.id.iv_img4);
+        tv_city = findViewById(R.id.tv_city);
+        ed_company = findViewById(R.id.ed_company);
+        ed_name = findViewById(R.id.ed_name);
+        ed_contactName = findViewById(R.id.ed_contactName);
+        ed_idCard = findViewById(R.id.ed_idCard);
+        ed_address = findViewById(R.id.ed_address);
 
         SpannableStringBuilder style = new SpannableStringBuilder("1.请上传最新营业执照；\n" +
                 "2.拍摄时确保营业执照边框完整、字迹清晰、亮度均匀；\n" +

@@ -28,7 +28,7 @@ public class SubmitAuditOKActivity extends BaseActivity {
      * returns to the previous activity.
      */
     private void init() {
-        lin_back = (LinearLayout) findViewById(R.id.lin_back);
+        lin_back = findViewById(R.id.lin_back);
         lin_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

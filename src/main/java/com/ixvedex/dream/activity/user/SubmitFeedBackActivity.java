@@ -73,13 +73,13 @@ public class SubmitFeedBackActivity extends BaseActivity {
     }
 
     private void init() {
-        lin_back = (LinearLayout) findViewById(R.id.lin_back);
-        btn_submit = (Button) findViewById(R.id.btn_submit);
-        ed_text = (EditText) findViewById(R.id.ed_text);
-        iv_select = (ImageView) findViewById(R.id.iv_select);
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        tv_count = (TextView) findViewById(R.id.tv_count);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        lin_back = findViewById(R.id.lin_back);
+        btn_submit = findViewById(R.id.btn_submit);
+        ed_text = findViewById(R.id.ed_text);
+        iv_select = findViewById(R.id.iv_select);
+        tv_title = findViewById(R.id.tv_title);
+        tv_count = findViewById(R.id.tv_count);
+        recyclerView = findViewById(R.id.recyclerView);
         lin_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
