@@ -1621,7 +1621,7 @@ public class AddProjectActivity extends BaseActivity implements View.OnClickList
 
         // The wheel holds three fixed entries. The selected index is kept in personPosition, and
         // both tv_yes and tv_close only dismiss.
-        WheelView day_wheelView = (WheelView) personContentView.findViewById(R.id.wheelview);
+        WheelView day_wheelView = personContentView.findViewById(R.id.wheelview);
 
         day_wheelView.setCyclic(false);
         List list = new ArrayList();

@@ -51,16 +51,16 @@ public class AddRemindPeopleActivity extends BaseActivity {
     }
 
     private void init() {
-        lin_back = (LinearLayout) findViewById(R.id.lin_back);
-        ed_name = (EditText) findViewById(R.id.ed_name);
-        ed_phone = (EditText) findViewById(R.id.ed_phone);
-        btn_save = (Button) findViewById(R.id.btn_save);
-        ed_smsCode = (EditText) findViewById(R.id.ed_smsCode);
-        tv_smsCode = (TextView) findViewById(R.id.tv_smsCode);
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        lin_edit = (LinearLayout) findViewById(R.id.lin_edit);
-        btn_del = (Button) findViewById(R.id.btn_del);
-        btn_save2 = (Button) findViewById(R.id.btn_save2);
+        lin_back = findViewById(R.id.lin_back);
+        ed_name = findViewById(R.id.ed_name);
+        ed_phone = findViewById(R.id.ed_phone);
+        btn_save = findViewById(R.id.btn_save);
+        ed_smsCode = findViewById(R.id.ed_smsCode);
+        tv_smsCode = findViewById(R.id.tv_smsCode);
+        tv_title = findViewById(R.id.tv_title);
+        lin_edit = findViewById(R.id.lin_edit);
+        btn_del = findViewById(R.id.btn_del);
+        btn_save2 = findViewById(R.id.btn_save2);
         lin_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -37,9 +37,9 @@ public class BacklogActivity extends FragmentActivity {
     }
 
     private void init() {
-        slidingTabLayout = (SlidingTabLayout) findViewById(R.id.styleChoice_tab);
-        mViewPager = (MyViewPager) findViewById(R.id.myViewPager);
-        lin_back = (LinearLayout) findViewById(R.id.lin_back);
+        slidingTabLayout = findViewById(R.id.styleChoice_tab);
+        mViewPager = findViewById(R.id.myViewPager);
+        lin_back = findViewById(R.id.lin_back);
         // Four tabs, each a QualificationFragment given its index 0 to 3. The order must match the
         // four titles passed to setViewPager.
         mFragments = new ArrayList<>();
