@@ -384,7 +384,7 @@ public class OpenBillDetailActivity extends NBaseActivity {
             }
         });
         // 设置parent里面 textview
-        TextView mTextViewDetail = (TextView) contentView.findViewById(R.id.tv_2);
+        TextView mTextViewDetail = contentView.findViewById(R.id.tv_2);
         // Dials whatever tv_2 displays, read and trimmed at tap time.
         contentView.findViewById(R.id.tv_2).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
