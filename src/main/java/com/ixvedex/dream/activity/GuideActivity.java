@@ -100,8 +100,8 @@ public class GuideActivity extends BaseActivity {
 	}
 
 	private void initview() {
-		viewPage = (MyViewPager) findViewById(R.id.viewpage);
-		llPoint = (LinearLayout) findViewById(R.id.llPoint);
+		viewPage = findViewById(R.id.viewpage);
+		llPoint = findViewById(R.id.llPoint);
 		textView = findViewById(R.id.guideTv);
 		guideTv2 = findViewById(R.id.guideTv2);
 	}
