@@ -114,7 +114,7 @@ public class MillwrightDetailsActivity extends BaseActivity {
                 BaseBean baseBean = new Gson().fromJson(response, BaseBean.class);
                 if (baseBean.getCode() == 200) {
                     try {
-                        BaseBean<PersonBean> bean = (BaseBean<PersonBean>) new Gson().fromJson(response, new TypeToken<BaseBean<PersonBean>>() {
+                        BaseBean<PersonBean> bean = new Gson().fromJson(response, new TypeToken<BaseBean<PersonBean>>() {
                         }.getType());
                         data = bean.getResult();
                         // A missing result or a null name closes the screen.
