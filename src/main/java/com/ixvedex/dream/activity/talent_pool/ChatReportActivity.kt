@@ -1,6 +1,5 @@
 package com.ixvedex.dream.activity.talent_pool
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -392,7 +391,7 @@ class ChatReportActivity : MvpActivity<ChatReportPresenter, ActivityChatReportBi
                         // Camera capture and gallery pick share REQUEST_CODE, so onActivityResult
                         // treats both results the same way.
                         builder.start(
-                            this@ChatReportActivity as Activity,
+                            this@ChatReportActivity,
                             REQUEST_CODE
                         )
                     }
@@ -429,7 +428,7 @@ class ChatReportActivity : MvpActivity<ChatReportPresenter, ActivityChatReportBi
             .setSingle(true) // 设置是否单选
             .canPreview(true) // 是否可以预览图片
             .start(
-                this@ChatReportActivity as Activity,
+                this@ChatReportActivity,
                 REQUEST_CODE
             )
     }

@@ -33,7 +33,6 @@ import com.ixvedex.dream.adapter.CertificateAdapter;
 import com.ixvedex.dream.base.NBaseActivity;
 import com.ixvedex.dream.bean.CommonEvent;
 import com.ixvedex.dream.bean.TalentDetailBean;
-import com.ixvedex.dream.bean.TalentRecordBean;
 import com.ixvedex.dream.http.HttpURL;
 import com.ixvedex.dream.http.Net;
 import com.ixvedex.dream.http.RepCallback;
@@ -465,7 +464,7 @@ public class TalentDetailActivity extends NBaseActivity {
                 // Only the first certificate type goes into the title; a null or empty list leaves
                 // it blank.
                 if (mTalentDetail.getCardType() != null && !mTalentDetail.getCardType().isEmpty()) {
-                    card = ((TalentRecordBean.CardType) mTalentDetail.getCardType().get(0)).getCard();
+                    card = mTalentDetail.getCardType().get(0).getCard();
                 }
                 StringBuilder description = new StringBuilder();
                 // The description is the social-security text, a newline, then the price; an
