@@ -51,7 +51,7 @@ public class BaseActivity extends Activity {
 	 * IllegalArgumentException. Below API 21 nothing changes.
 	 */
 	public void setWindow(String color) {
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			// 允许绘制系统栏背景
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -89,7 +89,7 @@ public class BaseActivity extends Activity {
 	public SpannableStringBuilder setTextLink(Context context, String content) {
 		if (!TextUtils.isEmpty(content)) {
 			Spanned spanned;
-			if (Build.VERSION.SDK_INT >= 24) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 				spanned = Html.fromHtml(content, Html.FROM_HTML_MODE_COMPACT);
 			} else {
 				spanned = Html.fromHtml(content);

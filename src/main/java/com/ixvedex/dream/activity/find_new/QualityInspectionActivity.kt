@@ -59,12 +59,12 @@ class QualityInspectionActivity : MvpActivity<QualityInspectionPresenter, Activi
         val charge = bean?.result?.content ?: ""
         // The two-argument Html.fromHtml exists only from API 24. Older devices fall back to the
         // single-argument form.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Only the label is grey. The appended value is parsed as HTML as well.
-            binding!!.tvNum.text = Html.fromHtml("<font color='#868B9B'>证书编号：</font>" + diseaseId, 0)
-            binding!!.tvUnit.text = Html.fromHtml("<font color='#868B9B'>发证机关：</font>" + symptomId, 0)
-            binding!!.tvTime.text = Html.fromHtml("<font color='#868B9B'>发证日期：</font>" + departmentId, 0)
-            binding!!.tvValidTime.text = Html.fromHtml("<font color='#868B9B'>证书有效期：</font>" + time, 0)
+            binding!!.tvNum.text = Html.fromHtml("<font color='#868B9B'>证书编号：</font>" + diseaseId, Html.FROM_HTML_MODE_LEGACY)
+            binding!!.tvUnit.text = Html.fromHtml("<font color='#868B9B'>发证机关：</font>" + symptomId, Html.FROM_HTML_MODE_LEGACY)
+            binding!!.tvTime.text = Html.fromHtml("<font color='#868B9B'>发证日期：</font>" + departmentId, Html.FROM_HTML_MODE_LEGACY)
+            binding!!.tvValidTime.text = Html.fromHtml("<font color='#868B9B'>证书有效期：</font>" + time, Html.FROM_HTML_MODE_LEGACY)
             // Content is set as plain text, so no markup in it is interpreted.
             binding!!.tvContent.text = charge
         } else {

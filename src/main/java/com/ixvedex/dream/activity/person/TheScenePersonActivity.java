@@ -381,7 +381,7 @@ public class TheScenePersonActivity extends FragmentActivity {
      * IllegalArgumentException on a malformed string.
      */
     public void setWindow(String statusBarColor) {// 改变顶部状态栏
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //5.0及以上
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             getWindow().setStatusBarColor(Color.parseColor(statusBarColor));

@@ -71,7 +71,7 @@ public class BacklogActivity extends FragmentActivity {
      */
     public void setWindow(String color) {
 //判断Android版本是否达到5.0
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 //得到窗口对象
             Window window = getWindow();
 //允许绘制系统栏背景

@@ -367,7 +367,7 @@ public class RemindSettingActivity extends FragmentActivity {
      * or it throws.
      */
     public void setWindow(String color) {
-        if (Build.VERSION.SDK_INT >= 21) {//设置状态栏颜色
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//设置状态栏颜色
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             getWindow().setStatusBarColor(Color.parseColor(color));
             // Light backgrounds (luminance at least 0.5, as with #F5F6F7) get dark status bar
