@@ -431,7 +431,7 @@ public class PWDLoginActivity extends Activity {
                             // of an external browser.
                             startActivity(new Intent(getApplicationContext(), WebActivity.class).putExtra("url", url));
                         }
-                    }, mStart, mEnd, 17);
+                    }, mStart, mEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
                 }
             }
