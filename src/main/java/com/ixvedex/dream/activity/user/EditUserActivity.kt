@@ -620,8 +620,7 @@ class EditUserActivity: MvpActivity<EditUserPresenter, ActivityEditUserBinding>(
                         // user are cleared, the "user" preferences are wiped, and login is opened.
                         // Any exception is only printed, so the screen stays open.
                         try {
-                            // A duration of 0 equals Toast.LENGTH_SHORT.
-                            Toast.makeText(this@EditUserActivity, "登录过期", 0).show()
+                            Toast.makeText(this@EditUserActivity, "登录过期", Toast.LENGTH_SHORT).show()
                             // The alias is the user id as a string with alias type "buildDream",
                             // and it is skipped when no user is cached.
                             if (UserConfig.getUser() != null) PushAgent.getInstance(this@EditUserActivity).deleteAlias(
