@@ -52,27 +52,27 @@ class QualityInspectionActivity : MvpActivity<QualityInspectionPresenter, Activi
      * A null bean or result leaves every field null. A null field is shown as an empty value.
      */
     override fun getCertDetail(bean: CertDetailBean?) {
-        val diseaseId = bean?.result?.certNumber ?: ""
-        val symptomId = bean?.result?.lssueCert ?: ""
-        val departmentId = bean?.result?.issueTime ?: ""
+        val certNumber = bean?.result?.certNumber ?: ""
+        val issuingAuthority = bean?.result?.lssueCert ?: ""
+        val issueTime = bean?.result?.issueTime ?: ""
         val time = bean?.result?.certValidity ?: ""
-        val charge = bean?.result?.content ?: ""
+        val content = bean?.result?.content ?: ""
         // The two-argument Html.fromHtml exists only from API 24. Older devices fall back to the
         // single-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Only the label is grey. The appended value is parsed as HTML as well.
-            binding!!.tvNum.text = Html.fromHtml("<font color='#868B9B'>证书编号：</font>" + diseaseId, Html.FROM_HTML_MODE_LEGACY)
-            binding!!.tvUnit.text = Html.fromHtml("<font color='#868B9B'>发证机关：</font>" + symptomId, Html.FROM_HTML_MODE_LEGACY)
-            binding!!.tvTime.text = Html.fromHtml("<font color='#868B9B'>发证日期：</font>" + departmentId, Html.FROM_HTML_MODE_LEGACY)
+            binding!!.tvNum.text = Html.fromHtml("<font color='#868B9B'>证书编号：</font>" + certNumber, Html.FROM_HTML_MODE_LEGACY)
+            binding!!.tvUnit.text = Html.fromHtml("<font color='#868B9B'>发证机关：</font>" + issuingAuthority, Html.FROM_HTML_MODE_LEGACY)
+            binding!!.tvTime.text = Html.fromHtml("<font color='#868B9B'>发证日期：</font>" + issueTime, Html.FROM_HTML_MODE_LEGACY)
             binding!!.tvValidTime.text = Html.fromHtml("<font color='#868B9B'>证书有效期：</font>" + time, Html.FROM_HTML_MODE_LEGACY)
             // Content is set as plain text, so no markup in it is interpreted.
-            binding!!.tvContent.text = charge
+            binding!!.tvContent.text = content
         } else {
-            binding!!.tvNum.text = Html.fromHtml("<font color='#868B9B'>证书编号：</font>" + diseaseId)
-            binding!!.tvUnit.text = Html.fromHtml("<font color='#868B9B'>发证机关：</font>" + symptomId)
-            binding!!.tvTime.text = Html.fromHtml("<font color='#868B9B'>发证日期：</font>" + departmentId)
+            binding!!.tvNum.text = Html.fromHtml("<font color='#868B9B'>证书编号：</font>" + certNumber)
+            binding!!.tvUnit.text = Html.fromHtml("<font color='#868B9B'>发证机关：</font>" + issuingAuthority)
+            binding!!.tvTime.text = Html.fromHtml("<font color='#868B9B'>发证日期：</font>" + issueTime)
             binding!!.tvValidTime.text = Html.fromHtml("<font color='#868B9B'>证书有效期：</font>" + time)
-            binding!!.tvContent.text = charge
+            binding!!.tvContent.text = content
 
         }
 
