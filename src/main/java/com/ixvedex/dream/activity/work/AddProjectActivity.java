@@ -1235,9 +1235,9 @@ public class AddProjectActivity extends BaseActivity implements View.OnClickList
                 // would be written into the new tab's field.
                 pvStartTime.returnData();
                 Calendar calendar = Calendar.getInstance();
-                String[] temo = str1.split("-");
+                String[] dateParts = str1.split("-");
                 // Reopens the wheel at the original str1 passed in, not at the latest selectTime1.
-                calendar.set(Integer.parseInt(temo[0]), Integer.parseInt(temo[1]), Integer.parseInt(temo[2]));     //要显示的时间
+                calendar.set(Integer.parseInt(dateParts[0]), Integer.parseInt(dateParts[1]), Integer.parseInt(dateParts[2]));     //要显示的时间
                 pvStartTime.setDate(calendar);
                 timeSelectTag = 0;
                 LogUtil.e("选择的时间" + selectTime1);
@@ -1256,9 +1256,9 @@ public class AddProjectActivity extends BaseActivity implements View.OnClickList
                 // to 1.
                 pvStartTime.returnData();
                 Calendar calendar = Calendar.getInstance();
-                String[] temo = str2.split("-");
+                String[] dateParts = str2.split("-");
                 // Likewise reopens at the original str2.
-                calendar.set(Integer.parseInt(temo[0]), Integer.parseInt(temo[1]), Integer.parseInt(temo[2]));     //要显示的时间
+                calendar.set(Integer.parseInt(dateParts[0]), Integer.parseInt(dateParts[1]), Integer.parseInt(dateParts[2]));     //要显示的时间
                 pvStartTime.setDate(calendar);
                 timeSelectTag = 1;
                 LogUtil.e("选择的时间" + selectTime2);
@@ -1268,9 +1268,9 @@ public class AddProjectActivity extends BaseActivity implements View.OnClickList
         showTimeA(lin_a);
 
         Calendar selectedDate1 = Calendar.getInstance();
-        String[] temo = str1.split("-");
+        String[] dateParts = str1.split("-");
         // The wheel opens on str1 because the start tab is active first.
-        selectedDate1.set(Integer.parseInt(temo[0]), Integer.parseInt(temo[1]), Integer.parseInt(temo[2]));     //要显示的时间
+        selectedDate1.set(Integer.parseInt(dateParts[0]), Integer.parseInt(dateParts[1]), Integer.parseInt(dateParts[2]));     //要显示的时间
         pvStartTime.setDate(selectedDate1);
 
     }
