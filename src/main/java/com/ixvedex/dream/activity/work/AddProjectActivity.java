@@ -1018,12 +1018,12 @@ public class AddProjectActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Posts {"delayTime": timee, "id": tag} as JSON. Here tag is the project id, not the screen's
+     * Posts {"delayTime": delayTime, "id": tag} as JSON. Here tag is the project id, not the screen's
      * tag field. Success closes the screen.
      */
-    private void delay(String tag, String timee) {
+    private void delay(String tag, String delayTime) {
         JsonObject object = new JsonObject();
-        object.addProperty("delayTime", timee);
+        object.addProperty("delayTime", delayTime);
         object.addProperty("id", tag);
         LogUtil.e(object.toString());
         OkHttpUtils.postString().url(HttpURL.delay)
@@ -1405,14 +1405,14 @@ public class AddProjectActivity extends BaseActivity implements View.OnClickList
         pvTime.show();
     }
 
-    private void showTimeC(int s, String timeee, String title) {
+    private void showTimeC(int s, String initialDate, String title) {
         //选中时间
         Calendar selectedDate = Calendar.getInstance();
         // The seed string is split on "-", and its first three parts must each parse as an
         // integer. Otherwise Integer.parseInt throws before the picker is built. Null or empty
         // leaves the wheel on today.
-        if (timeee != null && timeee.length() > 0) {
-            String[] temp = timeee.split("-");
+        if (initialDate != null && initialDate.length() > 0) {
+            String[] temp = initialDate.split("-");
             // Calendar months count from 0, the text's from 1.
             selectedDate.set(Integer.parseInt(temp[0]), Integer.parseInt(temp[1]) - 1, Integer.parseInt(temp[2]));
         }
@@ -1424,7 +1424,7 @@ public class AddProjectActivity extends BaseActivity implements View.OnClickList
         TimePickerView pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                String timeee = DateUtil.getDateToString(date.getTime());
+                String pickedDate = DateUtil.getDateToString(date.getTime());
                 // s is 0 for the start date and 1 for the completion date. It selects both the
                 // comparison direction and the label and field written.
                 if (s == 0) {
@@ -1434,7 +1434,7 @@ public class AddProjectActivity extends BaseActivity implements View.OnClickList
                             // same day is refused. The check runs only when the other bound is
                             // set, so the first date picked can be anything in range. A parse
                             // failure is logged and the pick is still accepted.
-                            if (TimeUtil.dateToStamp2(timeee) >= TimeUtil.dateToStamp2(endTime)) {
+                            if (TimeUtil.dateToStamp2(pickedDate) >= TimeUtil.dateToStamp2(endTime)) {
                                 toastSHORT("竣工日期不能小于开工日期");
                                 return;
                             }
@@ -1449,7 +1449,7 @@ public class AddProjectActivity extends BaseActivity implements View.OnClickList
                         if (startTime != null && startTime.length() > 0) {
                             // Mirror of the start check: the end must be strictly later than an
                             // already chosen start.
-                            if (TimeUtil.dateToStamp2(startTime) >= TimeUtil.dateToStamp2(timeee)) {
+                            if (TimeUtil.dateToStamp2(startTime) >= TimeUtil.dateToStamp2(pickedDate)) {
                                 toastSHORT("竣工日期不能小于开工日期");
                                 return;
                             }
