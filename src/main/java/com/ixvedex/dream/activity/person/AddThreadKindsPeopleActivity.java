@@ -642,9 +642,9 @@ public class AddThreadKindsPeopleActivity extends BaseActivity implements View.O
             this.data.setEnterpriseId(Long.valueOf(data.getStringExtra("id")));
             this.data.setEnterpriseName(data.getStringExtra("name"));
         } else if (requestCode == 1004 && resultCode == 1004) {
-            String abc = data.getStringExtra("result");
+            String resultText = data.getStringExtra("result");
             PersonTypeLeverBean bean = (PersonTypeLeverBean) data.getSerializableExtra("result");
-            tv_class.setText(abc);
+            tv_class.setText(resultText);
             // For the main form, the bean title replaces the "result" text just written to
             // tv_class. For a row, the row's major and majorId change and tv_class keeps that
             // text.
