@@ -33,8 +33,8 @@ class InviteActivity : MvpActivity<InvitePresenter, ActivityInviteBinding>(R.lay
         binding.tvCode.text = UserConfig.getUser().inviteeCode
         // The QR image encodes the full link, including the code, at 400 by 400 pixels, with no
         // logo bitmap.
-        val hashBitmap = CodeCreator.createQRCode(htmlUrl,400,400,null)
-        binding.ivCode.setImageBitmap(hashBitmap)
+        val qrCodeBitmap = CodeCreator.createQRCode(htmlUrl,400,400,null)
+        binding.ivCode.setImageBitmap(qrCodeBitmap)
     }
 
     private fun initListener() {
