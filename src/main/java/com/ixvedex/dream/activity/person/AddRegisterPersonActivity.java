@@ -484,8 +484,7 @@ public class AddRegisterPersonActivity extends BaseActivity implements View.OnCl
             return null;
         }
         Gson gson=new Gson();
-        PersonBean pb=gson.fromJson(data,PersonBean.class);
-        return pb;
+        return gson.fromJson(data,PersonBean.class);
     }
 
     @Override

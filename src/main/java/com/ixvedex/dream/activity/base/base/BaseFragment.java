@@ -99,8 +99,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
      * 根据资源id获取具体的控件
      */
     public <T extends View> T f(int id, View view) {
-        T t = view.findViewById(id);
-        return t;
+        return view.findViewById(id);
     }
 
     public void loadView(View view) {
