@@ -204,8 +204,7 @@ class FansActivity : MvpActivity<FansPresenter,ActivityFansBinding>(R.layout.act
         // DIAL only opens the dialer with the number filled in. No call is placed, so no call
         // permission is needed.
         val mIntent = Intent("android.intent.action.DIAL")
-        val nullNumStr = "tel:$telephone"
-        mIntent.data = Uri.parse(nullNumStr)
+        mIntent.data = Uri.parse("tel:$telephone")
         startActivity(mIntent)//跳转到拨号盘
     }
 
