@@ -77,7 +77,6 @@ class PositionManagerActivity :
             }
             listFragment?.get(i)?.arguments = bundle
         }
-        var supportFragmentManager = supportFragmentManager
         fragmentAdapter = FragmentAdapter(supportFragmentManager, listFragment)
         binding.viewPager.adapter = fragmentAdapter
         binding.viewPager.setCurrentItem(0)
