@@ -51,7 +51,7 @@ class BondsActivity : MvpActivity<BondsPresenter, ActivityBondsBinding>(R.layout
         binding.rv.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             val intent = Intent(this, BondsDetailActivity::class.java)
-            val model = adapter.data[position] as BondsBean.ResultDTO.ListDTO
+            val model = adapter.data[position]
             startActivity(intent.putExtra("id", model.id).putExtra("entId", getIntent().getStringExtra("entId")))
         }
 

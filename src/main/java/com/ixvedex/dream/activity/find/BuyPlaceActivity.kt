@@ -49,7 +49,7 @@ class BuyPlaceActivity : MvpActivity<BuyPlacePresenter, ActivityBuyPlaceBinding>
         adapter.setOnItemClickListener { adapter1, view, position ->
             startActivity(
                 Intent(this, BuyPlaceDetailActivity::class.java)
-                    .putExtra("id", (adapter.data[position] as BuyPlaceBean.ResultDTO.ListDTO).id).putExtra("entId",intent.getStringExtra("entId")))
+                    .putExtra("id", adapter.data[position].id).putExtra("entId",intent.getStringExtra("entId")))
         }
         binding.tvName.text = intent.getStringExtra("name")!!
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

@@ -80,7 +80,7 @@ class ChattelMortgageActivity :
                 return@setOnItemClickListener
             }
             // The id is sent as the "id" extra, which the detail screen requires.
-            val id = (adapter!!.data[position] as ChattelBean.ResultDTO.ListDTO).id
+            val id = adapter!!.data[position].id
             startActivity(Intent(this, ChattelMortgageDetailActivity::class.java).putExtra("id", id))
         }
         val name = intent.getStringExtra("name")

@@ -82,7 +82,7 @@ class DishonestInfoActivity : MvpActivity<DishonestInfoPresenter, ActivityDishon
                 Intent(
                     this,
                     DishonestInfoDetailActivity::class.java
-                ).putExtra("id", (adapter.data[position] as DishonestInfoBean.ResultDTO.ListDTO).id)
+                ).putExtra("id", adapter.data[position].id)
             )
         }
 

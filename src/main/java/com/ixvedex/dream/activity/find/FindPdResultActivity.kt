@@ -134,33 +134,33 @@ class FindPdResultActivity : MvpActivity<FindPdResultPresenter, ActivityFindPdRe
         // Marks the row as read locally and redraws it, then opens the detail screen with the
         // row's fields and achievement counts.
         adapter.setOnItemClickListener { adapter1, view, position ->
-            (adapter.data[position] as ProjectDirectorBean.ResultDTO.ListDTO).isRead = 1
+            adapter.data[position].isRead = 1
             adapter.notifyItemChanged(position)
             startActivity(
                 Intent(this, PdKpiActivity::class.java).putExtra(
                     "name",
-                    (adapter.data[position] as ProjectDirectorBean.ResultDTO.ListDTO).name
+                    adapter.data[position].name
                 ).putExtra(
                     "idCard",
-                    (adapter.data[position] as ProjectDirectorBean.ResultDTO.ListDTO).idcard
+                    adapter.data[position].idcard
                 ).putExtra(
                     "unit",
-                    (adapter.data[position] as ProjectDirectorBean.ResultDTO.ListDTO).unit
+                    adapter.data[position].unit
                 ).putExtra(
                     "id",
-                    (adapter.data[position] as ProjectDirectorBean.ResultDTO.ListDTO).id
+                    adapter.data[position].id
                 ).putExtra(
                     "provinceNum",
-                    (adapter.data[position] as ProjectDirectorBean.ResultDTO.ListDTO).countAchievementVO.provincial
+                    adapter.data[position].countAchievementVO.provincial
                 ).putExtra(
                     "skNum",
-                    (adapter.data[position] as ProjectDirectorBean.ResultDTO.ListDTO).countAchievementVO.siku
+                    adapter.data[position].countAchievementVO.siku
                 ).putExtra(
                     "waterNum",
-                    (adapter.data[position] as ProjectDirectorBean.ResultDTO.ListDTO).countAchievementVO.water
+                    adapter.data[position].countAchievementVO.water
                 ).putExtra(
                     "roadNum",
-                    (adapter.data[position] as ProjectDirectorBean.ResultDTO.ListDTO).countAchievementVO.road
+                    adapter.data[position].countAchievementVO.road
                 )
             )
         }
@@ -574,9 +574,9 @@ class FindPdResultActivity : MvpActivity<FindPdResultPresenter, ActivityFindPdRe
                 cityAdapter.isShow = true
             }
             for (i in 0 until provinceAdapter.data.size) {
-                (provinceAdapter.data[i] as SelectAreaBean).select = 0
+                provinceAdapter.data[i].select = 0
             }
-            (provinceAdapter.data[position] as SelectAreaBean).select = 1
+            provinceAdapter.data[position].select = 1
             provinceAdapter.notifyDataSetChanged()
             cities.clear()
             for (i in 0 until MainActivity.bidCities[position].part.size) {
@@ -619,9 +619,9 @@ class FindPdResultActivity : MvpActivity<FindPdResultPresenter, ActivityFindPdRe
         binding.rvCity.adapter = cityAdapter
         cityAdapter.setOnItemClickListener { adapter, view, position ->
             for (i in 0 until cityAdapter.data.size) {
-                (cityAdapter.data[i] as SelectAreaBean).select = 0
+                cityAdapter.data[i].select = 0
             }
-            (cityAdapter.data[position] as SelectAreaBean).select = 1
+            cityAdapter.data[position].select = 1
             cityAdapter.notifyDataSetChanged()
             // The district column is shown only when a city other than the first is chosen.
             if (position == 0) {
@@ -672,9 +672,9 @@ class FindPdResultActivity : MvpActivity<FindPdResultPresenter, ActivityFindPdRe
         binding.rvArea.adapter = areaAdapter
         areaAdapter.setOnItemClickListener { adapter, view, position ->
             for (i in 0 until areaAdapter.data.size) {
-                (areaAdapter.data[i] as SelectAreaBean).select = 0
+                areaAdapter.data[i].select = 0
             }
-            (areaAdapter.data[position] as SelectAreaBean).select = 1
+            areaAdapter.data[position].select = 1
             areaAdapter.notifyDataSetChanged()
         }
         areaAdapter.data.clear()

@@ -528,9 +528,9 @@ class FindPersonResultActivity : MvpActivity<FindPersonResultPresenter, Activity
                 cityAdapter.isShow = true
             }
             provinceAdapter.data.forEachIndexed { index, any ->
-                (provinceAdapter.data[index] as SelectAreaBean).select = 0
+                provinceAdapter.data[index].select = 0
             }
-            (provinceAdapter.data[position] as SelectAreaBean).select = 1
+            provinceAdapter.data[position].select = 1
             provinceAdapter.notifyDataSetChanged()
             cities.clear()
             MainActivity.bidCities[position].part.forEachIndexed { index, areaInfoBeanSon ->
@@ -562,9 +562,9 @@ class FindPersonResultActivity : MvpActivity<FindPersonResultPresenter, Activity
         binding.rvCity.adapter = cityAdapter
         cityAdapter.setOnItemClickListener { adapter, view, position ->
             cityAdapter.data.forEachIndexed { index, any ->
-                (cityAdapter.data[index] as SelectAreaBean).select = 0
+                cityAdapter.data[index].select = 0
             }
-            (cityAdapter.data[position] as SelectAreaBean).select = 1
+            cityAdapter.data[position].select = 1
             cityAdapter.notifyDataSetChanged()
             if (position == 0) {
                 cityAdapter.isShow = true
@@ -602,9 +602,9 @@ class FindPersonResultActivity : MvpActivity<FindPersonResultPresenter, Activity
         binding.rvArea.adapter = areaAdapter
         areaAdapter.setOnItemClickListener { adapter, view, position ->
             areaAdapter.data.forEachIndexed { index, any ->
-                (areaAdapter.data[index] as SelectAreaBean).select = 0
+                areaAdapter.data[index].select = 0
             }
-            (areaAdapter.data[position] as SelectAreaBean).select = 1
+            areaAdapter.data[position].select = 1
             areaAdapter.notifyDataSetChanged()
         }
         areaAdapter.data.clear()
@@ -620,9 +620,9 @@ class FindPersonResultActivity : MvpActivity<FindPersonResultPresenter, Activity
         binding.tvResetKpi.setOnClickListener {
             kpiAdapter.data.forEachIndexed { index, any ->
                 if (index == 0) {
-                    (kpiAdapter.data[index] as SelectAreaBean).select = 1
+                    kpiAdapter.data[index].select = 1
                 } else {
-                    (kpiAdapter.data[index] as SelectAreaBean).select = 0
+                    kpiAdapter.data[index].select = 0
                 }
             }
             kpiAdapter.notifyDataSetChanged()
@@ -630,8 +630,8 @@ class FindPersonResultActivity : MvpActivity<FindPersonResultPresenter, Activity
         // The last flagged entry wins, and if none is flagged kpi keeps its previous value.
         binding.tvSureKpi.setOnClickListener {
             kpiAdapter.data.forEachIndexed { index, any ->
-                if ((kpiAdapter.data[index] as SelectAreaBean).select == 1) {
-                    val selectKpi = (kpiAdapter.data[index] as SelectAreaBean).name
+                if (kpiAdapter.data[index].select == 1) {
+                    val selectKpi = kpiAdapter.data[index].name
                     kpi = selectKpi
                 }
             }
@@ -644,9 +644,9 @@ class FindPersonResultActivity : MvpActivity<FindPersonResultPresenter, Activity
         binding.rvKpi.adapter = kpiAdapter
         kpiAdapter.setOnItemClickListener { adapter, view, position ->
             kpiAdapter.data.forEachIndexed { index, any ->
-                (kpiAdapter.data[index] as SelectAreaBean).select = 0
+                kpiAdapter.data[index].select = 0
             }
-            (kpiAdapter.data[position] as SelectAreaBean).select = 1
+            kpiAdapter.data[position].select = 1
             kpiAdapter.notifyDataSetChanged()
         }
         // Rebuilt on each open with "无业绩要求" flagged first. A committed kpi moves the flag to its

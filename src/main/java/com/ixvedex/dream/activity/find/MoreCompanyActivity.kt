@@ -41,7 +41,7 @@ class MoreCompanyActivity : MvpActivity<MoreCompanyPresenter, ActivityMoreCompan
         binding.rv.adapter = adapter
         adapter.setOnItemClickListener { adapter1, view, position ->
             var intent = Intent(this, CompanyDetailActivity::class.java)
-            intent.putExtra("entId", (adapter.data[position] as WinCompanyMoreBean.ResultDTO.ListDTO).entId)
+            intent.putExtra("entId", adapter.data[position].entId)
             startActivity(intent)
         }
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

@@ -43,10 +43,10 @@ class MorePmActivity : MvpActivity<MorePmPresenter, ActivityMorePmBinding>(R.lay
         // only entries of that type.
         adapter.setOnItemClickListener { adapter1, view, position ->
             startActivity(Intent(this, PmKpiActivity::class.java)
-                .putExtra("entId", (adapter.data[position] as WinPmMoreBean.ResultDTO.ListDTO).entId)
-                .putExtra("name", (adapter.data[position] as WinPmMoreBean.ResultDTO.ListDTO).name)
-                .putExtra("companyName", (adapter.data[position] as WinPmMoreBean.ResultDTO.ListDTO).companyName)
-                .putExtra("id", (adapter.data[position] as WinPmMoreBean.ResultDTO.ListDTO).id))
+                .putExtra("entId", adapter.data[position].entId)
+                .putExtra("name", adapter.data[position].name)
+                .putExtra("companyName", adapter.data[position].companyName)
+                .putExtra("id", adapter.data[position].id))
         }
 
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

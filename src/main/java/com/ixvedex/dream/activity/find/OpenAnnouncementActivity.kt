@@ -72,7 +72,7 @@ class OpenAnnouncementActivity :
             startActivity(
                 Intent(this, OpenAnnouncementDetailActivity::class.java).putExtra(
                     "id",
-                    (adapter.data[position] as AnnouncementBean.ResultDTO.ListDTO).id
+                    adapter.data[position].id
                 )
             )
         }

@@ -54,7 +54,7 @@ class PatentActivity : MvpActivity<PatentPresenter, ActivityPatentBinding>(R.lay
         adapter.setOnItemClickListener { _, _, position ->
             startActivity(
                 Intent(this, PatentDetailActivity::class.java)
-                    .putExtra("id", (adapter.data[position] as PatentBean.ResultDTO.ListDTO).id)
+                    .putExtra("id", adapter.data[position].id)
             )
         }
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

@@ -42,9 +42,9 @@ class ProgramManagerActivity : MvpActivity<ProgramManagerPresenter, ActivityProg
         binding.rv.adapter = adapter
         adapter.setOnItemClickListener { adapter1, view, position ->
             startActivity(Intent(this, PmKpiActivity::class.java)
-                .putExtra("entId", (adapter.data[position] as ProgramManagerBean.ResultDTO.ListDTO).entId)
-                .putExtra("name", (adapter.data[position] as ProgramManagerBean.ResultDTO.ListDTO).name)
-                .putExtra("id", (adapter.data[position] as ProgramManagerBean.ResultDTO.ListDTO).id))
+                .putExtra("entId", adapter.data[position].entId)
+                .putExtra("name", adapter.data[position].name)
+                .putExtra("id", adapter.data[position].id))
         }
 
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

@@ -46,7 +46,7 @@ class YearReportActivity: MvpActivity<YearReportPresenter, ActivityYearReportBin
 
         adapter.setOnItemClickListener { _, _, position ->
             val intent = Intent(this@YearReportActivity, YearReportDetailActivity::class.java)
-                .putExtra("id", (adapter.data[position] as YearReportBean.ResultDTO.ListDTO).id)
+                .putExtra("id", adapter.data[position].id)
             startActivity(intent)
         }
 
