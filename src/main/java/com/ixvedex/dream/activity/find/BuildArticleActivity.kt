@@ -17,7 +17,7 @@ import com.ixvedex.dream.presenter.BuildArticlePresenter
 import com.ixvedex.dream.view.BuildArticleView
 
 @Suppress("DEPRECATION")
-class BuildArticleActivity : MvpActivity<BuildArticlePresenter,ActivityBuildArticleBinding>(R.layout.activity_build_article as Int),
+class BuildArticleActivity : MvpActivity<BuildArticlePresenter,ActivityBuildArticleBinding>(R.layout.activity_build_article),
     BuildArticleView, View.OnClickListener {
 
     private var fragmentManager: FragmentManager? = null

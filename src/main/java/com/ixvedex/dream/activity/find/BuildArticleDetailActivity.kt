@@ -21,7 +21,7 @@ import com.ixvedex.dream.util.ToastUtils
 import com.ixvedex.dream.view.BuildArticleDetailView
 
 @Suppress("DEPRECATION")
-class BuildArticleDetailActivity : MvpActivity<BuildArticleDetailPresenter,ActivityBuildArticleDetailBinding>(R.layout.activity_build_article_detail as Int),
+class BuildArticleDetailActivity : MvpActivity<BuildArticleDetailPresenter,ActivityBuildArticleDetailBinding>(R.layout.activity_build_article_detail),
     BuildArticleDetailView, View.OnClickListener {
 
     /**

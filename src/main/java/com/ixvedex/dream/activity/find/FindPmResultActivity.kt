@@ -659,12 +659,11 @@ class FindPmResultActivity : MvpActivity<FindPmResultPresenter, ActivityFindPmRe
         var isHide = false
         if (v != null && v is EditText) {
             val location = intArrayOf(0, 0)
-            val et = v as EditText?
-            et!!.getLocationOnScreen(location)
+            v.getLocationOnScreen(location)
             val left = location[0]
             val top = location[1]
-            val bottom = top + et.height
-            val right = left + et.width
+            val bottom = top + v.height
+            val right = left + v.width
             // The right edge is widened by 100 px. With left 0 and width 500, a tap at rawX 580
             // gives 480 < 500, so it counts as inside and the keyboard stays; a tap at 620 hides
             // it. The strict > means a tap exactly on the left or top edge counts as outside.
