@@ -1339,7 +1339,7 @@ class FindCompanyResultActivity :
 
     // 根据EditText所在坐标和用户点击的坐标相对比，来判断是否隐藏键盘，因为当用户点击EditText时没必要隐藏
     private fun isShouldHideKeyboard(v: View?, event: MotionEvent): Boolean {
-        var z = false
+        var isHide = false
         if (v is EditText) {
             val l = intArrayOf(0, 0)
             v.getLocationOnScreen(l)
@@ -1350,10 +1350,10 @@ class FindCompanyResultActivity :
             // counts as inside and leaves the keyboard up. For example, a field at x 20 with width
             // 300 has right = 320, and taps with 20 < x < 420 count as inside.
             if (!(event.getRawX() > l[0] && event.getRawX() - 100 < right && event.getRawY() > top && event.getRawY() < bottom)) {
-                z = true
+                isHide = true
             }
         }
-        return z
+        return isHide
     }
 
     /**
