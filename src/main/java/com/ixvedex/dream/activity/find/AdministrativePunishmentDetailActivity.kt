@@ -68,11 +68,11 @@ class AdministrativePunishmentDetailActivity : MvpActivity<AdministrativePunishm
         var start = spanableString.indexOf("联系客服")
         spanableString.setSpan(clickableSpan,start,start+"联系客服".length,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        var co = ForegroundColorSpan(Color.parseColor("#F0533A"))
-        spanableString.setSpan(co,start,start+"联系客服".length,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        var col = ForegroundColorSpan(Color.parseColor("#FF9237"))
+        var colorSpan = ForegroundColorSpan(Color.parseColor("#F0533A"))
+        spanableString.setSpan(colorSpan,start,start+"联系客服".length,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        var colorSpan2 = ForegroundColorSpan(Color.parseColor("#FF9237"))
         // 51..55 为末尾的“免费处理”
-        spanableString.setSpan(col,51,55,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spanableString.setSpan(colorSpan2,51,55,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Without LinkMovementMethod the TextView never routes taps to the ClickableSpan, so
         // onClick would not fire.
         binding.tvContract.movementMethod = LinkMovementMethod.getInstance()
