@@ -71,8 +71,7 @@ class OpenAnnouncementDetailActivity :
             // The clickable phrase uses the TextView's link color without an underline. The
             // ForegroundColorSpan on the same range also sets its color.
             override fun updateDrawState(ds: TextPaint) {
-                val endColor = ds.linkColor
-                ds.color = endColor
+                ds.color = ds.linkColor
                 ds.isUnderlineText = false //去除下划线
             }
         }
