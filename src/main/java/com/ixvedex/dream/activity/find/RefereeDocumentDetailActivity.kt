@@ -67,9 +67,9 @@ class RefereeDocumentDetailActivity :
     private fun initSpan() {
         // 需要显示的文字部分，其中附带超链接部分
         val span = SpannableStringBuilder()
-        val value21 =
+        val notice =
             "声明：本栏目信息均来自官方权威公示，若您有任何疑义，可联系客服了解详情，若经人工核实政府来源已撤销，可免费处理"
-        span.append(value21)
+        span.append(notice)
         // 点击超链接部分响应的事件
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -86,7 +86,7 @@ class RefereeDocumentDetailActivity :
         // The alpha is 00, so tapping the link shows no highlight background.
         binding.tvContract.highlightColor = Color.parseColor("#00ffffff")
         // 点击的函数添加span中
-        val index = value21.indexOf("联系客服", 0, false)
+        val index = notice.indexOf("联系客服", 0, false)
         span.setSpan(
             clickableSpan, index, index + 4,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -96,7 +96,7 @@ class RefereeDocumentDetailActivity :
             index, index + 4,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        // This range is fixed character offsets into value21, so it only stays correct while that
+        // This range is fixed character offsets into notice, so it only stays correct while that
         // text is unchanged.
         span.setSpan(
             ForegroundColorSpan(Color.parseColor("#FF9237")),
