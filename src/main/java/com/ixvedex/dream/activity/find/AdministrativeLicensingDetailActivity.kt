@@ -52,7 +52,7 @@ class AdministrativeLicensingDetailActivity : MvpActivity<AdministrativeLicensin
     }
 
     private fun line(label: String, value: String?) =
-        Html.fromHtml("<font color='#868B9B'>$label：</font><font color='#262D3D'>${value ?: ""}</font>", 0)
+        Html.fromHtml("<font color='#868B9B'>$label：</font><font color='#262D3D'>${value ?: ""}</font>", Html.FROM_HTML_MODE_LEGACY)
 
     @SuppressLint("NonConstantResourceId")
     override fun onClick(v: View?) {

@@ -100,7 +100,7 @@ class BusinessInfoActivity :
     }
 
     private fun line(label: String, value: String?) =
-        Html.fromHtml("<font color='#868B9B'>$label：</font><font color='#262D3D'>${value ?: ""}</font>", 0)
+        Html.fromHtml("<font color='#868B9B'>$label：</font><font color='#262D3D'>${value ?: ""}</font>", Html.FROM_HTML_MODE_LEGACY)
 
     override fun getBusinessInfo(bean: BusinessInfoBean?) {
         val result = bean?.result ?: return

@@ -56,19 +56,19 @@ class ChattelMortgageDetailActivity :
         // Each field is a grey label followed by a dark value. A missing value is concatenated as
         // the text "null". The two-argument fromHtml needs API 24 or later.
         binding!!.tvSignNumber.text =
-            Html.fromHtml("<font color='#868B9B'>登记编号：</font><font color='#262D3D'>" + bean?.result?.registerNumber + "</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>登记编号：</font><font color='#262D3D'>" + bean?.result?.registerNumber + "</font>", Html.FROM_HTML_MODE_LEGACY)
         binding!!.tvSignUnit.text =
-            Html.fromHtml("<font color='#868B9B'>登记机关：</font><font color='#262D3D'>" + bean?.result?.registerOffice + "</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>登记机关：</font><font color='#262D3D'>" + bean?.result?.registerOffice + "</font>", Html.FROM_HTML_MODE_LEGACY)
         binding!!.tvSignTime.text =
-            Html.fromHtml("<font color='#868B9B'>登记日期：</font><font color='#262D3D'>" + bean?.result?.registerDate + "</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>登记日期：</font><font color='#262D3D'>" + bean?.result?.registerDate + "</font>", Html.FROM_HTML_MODE_LEGACY)
         binding!!.tvType.text =
-            Html.fromHtml("<font color='#868B9B'>种类：</font><font color='#262D3D'>" + bean?.result?.bondType + "</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>种类：</font><font color='#262D3D'>" + bean?.result?.bondType + "</font>", Html.FROM_HTML_MODE_LEGACY)
         binding!!.tvAmount.text =
-            Html.fromHtml("<font color='#868B9B'>数额：</font><font color='#262D3D'>" + bean?.result?.money + "</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>数额：</font><font color='#262D3D'>" + bean?.result?.money + "</font>", Html.FROM_HTML_MODE_LEGACY)
         binding!!.tvTimeRange.text =
-            Html.fromHtml("<font color='#868B9B'>债务人履行债务期限：</font><font color='#262D3D'>" + bean?.result?.term + "</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>债务人履行债务期限：</font><font color='#262D3D'>" + bean?.result?.term + "</font>", Html.FROM_HTML_MODE_LEGACY)
         binding!!.tvMark.text =
-            Html.fromHtml("<font color='#868B9B'>备注：</font><font color='#262D3D'>" + bean?.result?.note + "</font>", 0)
+            Html.fromHtml("<font color='#868B9B'>备注：</font><font color='#262D3D'>" + bean?.result?.note + "</font>", Html.FROM_HTML_MODE_LEGACY)
 
         // Scope is set as plain text, so a missing value leaves the view empty.
         binding!!.tvRange.text = bean?.result?.scope

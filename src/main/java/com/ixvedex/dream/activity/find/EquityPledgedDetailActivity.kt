@@ -68,14 +68,14 @@ class EquityPledgedDetailActivity : MvpActivity<EquityPledgedDetailPresenter, Ac
      */
     override fun getEquityPledgedDetailDetail(bean: EquityPledgedDetailBean?) {
         // Flag 0 selects the legacy HTML mode, and this two-argument form needs API 24 or later.
-        binding.tvSignTime.text = Html.fromHtml("<font color='#868B9B'>登记日期：</font><font color='#262D3D'>${bean?.result?.date}</font>", 0)
-        binding.tvSignNumber.text = Html.fromHtml("<font color='#868B9B'>登记编号：</font><font color='#262D3D'>${bean?.result?.number}</font>", 0)
-        binding.tvCount.text = Html.fromHtml("<font color='#868B9B'>出质股权数额：</font><font color='#262D3D'>${bean?.result?.sharesNumber}</font>", 0)
-        binding.tvState.text = Html.fromHtml("<font color='#868B9B'>状态：</font><font color='#262D3D'>${bean?.result?.state}</font>", 0)
-        binding.tvPerson.text = Html.fromHtml("<font color='#868B9B'>出质人：</font><font color='#262D3D'>${bean?.result?.pledgor}</font>", 0)
-        binding.tvPersonNum.text = Html.fromHtml("<font color='#868B9B'>出质人证件号码：</font><font color='#262D3D'>${bean?.result?.pledgorNo}</font>", 0)
-        binding.tvCompanyName.text = Html.fromHtml("<font color='#868B9B'>出质股权标的企业：</font><font color='#262D3D'>${bean?.result?.companyName}</font>", 0)
-        binding.tvName.text = Html.fromHtml("<font color='#868B9B'>质权人：</font><font color='#262D3D'>${bean?.result?.pledgee}</font>", 0)
-        binding.tvMark.text = Html.fromHtml("<font color='#868B9B'>备注：</font><font color='#262D3D'>${bean?.result?.note}</font>", 0)
+        binding.tvSignTime.text = Html.fromHtml("<font color='#868B9B'>登记日期：</font><font color='#262D3D'>${bean?.result?.date}</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvSignNumber.text = Html.fromHtml("<font color='#868B9B'>登记编号：</font><font color='#262D3D'>${bean?.result?.number}</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvCount.text = Html.fromHtml("<font color='#868B9B'>出质股权数额：</font><font color='#262D3D'>${bean?.result?.sharesNumber}</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvState.text = Html.fromHtml("<font color='#868B9B'>状态：</font><font color='#262D3D'>${bean?.result?.state}</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvPerson.text = Html.fromHtml("<font color='#868B9B'>出质人：</font><font color='#262D3D'>${bean?.result?.pledgor}</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvPersonNum.text = Html.fromHtml("<font color='#868B9B'>出质人证件号码：</font><font color='#262D3D'>${bean?.result?.pledgorNo}</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvCompanyName.text = Html.fromHtml("<font color='#868B9B'>出质股权标的企业：</font><font color='#262D3D'>${bean?.result?.companyName}</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvName.text = Html.fromHtml("<font color='#868B9B'>质权人：</font><font color='#262D3D'>${bean?.result?.pledgee}</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvMark.text = Html.fromHtml("<font color='#868B9B'>备注：</font><font color='#262D3D'>${bean?.result?.note}</font>", Html.FROM_HTML_MODE_LEGACY)
     }
 }

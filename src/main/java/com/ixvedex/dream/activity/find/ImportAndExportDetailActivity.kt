@@ -60,18 +60,18 @@ class ImportAndExportDetailActivity : MvpActivity<ImportAndExportDetailPresenter
         // Each row is a grey label followed by a dark value, rendered with Html.fromHtml in legacy
         // mode (flag 0). If the bean, result or field is null, the template inserts the literal
         // text "null".
-        binding.tvSeaCode.text = Html.fromHtml("<font color='#868B9B'>海关注册编码：</font><font color='#262D3D'>${bean?.result?.codeX}</font>", 0)
-        binding.tvRegister.text = Html.fromHtml("<font color='#868B9B'>注册海关：</font><font color='#262D3D'>${bean?.result?.customs}</font>", 0)
-        binding.tvArea.text = Html.fromHtml("<font color='#868B9B'>行政区划：</font><font color='#262D3D'>${bean?.result?.politicsArea}</font>", 0)
-        binding.tvEconomy.text = Html.fromHtml("<font color='#868B9B'>经济区划：</font><font color='#262D3D'>${bean?.result?.economyArea}</font>", 0)
-        binding.tvCategory.text = Html.fromHtml("<font color='#868B9B'>经营类别：</font><font color='#262D3D'>${bean?.result?.category}</font>", 0)
-        binding.tvType.text = Html.fromHtml("<font color='#868B9B'>行业种类：</font><font color='#262D3D'>${bean?.result?.type}</font>", 0)
-        binding.tvLogoff.text = Html.fromHtml("<font color='#868B9B'>海关注销标志：</font><font color='#262D3D'>${bean?.result?.logo}</font>", 0)
-        binding.tvYear.text = Html.fromHtml("<font color='#868B9B'>年报情况：</font><font color='#262D3D'>${bean?.result?.annualReport}</font>", 0)
-        binding.tvRegisterTime.text = Html.fromHtml("<font color='#868B9B'>注册日期：</font><font color='#262D3D'>${bean?.result?.time}</font>", 0)
-        binding.tvValidTime.text = Html.fromHtml("<font color='#868B9B'>报关有效期：</font><font color='#262D3D'>${bean?.result?.efficientTime}</font>", 0)
-        binding.tvSpecial.text = Html.fromHtml("<font color='#868B9B'>特殊贸易区域：</font><font color='#262D3D'>${bean?.result?.tradingArea}</font>", 0)
-        binding.tvLevel.text = Html.fromHtml("<font color='#868B9B'>信用等级：</font><font color='#262D3D'>${bean?.result?.creditRating}</font>", 0)
-        binding.tvForeignType.text = Html.fromHtml("<font color='#868B9B'>跨境贸易电子商务类型：</font><font color='#262D3D'>${bean?.result?.crossBorder}</font>", 0)
+        binding.tvSeaCode.text = Html.fromHtml("<font color='#868B9B'>海关注册编码：</font><font color='#262D3D'>${bean?.result?.codeX}</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvRegister.text = Html.fromHtml("<font color='#868B9B'>注册海关：</font><font color='#262D3D'>${bean?.result?.customs}</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvArea.text = Html.fromHtml("<font color='#868B9B'>行政区划：</font><font color='#262D3D'>${bean?.result?.politicsArea}</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvEconomy.text = Html.fromHtml("<font color='#868B9B'>经济区划：</font><font color='#262D3D'>${bean?.result?.economyArea}</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvCategory.text = Html.fromHtml("<font color='#868B9B'>经营类别：</font><font color='#262D3D'>${bean?.result?.category}</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvType.text = Html.fromHtml("<font color='#868B9B'>行业种类：</font><font color='#262D3D'>${bean?.result?.type}</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvLogoff.text = Html.fromHtml("<font color='#868B9B'>海关注销标志：</font><font color='#262D3D'>${bean?.result?.logo}</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvYear.text = Html.fromHtml("<font color='#868B9B'>年报情况：</font><font color='#262D3D'>${bean?.result?.annualReport}</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvRegisterTime.text = Html.fromHtml("<font color='#868B9B'>注册日期：</font><font color='#262D3D'>${bean?.result?.time}</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvValidTime.text = Html.fromHtml("<font color='#868B9B'>报关有效期：</font><font color='#262D3D'>${bean?.result?.efficientTime}</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvSpecial.text = Html.fromHtml("<font color='#868B9B'>特殊贸易区域：</font><font color='#262D3D'>${bean?.result?.tradingArea}</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvLevel.text = Html.fromHtml("<font color='#868B9B'>信用等级：</font><font color='#262D3D'>${bean?.result?.creditRating}</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvForeignType.text = Html.fromHtml("<font color='#868B9B'>跨境贸易电子商务类型：</font><font color='#262D3D'>${bean?.result?.crossBorder}</font>", Html.FROM_HTML_MODE_LEGACY)
     }
 }

@@ -94,15 +94,15 @@ class ProposeResultDetailActivity :
         binding.tvName.text=bean?.result?.projectName
         // Flag 0 is legacy HTML mode. Labels are grey and values dark; a null field is printed as
         // the text "null".
-        binding.tvCode.text=Html.fromHtml( "<font color='#868B9B'>项目代码：</font><font color='#262D3D'>${bean?.result?.projectCode}</font>",0)
-        binding.tvArea.text=Html.fromHtml( "<font color='#868B9B'>项目地区：</font><font color='#262D3D'>${bean?.result?.province}·${bean?.result?.city}</font>",0)
-        binding.tvTime.text=Html.fromHtml( "<font color='#868B9B'>办理时间：</font><font color='#262D3D'>${bean?.result?.handleTime}</font>",0)
-        binding.tvThings.text=Html.fromHtml( "<font color='#868B9B'>审批事项：</font><font color='#262D3D'>${bean?.result?.approvalItems}</font>",0)
+        binding.tvCode.text=Html.fromHtml( "<font color='#868B9B'>项目代码：</font><font color='#262D3D'>${bean?.result?.projectCode}</font>",Html.FROM_HTML_MODE_LEGACY)
+        binding.tvArea.text=Html.fromHtml( "<font color='#868B9B'>项目地区：</font><font color='#262D3D'>${bean?.result?.province}·${bean?.result?.city}</font>",Html.FROM_HTML_MODE_LEGACY)
+        binding.tvTime.text=Html.fromHtml( "<font color='#868B9B'>办理时间：</font><font color='#262D3D'>${bean?.result?.handleTime}</font>",Html.FROM_HTML_MODE_LEGACY)
+        binding.tvThings.text=Html.fromHtml( "<font color='#868B9B'>审批事项：</font><font color='#262D3D'>${bean?.result?.approvalItems}</font>",Html.FROM_HTML_MODE_LEGACY)
         // Unlike the other rows, the approval result value is shown in blue.
-        binding.tvResult.text=Html.fromHtml( "<font color='#868B9B'>审批结果：</font><font color='#3572F8'>${bean?.result?.approvalResults}</font>",0)
-        binding.tvDate.text=Html.fromHtml( "<font color='#868B9B'>审批日期：</font><font color='#262D3D'>${bean?.result?.handleTime}</font>",0)
-        binding.tvUnit.text=Html.fromHtml( "<font color='#868B9B'>审批部门：</font><font color='#262D3D'>${bean?.result?.approvalUnit}</font>",0)
-        binding.tvNumber.text=Html.fromHtml( "<font color='#868B9B'>审批文号：</font><font color='#262D3D'>${bean?.result?.approvalNumber}</font>",0)
+        binding.tvResult.text=Html.fromHtml( "<font color='#868B9B'>审批结果：</font><font color='#3572F8'>${bean?.result?.approvalResults}</font>",Html.FROM_HTML_MODE_LEGACY)
+        binding.tvDate.text=Html.fromHtml( "<font color='#868B9B'>审批日期：</font><font color='#262D3D'>${bean?.result?.handleTime}</font>",Html.FROM_HTML_MODE_LEGACY)
+        binding.tvUnit.text=Html.fromHtml( "<font color='#868B9B'>审批部门：</font><font color='#262D3D'>${bean?.result?.approvalUnit}</font>",Html.FROM_HTML_MODE_LEGACY)
+        binding.tvNumber.text=Html.fromHtml( "<font color='#868B9B'>审批文号：</font><font color='#262D3D'>${bean?.result?.approvalNumber}</font>",Html.FROM_HTML_MODE_LEGACY)
         val source=bean?.result?.source
         binding.tvWarn.text= "*温馨提示：本平台数据均来源于${source}，数据均为系统自动提取，可能略有差异，请以公示原文为准。"
     }

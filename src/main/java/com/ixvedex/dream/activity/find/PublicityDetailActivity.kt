@@ -50,15 +50,15 @@ class PublicityDetailActivity : MvpActivity<PublicityDetailPresenter, ActivityPu
      */
     override fun getPublicityDetail(bean: PublicityDetailBean?) {
         // Flags 0 is FROM_HTML_MODE_LEGACY; this two-argument overload needs API 24 or later.
-        binding.tvName.text = Html.fromHtml("<font color='#868B9B'>股东：</font><font color='#262D3D'>" + bean?.result?.shareholder + "</font>", 0)
-        binding.tvPercent.text = Html.fromHtml("<font color='#868B9B'>持股比例：</font><font color='#262D3D'>" + bean?.result?.proportion + "</font>", 0)
-        binding.tvType.text = Html.fromHtml("<font color='#868B9B'>认缴出资方式：</font><font color='#262D3D'>" + bean?.result?.emptyWay + "</font>", 0)
-        binding.tvTime.text = Html.fromHtml("<font color='#868B9B'>认缴出资日期：</font><font color='#262D3D'>" + bean?.result?.emptyOutDate + "</font>", 0)
-        binding.tvAmount.text = Html.fromHtml("<font color='#868B9B'>认缴出资额（万元）：</font><font color='#262D3D'>" + bean?.result?.emptyAmount + "</font>", 0)
-        binding.tvShowTime.text = Html.fromHtml("<font color='#868B9B'>认缴公示日期：</font><font color='#262D3D'>" + bean?.result?.emptyShowDate + "</font>", 0)
-        binding.tvTypeReal.text = Html.fromHtml("<font color='#868B9B'>实缴出资方式：</font><font color='#262D3D'>" + bean?.result?.realWay + "</font>", 0)
-        binding.tvTimeReal.text = Html.fromHtml("<font color='#868B9B'>实缴出资日期：</font><font color='#262D3D'>" + bean?.result?.realOutDate + "</font>", 0)
-        binding.tvAmountReal.text = Html.fromHtml("<font color='#868B9B'>实缴出资额（万元）：</font><font color='#262D3D'>" + bean?.result?.realAmount + "</font>", 0)
-        binding.tvShowTimeReal.text = Html.fromHtml("<font color='#868B9B'>实缴公示日期：</font><font color='#262D3D'>" + bean?.result?.realShowDate + "</font>", 0)
+        binding.tvName.text = Html.fromHtml("<font color='#868B9B'>股东：</font><font color='#262D3D'>" + bean?.result?.shareholder + "</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvPercent.text = Html.fromHtml("<font color='#868B9B'>持股比例：</font><font color='#262D3D'>" + bean?.result?.proportion + "</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvType.text = Html.fromHtml("<font color='#868B9B'>认缴出资方式：</font><font color='#262D3D'>" + bean?.result?.emptyWay + "</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvTime.text = Html.fromHtml("<font color='#868B9B'>认缴出资日期：</font><font color='#262D3D'>" + bean?.result?.emptyOutDate + "</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvAmount.text = Html.fromHtml("<font color='#868B9B'>认缴出资额（万元）：</font><font color='#262D3D'>" + bean?.result?.emptyAmount + "</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvShowTime.text = Html.fromHtml("<font color='#868B9B'>认缴公示日期：</font><font color='#262D3D'>" + bean?.result?.emptyShowDate + "</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvTypeReal.text = Html.fromHtml("<font color='#868B9B'>实缴出资方式：</font><font color='#262D3D'>" + bean?.result?.realWay + "</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvTimeReal.text = Html.fromHtml("<font color='#868B9B'>实缴出资日期：</font><font color='#262D3D'>" + bean?.result?.realOutDate + "</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvAmountReal.text = Html.fromHtml("<font color='#868B9B'>实缴出资额（万元）：</font><font color='#262D3D'>" + bean?.result?.realAmount + "</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvShowTimeReal.text = Html.fromHtml("<font color='#868B9B'>实缴公示日期：</font><font color='#262D3D'>" + bean?.result?.realShowDate + "</font>", Html.FROM_HTML_MODE_LEGACY)
     }
 }

@@ -35,10 +35,10 @@ class RefereeDocumentDetailActivity :
     override fun getRefereeDetail(bean: RefereeDetailBean?) {
         binding.tvName.text = bean?.result?.caseName
         // On a null bean or field, the template inserts the text "null" after the label.
-        binding.tvNumber.text = Html.fromHtml("<font color='#868B9B'>案件编号：</font><font color='#262D3D'>${bean?.result?.caseNo}</font>", 0)
-        binding.tvUnit.text = Html.fromHtml("<font color='#868B9B'>执行法院：</font><font color='#262D3D'>${bean?.result?.court}</font>", 0)
-        binding.tvTime.text = Html.fromHtml("<font color='#868B9B'>裁决日期：</font><font color='#262D3D'>${bean?.result?.rulingTime}</font>", 0)
-        binding.tvFrom.text = Html.fromHtml("<font color='#868B9B'>来源：</font><font color='#262D3D'>${bean?.result?.source}</font>", 0)
+        binding.tvNumber.text = Html.fromHtml("<font color='#868B9B'>案件编号：</font><font color='#262D3D'>${bean?.result?.caseNo}</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvUnit.text = Html.fromHtml("<font color='#868B9B'>执行法院：</font><font color='#262D3D'>${bean?.result?.court}</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvTime.text = Html.fromHtml("<font color='#868B9B'>裁决日期：</font><font color='#262D3D'>${bean?.result?.rulingTime}</font>", Html.FROM_HTML_MODE_LEGACY)
+        binding.tvFrom.text = Html.fromHtml("<font color='#868B9B'>来源：</font><font color='#262D3D'>${bean?.result?.source}</font>", Html.FROM_HTML_MODE_LEGACY)
         binding.tvContent.text = bean?.result?.file
         // Hide the content block when file is null or empty, so no empty section shows.
         if (bean?.result?.file.isNullOrEmpty()){

@@ -174,17 +174,17 @@ class RoadKpiDetailActivity : MvpActivity<RoadKpiDetailPresenter, ActivityRoadKp
         binding.tvType.text =
             Html.fromHtml(
                 "<font color='#868B9B'>项目类型：</font><font color='#262D3D'>" + bean?.result?.projectCategory + "</font>",
-                0
+                Html.FROM_HTML_MODE_LEGACY
             )
         binding.tvMoney.text =
             Html.fromHtml(
                 "<font color='#868B9B'>总投资（万元）：</font><font color='#262D3D'>" + bean?.result?.totalInvestment + "</font>",
-                0
+                Html.FROM_HTML_MODE_LEGACY
             )
         binding.tvLocation.text =
             Html.fromHtml(
                 "<font color='#868B9B'>地区名称：</font><font color='#262D3D'>" + bean?.result?.regionName + "</font>",
-                0
+                Html.FROM_HTML_MODE_LEGACY
             )
         // 0 shows completed and 1 under construction, while null hides the label. Any other value
         // leaves the label as it was.

@@ -210,15 +210,15 @@ class WaterKpiDetailActivity : MvpActivity<WaterKpiDetailPresenter, ActivityWate
             // dark (#262D3D), the same pair setSelect uses for unselected and selected tabs.
             binding.tvType.text = Html.fromHtml(
                 "<font color='#868B9B'>申报单位：</font>"
-                        + "<font color='#262D3D'>" + bean?.result?.declarationUnit + "</font>", 0
+                        + "<font color='#262D3D'>" + bean?.result?.declarationUnit + "</font>", Html.FROM_HTML_MODE_LEGACY
             )
             binding.tvMoney.text = Html.fromHtml(
                 "<font color='#868B9B'>项目负责人：</font>"
-                        + "<font color='#262D3D'>" + bean?.result?.projectLeader + "</font>", 0
+                        + "<font color='#262D3D'>" + bean?.result?.projectLeader + "</font>", Html.FROM_HTML_MODE_LEGACY
             )
             binding.tvBuildUnit.text = Html.fromHtml(
                 "<font color='#868B9B'>建设单位：</font>"
-                        + "<font color='#262D3D'>" + bean?.result?.constructionUnit + "</font>", 0
+                        + "<font color='#262D3D'>" + bean?.result?.constructionUnit + "</font>", Html.FROM_HTML_MODE_LEGACY
             )
             binding.tvKpiType.text = bean?.result?.performanceType
             // An empty performanceType hides the type label, overriding the VISIBLE set in
@@ -232,15 +232,15 @@ class WaterKpiDetailActivity : MvpActivity<WaterKpiDetailPresenter, ActivityWate
             //历史
             binding.tvType.text = Html.fromHtml(
                 "<font color='#868B9B'>申报单位：</font>"
-                        + "<font color='#262D3D'>" + bean?.result?.declarationUnit + "</font>", 0
+                        + "<font color='#262D3D'>" + bean?.result?.declarationUnit + "</font>", Html.FROM_HTML_MODE_LEGACY
             )
             binding.tvMoney.text = Html.fromHtml(
                 "<font color='#868B9B'>项目负责人/总监理工程师：</font>"
-                        + "<font color='#262D3D'>" + bean?.result?.projectLeader + "</font>", 0
+                        + "<font color='#262D3D'>" + bean?.result?.projectLeader + "</font>", Html.FROM_HTML_MODE_LEGACY
             )
             binding.tvBuildUnit.text = Html.fromHtml(
                 "<font color='#868B9B'>工程状态：</font>"
-                        + "<font color='#262D3D'>" + bean?.result?.projectState + "</font>", 0
+                        + "<font color='#262D3D'>" + bean?.result?.projectState + "</font>", Html.FROM_HTML_MODE_LEGACY
             )
         }
     }
