@@ -15,6 +15,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.PopupWindow
 import android.widget.TextView
@@ -115,9 +116,9 @@ class RefereeDocumentDetailActivity :
         val screenHeight = this@RefereeDocumentDetailActivity.windowManager.defaultDisplay.height
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the popup fills the width and fits its
         // content height.
-        val popupWindow = PopupWindow(contentView, -1, -2)
-        popupWindow.width = -1
-        popupWindow.height = -2
+        val popupWindow = PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        popupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
+        popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
         popupWindow.isFocusable = true
         popupWindow.setBackgroundDrawable(BitmapDrawable())
         //设置PopupWindow背景半透明
