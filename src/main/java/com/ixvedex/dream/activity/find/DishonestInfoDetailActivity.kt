@@ -61,7 +61,7 @@ class DishonestInfoDetailActivity :
         val content = "声明：本栏目信息均来自官方权威公示，若您有任何疑义，可联系客服了解详情，若经人工核实政府来源已撤销，可免费处理"
         spannableString.append(content)
         //给指定区域设置点击事件
-        val clickAGreementSpan = object : ClickableSpan() {
+        val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 //弹出联系客服窗口
                 showPopwindow()
@@ -78,7 +78,7 @@ class DishonestInfoDetailActivity :
         binding.tvContract.highlightColor = Color.parseColor("#00ffffff")
         //设置点击区域
         spannableString.setSpan(
-            clickAGreementSpan,
+            clickableSpan,
             content.indexOf("联系客服"),
             content.indexOf("联系客服") + "联系客服".length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
