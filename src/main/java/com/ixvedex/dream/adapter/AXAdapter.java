@@ -97,8 +97,7 @@ public class AXAdapter extends RecyclerView.Adapter<AXAdapter.MyViewHolder> {
     public AXAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // 实例化view
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.ax_item, parent, false);
-        AXAdapter.MyViewHolder holder = new AXAdapter.MyViewHolder(inflate);
-        return holder;
+        return new AXAdapter.MyViewHolder(inflate);
     }
 
     /**

@@ -71,8 +71,7 @@ public class AddJobTitleAdapter extends RecyclerView.Adapter<AddJobTitleAdapter.
     public AddJobTitleAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // 实例化view
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.add_job_title_item, parent, false);
-        AddJobTitleAdapter.MyViewHolder holder = new AddJobTitleAdapter.MyViewHolder(inflate);
-        return holder;
+        return new AddJobTitleAdapter.MyViewHolder(inflate);
     }
 
     @Override

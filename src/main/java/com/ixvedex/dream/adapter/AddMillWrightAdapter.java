@@ -71,8 +71,7 @@ public class AddMillWrightAdapter extends RecyclerView.Adapter<AddMillWrightAdap
     public AddMillWrightAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // 实例化view
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.add_mill_wright_item, parent, false);
-        AddMillWrightAdapter.MyViewHolder holder = new AddMillWrightAdapter.MyViewHolder(inflate);
-        return holder;
+        return new AddMillWrightAdapter.MyViewHolder(inflate);
     }
 
     @Override

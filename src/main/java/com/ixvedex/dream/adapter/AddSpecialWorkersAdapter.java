@@ -41,8 +41,7 @@ public class AddSpecialWorkersAdapter extends RecyclerView.Adapter<AddSpecialWor
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.add_special_workers_item, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     //为ViewHolder设置内容

@@ -37,8 +37,7 @@ public class AddSpecialtyAdapter extends RecyclerView.Adapter<AddSpecialtyAdapte
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.add_specialty_item, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
     /**
      * Touch-down coordinates shared by all rows. The latest ACTION_DOWN on any row overwrites

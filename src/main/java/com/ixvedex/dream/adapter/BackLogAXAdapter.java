@@ -36,8 +36,7 @@ public class BackLogAXAdapter extends RecyclerView.Adapter<BackLogAXAdapter.MyVi
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.backlog_ax_item, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     //为ViewHolder设置内容

@@ -83,8 +83,7 @@ public class CompanyAdapter extends RecyclerView.Adapter<CompanyAdapter.MyViewHo
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.company_item, viewGroup, false);
         //create the view holder
-        MyViewHolder viewHolder = new MyViewHolder(view);
-        return viewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

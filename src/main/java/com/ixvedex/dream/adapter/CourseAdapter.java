@@ -42,8 +42,7 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.MyViewHold
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.course_item, viewGroup, false);
         //create the view holder
-        MyViewHolder viewHolder=new MyViewHolder(view);
-        return viewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

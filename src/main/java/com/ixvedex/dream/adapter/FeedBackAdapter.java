@@ -40,8 +40,7 @@ public class FeedBackAdapter extends RecyclerView.Adapter<FeedBackAdapter.MyView
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.feedback_item, viewGroup, false);
         //create the view holder
-        MyViewHolder viewHolder=new MyViewHolder(view);
-        return viewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -41,8 +41,7 @@ public class JobTitleAdapter extends RecyclerView.Adapter<JobTitleAdapter.MyView
     public JobTitleAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // 填充布局文件
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.job_title_item, parent, false);
-        JobTitleAdapter.MyViewHolder holder = new JobTitleAdapter.MyViewHolder(view);
-        return holder;
+        return new JobTitleAdapter.MyViewHolder(view);
     }
 
     @Override

@@ -41,8 +41,7 @@ public class MillWrightAdapter extends RecyclerView.Adapter<MillWrightAdapter.My
     public MillWrightAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // 填充布局文件
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.mill_wright_item, parent, false);
-        MillWrightAdapter.MyViewHolder holder = new MillWrightAdapter.MyViewHolder(view);
-        return holder;
+        return new MillWrightAdapter.MyViewHolder(view);
     }
 
     @Override

@@ -37,8 +37,7 @@ public class ProjectAddPersonAdapter extends RecyclerView.Adapter<ProjectAddPers
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.project_person_item, parent, false);
-        MyViewHolder vh = new MyViewHolder(view);
-        return vh;
+        return new MyViewHolder(view);
     }
 
     //将数据与界面进行绑定的操作

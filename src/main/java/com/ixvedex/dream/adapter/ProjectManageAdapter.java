@@ -39,8 +39,7 @@ public class ProjectManageAdapter extends RecyclerView.Adapter<ProjectManageAdap
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.project_manage_item, parent, false);
-        MyViewHolder vh = new MyViewHolder(view);
-        return vh;
+        return new MyViewHolder(view);
     }
 
     //将数据与界面进行绑定的操作

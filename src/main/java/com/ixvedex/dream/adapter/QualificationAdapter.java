@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvedex.dream.R;
 import com.ixvedex.dream.bean.QualificationBean;
-import com.ixvedex.dream.bean.TalentNameBean;
 import com.ixvedex.dream.listener.MyRVOnItemClickListener;
 
 import java.util.List;
@@ -51,8 +50,7 @@ public class QualificationAdapter extends RecyclerView.Adapter<QualificationAdap
                                                                 int viewType) {
 
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.qualification_item, parent, false);
-        MyViewHolder holder = new MyViewHolder(v);
-        return holder;
+        return new MyViewHolder(v);
     }
 
     @SuppressLint("SetTextI18n")
@@ -67,7 +65,7 @@ public class QualificationAdapter extends RecyclerView.Adapter<QualificationAdap
         // null or empty list leaves tv_1 blank.
         if (model.getTalentName()!=null && model.getTalentName().size()>0){
             for (int i=0;i<model.getTalentName().size();i++){
-                holder.tv_1.append(((TalentNameBean) model.getTalentName().get(i)).getTie());
+                holder.tv_1.append(model.getTalentName().get(i).getTie());
                 if (i<model.getTalentName().size()-1){
                     holder.tv_1.append(",");
                 }

@@ -41,8 +41,7 @@ public class QualificationCategoryAdapter extends RecyclerView.Adapter<Qualifica
                                                                         int viewType) {
 
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.qualification_category_item, parent, false);
-        MyViewHolder holder = new MyViewHolder(v);
-        return holder;
+        return new MyViewHolder(v);
     }
 
     @Override

@@ -43,8 +43,7 @@ public class QualificationNameAdapter extends RecyclerView.Adapter<Qualification
                                                                     int viewType) {
 
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.qualification_name_item, parent, false);
-        MyViewHolder holder = new MyViewHolder(v);
-        return holder;
+        return new MyViewHolder(v);
     }
 
     @Override

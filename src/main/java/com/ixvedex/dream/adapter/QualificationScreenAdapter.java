@@ -40,8 +40,7 @@ public class QualificationScreenAdapter extends RecyclerView.Adapter<Qualificati
                                                                       int viewType) {
 
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.qualification_screen_item, parent, false);
-        MyViewHolder holder = new MyViewHolder(v);
-        return holder;
+        return new MyViewHolder(v);
     }
 
     @Override

@@ -44,8 +44,7 @@ public class QueryCertificateAdapter extends RecyclerView.Adapter<QueryCertifica
                                                                    int viewType) {
 
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.query_certificate_item, parent, false);
-        MyViewHolder holder = new MyViewHolder(v);
-        return holder;
+        return new MyViewHolder(v);
     }
 
     @Override

@@ -47,8 +47,7 @@ public class QureyCertificateAdapter extends RecyclerView.Adapter<QureyCertifica
     @Override
     public QureyCertificateAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.qualification_item2, parent, false);
-        MyViewHolder viewHolder = new MyViewHolder(view);
-        return viewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -40,8 +40,7 @@ public class RemindPeopleAdapter extends RecyclerView.Adapter<RemindPeopleAdapte
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.remind_people_item, viewGroup, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
 

@@ -38,8 +38,7 @@ public class ScreeningAdapter extends RecyclerView.Adapter<ScreeningAdapter.MyVi
     @Override
     public ScreeningAdapter.MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.screening_item, viewGroup, false);
-        ScreeningAdapter.MyViewHolder holder = new ScreeningAdapter.MyViewHolder(view);
-        return holder;
+        return new ScreeningAdapter.MyViewHolder(view);
     }
 
 

@@ -40,8 +40,7 @@ public class SelectMajorAdapter extends RecyclerView.Adapter<SelectMajorAdapter.
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.select_major_item, parent, false);
-        MyViewHolder mViewHolder = new MyViewHolder(view);
-        return mViewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -41,8 +41,7 @@ public class TheScenePersonAdapter extends RecyclerView.Adapter<TheScenePersonAd
     @Override
     public TheScenePersonAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.the_scene_person_item, parent, false);
-        TheScenePersonAdapter.MyViewHolder myViewHolder = new TheScenePersonAdapter.MyViewHolder(view);
-        return myViewHolder;
+        return new TheScenePersonAdapter.MyViewHolder(view);
     }
 
     @Override

@@ -47,8 +47,7 @@ public class ThreadKindsPeopleAdapter extends RecyclerView.Adapter<ThreadKindsPe
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.thread_kinds_people_item, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -15,7 +15,6 @@ import com.ixvedex.dream.R;
 import com.ixvedex.dream.activity.BaseActivity;
 import com.ixvedex.dream.bean.BaseBean;
 import com.ixvedex.dream.bean.QualificationDetailsBean;
-import com.ixvedex.dream.bean.TalentNameBean;
 import com.ixvedex.dream.http.HttpURL;
 import com.ixvedex.dream.http.MyStringCallback;
 import com.ixvedex.dream.util.DialogUtils;
@@ -160,7 +159,7 @@ public class QualificationDetailsActivity extends BaseActivity {
         // Only the first talent name is shown. The null and empty checks keep get(0) from throwing
         // when none are listed.
         if (bean.getTalentName()!=null&&bean.getTalentName().size()>0) {
-            tv_name.setText(((TalentNameBean) bean.getTalentName().get(0)).getTie());
+            tv_name.setText(bean.getTalentName().get(0).getTie());
         }
         tv_startTime.setText(bean.getIssueDate());
         tv_endTime.setText(bean.getValidDate());
