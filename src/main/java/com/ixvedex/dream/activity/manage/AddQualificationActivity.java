@@ -322,7 +322,7 @@ public class AddQualificationActivity extends BaseActivity implements View.OnCli
             } else {
                 tv_name.setText("请选择");
             }
-        } else if (requestCode == 10001 && resultCode == -1) {
+        } else if (requestCode == 10001 && resultCode == RESULT_OK) {
             //选择企业名称
             tv_company.setText(data.getStringExtra("name"));
             // The company id comes back as a string and must parse as a long. A missing or
