@@ -202,7 +202,7 @@ public class AddSpecialWorkersAdapter extends RecyclerView.Adapter<AddSpecialWor
     public void addList(List<PersonParamsBean> lists) {
         int position = list.size();
         list.addAll(position, lists);
-        notifyItemInserted(position);
+        notifyItemRangeInserted(position, lists.size());
     }
 
     public void refresh(List<PersonParamsBean> lists) {
