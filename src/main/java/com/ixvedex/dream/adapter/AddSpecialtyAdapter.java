@@ -172,7 +172,7 @@ public class AddSpecialtyAdapter extends RecyclerView.Adapter<AddSpecialtyAdapte
     public void addList(List<PersonParamsBean> lists) {
         int position = list.size();
         list.addAll(position, lists);
-        notifyItemInserted(position);
+        notifyItemRangeInserted(position, lists.size());
     }
 
     public void addData(PersonParamsBean bean) {
