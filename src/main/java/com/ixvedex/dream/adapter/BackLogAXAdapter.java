@@ -85,7 +85,7 @@ public class BackLogAXAdapter extends RecyclerView.Adapter<BackLogAXAdapter.MyVi
     public void addList(List<BacklogAXBean> lists) {
         int position = list.size();
         list.addAll(position, lists);
-        notifyItemInserted(position);
+        notifyItemRangeInserted(position, lists.size());
     }
 
     public void refresh(List<BacklogAXBean> lists) {
