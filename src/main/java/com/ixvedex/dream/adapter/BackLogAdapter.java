@@ -85,7 +85,7 @@ public class BackLogAdapter extends RecyclerView.Adapter<BackLogAdapter.MyViewHo
     public void addList(List<BacklogNumberBean.Data> lists) {
         int position = list.size();
         list.addAll(position, lists);
-        notifyItemInserted(position);
+        notifyItemRangeInserted(position, lists.size());
     }
 
     public void refresh(List<BacklogNumberBean.Data> lists) {
