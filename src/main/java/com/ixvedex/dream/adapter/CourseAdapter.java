@@ -96,7 +96,7 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.MyViewHold
         // 10.
         int lastIndex=list.size();
         list.addAll(lastIndex, data);
-        notifyItemInserted(lastIndex);
+        notifyItemRangeInserted(lastIndex, data.size());
     }
 
     public void refresh(List<CourseBean.Data> data) {
