@@ -92,7 +92,7 @@ public class FeedBackAdapter extends RecyclerView.Adapter<FeedBackAdapter.MyView
         // 4.
         int lastIndex=list.size();
         list.addAll(lastIndex, data);
-        notifyItemInserted(lastIndex);
+        notifyItemRangeInserted(lastIndex, data.size());
     }
 
     public void refresh(List<String> data) {
