@@ -127,7 +127,7 @@ public class JobTitleAdapter extends RecyclerView.Adapter<JobTitleAdapter.MyView
         // rows plus 5 new ones gives new rows 10 to 14.
         int oldSize = list.size();
         list.addAll(oldSize, addDatas);
-        notifyItemInserted(oldSize);
+        notifyItemRangeInserted(oldSize, addDatas.size());
     }
 
     public void refresh(List<PersonBean> mDatas) {
