@@ -123,7 +123,7 @@ public class MillWrightAdapter extends RecyclerView.Adapter<MillWrightAdapter.My
         // rows plus 5 new ones gives new rows 10 to 14.
         int oldSize = list.size();
         list.addAll(oldSize, addDatas);
-        notifyItemInserted(oldSize);
+        notifyItemRangeInserted(oldSize, addDatas.size());
     }
 
     public void refresh(List<PersonBean> mDatas) {
