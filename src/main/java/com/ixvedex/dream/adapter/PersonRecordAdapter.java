@@ -146,7 +146,7 @@ public class PersonRecordAdapter extends RecyclerView.Adapter<PersonRecordAdapte
     public void addList(List<ProjectBean> list) {
         int count = this.list.size();
         this.list.addAll(count, list);
-        notifyItemInserted(count);
+        notifyItemRangeInserted(count, list.size());
     }
 
     public void refresh(List<ProjectBean> list) {
