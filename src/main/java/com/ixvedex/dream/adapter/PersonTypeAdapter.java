@@ -116,7 +116,7 @@ public class PersonTypeAdapter extends RecyclerView.Adapter<PersonTypeAdapter.My
     public void addList(List<PersonTypeLeverBean> list) {
         int count = this.list.size();
         this.list.addAll(count, list);
-        notifyItemInserted(count);
+        notifyItemRangeInserted(count, list.size());
     }
 
     /**
