@@ -92,7 +92,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.MyViewHolder
     public void addList(List<String> list) {
         int count = this.list.size();
         this.list.addAll(count, list);
-        notifyItemInserted(count);
+        notifyItemRangeInserted(count, list.size());
     }
 
     public void refresh(List<String> list) {
