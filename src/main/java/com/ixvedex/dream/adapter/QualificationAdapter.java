@@ -270,7 +270,7 @@ public class QualificationAdapter extends RecyclerView.Adapter<QualificationAdap
         // index is the old size, i.e. the position of the first appended item.
         int index = this.list.size();
         this.list.addAll(index,datas);
-        notifyItemInserted(index);
+        notifyItemRangeInserted(index, datas.size());
     }
 
     /**
