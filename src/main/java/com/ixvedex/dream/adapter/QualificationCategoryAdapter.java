@@ -103,7 +103,7 @@ public class QualificationCategoryAdapter extends RecyclerView.Adapter<Qualifica
         // index is the old size, where the appended items start.
         int index = this.list.size();
         this.list.addAll(index,datas);
-        notifyItemInserted(index);
+        notifyItemRangeInserted(index, datas.size());
     }
 
     /**
