@@ -104,7 +104,7 @@ public class QualificationNameAdapter extends RecyclerView.Adapter<Qualification
         // index is the old size, where the appended items start.
         int index = this.list.size();
         this.list.addAll(index,datas);
-        notifyItemInserted(index);
+        notifyItemRangeInserted(index, datas.size());
     }
 
     /**
