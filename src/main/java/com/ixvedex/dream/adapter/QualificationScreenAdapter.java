@@ -102,7 +102,7 @@ public class QualificationScreenAdapter extends RecyclerView.Adapter<Qualificati
         // index is the old size, where the appended items start.
         int index = this.list.size();
         this.list.addAll(index,datas);
-        notifyItemInserted(index);
+        notifyItemRangeInserted(index, datas.size());
     }
 
     /**
