@@ -149,7 +149,7 @@ public class QueryCertificateAdapter extends RecyclerView.Adapter<QueryCertifica
     public void addList(List<PostQueryConditionBean> datas){
         int index = this.list.size();
         this.list.addAll(index,datas);
-        notifyItemInserted(index);
+        notifyItemRangeInserted(index, datas.size());
     }
 
     public void addItem(PostQueryConditionBean data){
