@@ -85,7 +85,7 @@ public class RegisterClassLevelAdapter extends RecyclerView.Adapter<RegisterClas
         // The old size is read before addAll, so it is the index of the first appended row.
         int count = this.list.size();
         this.list.addAll(count, list);
-        notifyItemInserted(count);
+        notifyItemRangeInserted(count, list.size());
     }
 
     public void refresh(List<PersonTypeLeverBean> list) {
