@@ -243,7 +243,7 @@ public class RegisteredPersonAdapter extends RecyclerView.Adapter<RegisteredPers
         // The old size is read before addAll, so it is the index of the first appended row.
         int count = this.list.size();
         this.list.addAll(count, list);
-        notifyItemInserted(count);
+        notifyItemRangeInserted(count, list.size());
     }
 
     public void refresh(List<PersonBean> list) {
