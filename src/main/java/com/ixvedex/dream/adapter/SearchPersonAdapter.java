@@ -129,7 +129,7 @@ public class SearchPersonAdapter extends RecyclerView.Adapter<SearchPersonAdapte
     public void addList(List<StaffTypeBean> list) {
         int size = this.list.size();
         this.list.addAll(size, list);
-        notifyItemInserted(size);
+        notifyItemRangeInserted(size, list.size());
     }
 
     /**
