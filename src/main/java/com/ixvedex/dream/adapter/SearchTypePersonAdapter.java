@@ -151,7 +151,7 @@ public class SearchTypePersonAdapter extends RecyclerView.Adapter<SearchTypePers
     public void addList(List<StaffTypeBean> list) {
         int size = this.list.size();
         this.list.addAll(size, list);
-        notifyItemInserted(size);
+        notifyItemRangeInserted(size, list.size());
     }
 
     /**
