@@ -87,7 +87,7 @@ public class SearchTypePersonClassAdapter extends RecyclerView.Adapter<SearchTyp
     public void addList(List<StaffTypeBean> list) {
         int size = this.list.size();
         this.list.addAll(size, list);
-        notifyItemInserted(size);
+        notifyItemRangeInserted(size, list.size());
     }
 
     /**
