@@ -108,7 +108,7 @@ public class SelectJobTitleMajorAdapter extends RecyclerView.Adapter<SelectJobTi
     public void addList(List<StaffTypeBean> list) {
         int size = this.list.size();
         this.list.addAll(size, list);
-        notifyItemInserted(size);
+        notifyItemRangeInserted(size, list.size());
     }
 
     public void refresh(List<StaffTypeBean> list) {
