@@ -111,7 +111,7 @@ public class SelectMajorAdapter extends RecyclerView.Adapter<SelectMajorAdapter.
     public void addList(List<PersonTypeLeverBean> list) {
         int size = this.list.size();
         this.list.addAll(size, list);
-        notifyItemInserted(size);
+        notifyItemRangeInserted(size, list.size());
     }
 
     /**
