@@ -13,8 +13,10 @@ import static com.ixvedex.dream.activity.person.PersonScreens.row;
 import static com.ixvedex.dream.activity.person.PersonScreens.start;
 import static com.ixvedex.dream.activity.person.PersonScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -24,9 +26,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvedex.dream.R;
 import com.ixvedex.dream.TestServer;
+import com.ixvedex.dream.adapter.AddSpecialWorkersAdapter;
+import com.ixvedex.dream.adapter.AddSpecialtyAdapter;
+import com.ixvedex.dream.adapter.BackLogAXAdapter;
+import com.ixvedex.dream.adapter.BackLogAdapter;
+import com.ixvedex.dream.adapter.CourseAdapter;
+import com.ixvedex.dream.adapter.FeedBackAdapter;
+import com.ixvedex.dream.adapter.MillWrightAdapter;
+import com.ixvedex.dream.adapter.PersonRecordAdapter;
+import com.ixvedex.dream.adapter.PersonTypeAdapter;
+import com.ixvedex.dream.adapter.PhotoAdapter;
+import com.ixvedex.dream.adapter.QualificationAdapter;
+import com.ixvedex.dream.adapter.QualificationCategoryAdapter;
+import com.ixvedex.dream.adapter.QualificationNameAdapter;
+import com.ixvedex.dream.adapter.QualificationScreenAdapter;
+import com.ixvedex.dream.adapter.QueryCertificateAdapter;
+import com.ixvedex.dream.adapter.RegisterClassLevelAdapter;
+import com.ixvedex.dream.adapter.RegisteredPersonAdapter;
+import com.ixvedex.dream.adapter.SearchPersonAdapter;
+import com.ixvedex.dream.adapter.SearchTypePersonAdapter;
+import com.ixvedex.dream.adapter.SearchTypePersonClassAdapter;
+import com.ixvedex.dream.adapter.SelectJobTitleMajorAdapter;
+import com.ixvedex.dream.adapter.SelectMajorAdapter;
 import com.ixvedex.dream.fragment.BaseFragment;
 import com.ixvedex.dream.fragment.SpecialWorkersFragment;
 import com.ixvedex.dream.fragment.TheScenePersonFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +59,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 /**
  * The other kinds of person certificate (special workers 3, site persons 5, three kinds 2, job titles 1,
@@ -182,5 +213,65 @@ public class OtherPersonScreensTest {
         type(a, R.id.tv_time, inDays(-30));
         // a millwright is stored as one (talentType 4), so the millwright list shows it
         assertEquals("4", String.valueOf(saved(a, "蒋钢筋工").get("talentType")));
+    }
+
+    /** Runs add on the adapter and notes under its name the rows it reports inserted. */
+    private static <A extends RecyclerView.Adapter<?>> void inserted(Map<String, Integer> rows, A adapter, Consumer<A> add) {
+        String name = adapter.getClass().getSimpleName();
+        rows.put(name, 0);
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                rows.merge(name, itemCount, Integer::sum);
+            }
+        });
+        add.accept(adapter);
+    }
+
+    private static <T> List<T> two() {
+        return Arrays.asList(null, null);
+    }
+
+    @Test
+    public void eachListReportsAllTheRowsItAppends() {
+        Map<String, Integer> rows = new LinkedHashMap<>();
+        // 12 job titles, 10 a page: load-more appends the last 2
+        for (int i = 1; i <= 12; i++) cert(1, "职称" + i, 100 + i, 101, "华建一局建设有限公司");
+        JobTitleActivity a = start(JobTitleActivity.class, new Intent());
+        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        await(() -> count(rv) == 10);
+        SmartRefreshLayout more = a.findViewById(R.id.smartRefreshLayout);
+        inserted(rows, rv.getAdapter(), x -> {
+            assertTrue(more.autoLoadMore());
+            await(() -> count(rv) == 12);
+        });
+        // the other lists' addList, appending two rows
+        Context c = a;
+        inserted(rows, new AddSpecialWorkersAdapter(c, new ArrayList<>()), x -> x.addList(two()));
+        inserted(rows, new AddSpecialtyAdapter(c, new ArrayList<>()), x -> x.addList(two()));
+        inserted(rows, new BackLogAXAdapter(c, new ArrayList<>()), x -> x.addList(two()));
+        inserted(rows, new BackLogAdapter(c, new ArrayList<>()), x -> x.addList(two()));
+        inserted(rows, new CourseAdapter(c, new ArrayList<>()), x -> x.addList(two()));
+        inserted(rows, new FeedBackAdapter(c, new ArrayList<>()), x -> x.addList(two()));
+        inserted(rows, new MillWrightAdapter(c, new ArrayList<>()), x -> x.addList(two()));
+        inserted(rows, new PersonRecordAdapter(c, new ArrayList<>()), x -> x.addList(two()));
+        inserted(rows, new PersonTypeAdapter(c, new ArrayList<>()), x -> x.addList(two()));
+        inserted(rows, new PhotoAdapter(c, new ArrayList<>()), x -> x.addList(two()));
+        inserted(rows, new QualificationAdapter(c, new ArrayList<>()), x -> x.addList(two()));
+        inserted(rows, new QualificationCategoryAdapter(c, new ArrayList<>()), x -> x.addList(two()));
+        inserted(rows, new QualificationNameAdapter(c, new ArrayList<>()), x -> x.addList(two()));
+        inserted(rows, new QualificationScreenAdapter(c, new ArrayList<>()), x -> x.addList(two()));
+        inserted(rows, new QueryCertificateAdapter(c, new ArrayList<>()), x -> x.addList(two()));
+        inserted(rows, new RegisterClassLevelAdapter(c, new ArrayList<>()), x -> x.addList(two()));
+        inserted(rows, new RegisteredPersonAdapter(c, new ArrayList<>()), x -> x.addList(two()));
+        inserted(rows, new SearchPersonAdapter(c, new ArrayList<>()), x -> x.addList(two()));
+        inserted(rows, new SearchTypePersonAdapter(c, new ArrayList<>(), 0), x -> x.addList(two()));
+        inserted(rows, new SearchTypePersonClassAdapter(c, new ArrayList<>()), x -> x.addList(two()));
+        inserted(rows, new SelectJobTitleMajorAdapter(c, new ArrayList<>()), x -> x.addList(two()));
+        inserted(rows, new SelectMajorAdapter(c, new ArrayList<>()), x -> x.addList(two()));
+        rows.values().removeIf(n -> n == 2);
+        assertEquals(Collections.emptyMap(), rows);
+        rv.scrollToPosition(11);
+        assertTrue(text(row(rv, 11), R.id.tv_1).contains("职称"));
     }
 }
