@@ -53,12 +53,14 @@ public class SearchPersonAdapter extends RecyclerView.Adapter<SearchPersonAdapte
         if (bean.getCredentialLevel() == null || bean.getCredentialLevel().length() == 0) {
             holder.tv_title1.setVisibility(View.GONE);
         } else {
+            holder.tv_title1.setVisibility(View.VISIBLE);
             holder.tv_title1.setText(bean.getCredentialLevel());
         }
 
         if (bean.getMajor() == null || bean.getMajor().length() == 0) {
             holder.tv_title2.setVisibility(View.GONE);
         } else {
+            holder.tv_title2.setVisibility(View.VISIBLE);
             holder.tv_title2.setText(bean.getMajor());
         }
 
