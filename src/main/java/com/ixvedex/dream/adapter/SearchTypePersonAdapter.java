@@ -2,6 +2,7 @@ package com.ixvedex.dream.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,11 +58,16 @@ public class SearchTypePersonAdapter extends RecyclerView.Adapter<SearchTypePers
         holder.tv_title2.setText(bean.getMajor());
 
         // State 0 shows the idle label in green and hides the record link. INVISIBLE keeps its
-        // space, so the row layout does not shift.
+        // space, so the row layout does not shift. Any other state restores the layout's label,
+        // colour and link, as a recycled holder may still show an idle row.
         if (bean.getState() == 0) {
             holder.tv_stats.setText("空闲中");
             holder.tv_stats.setTextColor(Color.parseColor("#26CA83"));
             holder.lin_record.setVisibility(View.INVISIBLE);
+        } else {
+            holder.tv_stats.setText(holder.statsDefault);
+            holder.tv_stats.setTextColor(holder.statsColorDefault);
+            holder.lin_record.setVisibility(View.VISIBLE);
         }
 
         holder.lin_click.setOnClickListener(new View.OnClickListener() {
@@ -173,6 +179,8 @@ public class SearchTypePersonAdapter extends RecyclerView.Adapter<SearchTypePers
         private ImageView iv_select;
         private TextView tv_name, tv_title2, tv_title1, tv_stats;
         private LinearLayout lin_click, lin_record;
+        private CharSequence statsDefault;
+        private ColorStateList statsColorDefault;
 
         private RecyclerView recyclerView;
         private SearchTypePersonClassAdapter adapter;
@@ -187,6 +195,8 @@ public class SearchTypePersonAdapter extends RecyclerView.Adapter<SearchTypePers
             recyclerView = itemView.findViewById(R.id.recyclerView);
             lin_click = itemView.findViewById(R.id.lin_click);
             lin_record = itemView.findViewById(R.id.lin_record);
+            statsDefault = tv_stats.getText();
+            statsColorDefault = tv_stats.getTextColors();
         }
     }
 
