@@ -10,7 +10,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvedex.dream.R;
 import com.ixvedex.dream.TestServer;
 import com.ixvedex.dream.activity.person.AddTheScenePersonActivity;
+import com.ixvedex.dream.adapter.SearchPersonAdapter;
+import com.ixvedex.dream.adapter.SearchTypePersonAdapter;
 import com.ixvedex.dream.bean.StaffTypeBean;
 import com.ixvedex.dream.fragment.SearchPersonFragment;
 
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -77,6 +82,37 @@ public class PersonPickerTest {
 
         a.findViewById(R.id.btn_add).performClick();
         assertEquals(AddTheScenePersonActivity.class.getName(), next(a).getComponent().getClassName());
+    }
+
+    private static StaffTypeBean staff(String level, int state) {
+        StaffTypeBean b = new StaffTypeBean();
+        b.setCredentialLevel(level);
+        b.setMajor(level);
+        b.setState(state);
+        return b;
+    }
+
+    @Test
+    public void aRecycledRowShowsItsOwnLevelAndState() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout parent = new FrameLayout(host);
+        List<StaffTypeBean> list = Arrays.asList(staff("", 0), staff("施工员", 1));
+        SearchPersonAdapter a = new SearchPersonAdapter(host, list);
+        SearchPersonAdapter.MyViewHolder h = a.onCreateViewHolder(parent, 0);
+        a.onBindViewHolder(h, 0);
+        a.onBindViewHolder(h, 1);
+        assertEquals(View.VISIBLE, h.itemView.findViewById(R.id.tv_title1).getVisibility());
+        assertEquals(View.VISIBLE, h.itemView.findViewById(R.id.tv_title2).getVisibility());
+        assertEquals("施工员", text(h.itemView, R.id.tv_title1));
+
+        SearchTypePersonAdapter t = new SearchTypePersonAdapter(host, list, 0);
+        SearchTypePersonAdapter.MyViewHolder th = t.onCreateViewHolder(parent, 0);
+        String busy = text(th.itemView, R.id.tv_stats);
+        t.onBindViewHolder(th, 0);
+        assertEquals("空闲中", text(th.itemView, R.id.tv_stats));
+        t.onBindViewHolder(th, 1);
+        assertEquals(busy, text(th.itemView, R.id.tv_stats));
+        assertEquals(View.VISIBLE, th.itemView.findViewById(R.id.lin_record).getVisibility());
     }
 
     @Test
