@@ -28,6 +28,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -35,6 +36,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvedex.dream.R;
 import com.ixvedex.dream.TestServer;
+import com.ixvedex.dream.adapter.QualificationAdapter;
+import com.ixvedex.dream.bean.QualificationBean;
 import com.ixvedex.dream.bean.PersonTypeLeverBean;
 import com.ixvedex.dream.bean.TalentNameBean;
 import com.ixvedex.dream.fragment.QualificationFragment;
@@ -53,6 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.Serializable;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -98,6 +102,21 @@ public class EnterpriseCertificateScreensTest {
 
     private static View popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    @Test
+    public void aRowRecycledFromAnExpiredQualificationShowsTheDaysLeft() {
+        QualificationBean expired = new QualificationBean(), valid = new QualificationBean();
+        expired.setExpireTime(-5);
+        valid.setExpireTime(12);
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        QualificationAdapter a = new QualificationAdapter(parent.getContext(), Arrays.asList(expired, valid));
+        QualificationAdapter.MyViewHolder h = a.onCreateViewHolder(parent, 0);
+        a.onBindViewHolder(h, 0);
+        assertEquals("已过期", text(h.itemView, R.id.tv_text1));
+        a.onBindViewHolder(h, 1);
+        assertEquals("剩余", text(h.itemView, R.id.tv_text1));
+        assertEquals("12", text(h.itemView, R.id.tv_days));
     }
 
     @Test

@@ -22,12 +22,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvedex.dream.R;
+import com.ixvedex.dream.adapter.RegisteredPersonAdapter;
+import com.ixvedex.dream.bean.PersonBean;
 import com.ixvedex.dream.TestServer;
 import com.ixvedex.dream.bean.PersonTypeLeverBean;
 import com.ixvedex.dream.fragment.RegisterPersonFragment;
@@ -42,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Map;
 
 /** Registered persons: the lists by time to expiry, a person's detail, adding, editing, deleting, extending. */
@@ -185,6 +189,25 @@ public class RegisteredPersonScreensTest {
         assertEquals(View.VISIBLE, del.findViewById(R.id.btn_del).getVisibility());
         del.findViewById(R.id.btn_del).performClick();
         await(() -> TestServer.find("certificates", "id", c.get("id")) == null);
+    }
+
+    private static PersonBean person(int days) {
+        PersonBean p = new PersonBean();
+        p.setCertificateNature("内部");
+        p.setExpireTime(days);
+        return p;
+    }
+
+    @Test
+    public void aRowRecycledFromAnExpiredPersonShowsTheDaysLeft() {
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        RegisteredPersonAdapter a = new RegisteredPersonAdapter(parent.getContext(), Arrays.asList(person(-5), person(12)));
+        RegisteredPersonAdapter.MyViewHolder h = a.onCreateViewHolder(parent, 0);
+        a.onBindViewHolder(h, 0);
+        assertEquals("已过期", text(h.itemView, R.id.tv_text1));
+        a.onBindViewHolder(h, 1);
+        assertEquals("剩余", text(h.itemView, R.id.tv_text1));
+        assertEquals("12", text(h.itemView, R.id.tv_days));
     }
 
     @Test
