@@ -287,7 +287,7 @@ class DishonestInfoDetailActivity :
 
         binding.tvUnit.text = Html.fromHtml(
             "<font color='#868B9B'>" + "执行法院：" + "</font>"
-                    + "${bean?.result?.defaulters}",
+                    + "${bean?.result?.court}",
             Html.FROM_HTML_MODE_LEGACY
         )
 

@@ -90,6 +90,7 @@ public class CompanyRiskScreensTest {
         await(() -> text(c, R.id.tv_type).contains("开庭传票"));
         DishonestInfoDetailActivity d = detail(DishonestInfoDetailActivity.class, "9501");
         await(() -> text(d, R.id.tv_name).contains("华建一局"));
+        assertEquals("执行法院：南京市鼓楼区人民法院", text(d, R.id.tv_unit));
         EquityPledgedDetailActivity e = detail(EquityPledgedDetailActivity.class, "4001");
         await(() -> text(e, R.id.tv_count).contains("2000万元"));
         RefereeDocumentDetailActivity r = detail(RefereeDocumentDetailActivity.class, "8002");
