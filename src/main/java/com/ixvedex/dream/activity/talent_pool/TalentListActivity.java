@@ -297,10 +297,10 @@ public class TalentListActivity extends AppCompatActivity {
             public void onError(int status, String msg) {
                 if (isRefresh) {
                     refreshLayout.finishRefresh();
+                    loadingLayout.showError();
                 } else {
                     refreshLayout.finishLoadMore();
                 }
-                loadingLayout.showError();
             }
         });
     }

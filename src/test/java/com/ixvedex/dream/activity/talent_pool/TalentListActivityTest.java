@@ -6,11 +6,13 @@ import static com.ixvedex.dream.ScreenTests.next;
 import static com.ixvedex.dream.ScreenTests.signIn;
 import static com.ixvedex.dream.activity.talent_pool.TalentTests.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +22,9 @@ import com.ixvedex.dream.TestServer;
 import com.ixvedex.dream.bean.CityBean;
 import com.ixvedex.dream.bean.CommonEvent;
 import com.ixvedex.dream.bean.SelectResult;
+import com.ixvedex.dream.http.HttpURL;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -106,5 +110,28 @@ public class TalentListActivityTest {
         await(() -> rv.getAdapter().getItemCount() == 10);
         ((SmartRefreshLayout) a.findViewById(R.id.refreshLayout)).autoLoadMore();
         await(() -> rv.getAdapter().getItemCount() == 12);
+    }
+
+    @Test
+    public void aFailedLoadMoreKeepsTheListShown() {
+        TalentListActivity a = open(0);
+        RecyclerView rv = a.findViewById(R.id.rv);
+        await(() -> rv.getAdapter().getItemCount() == 10);
+        SmartRefreshLayout refresh = a.findViewById(R.id.refreshLayout);
+        String list = HttpURL.talent_pool_list;
+        HttpURL.talent_pool_list = TestServer.url() + "/buildDream/enterprise/app/resume/gone";  // the next page fails
+        try {
+            refresh.autoLoadMore();
+            await(() -> refresh.getState() != RefreshState.None);
+            await(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));   // the footer's animation
+                return refresh.getState() == RefreshState.None && TestServer.callsUnderWay() == 0;
+            });
+        } finally {
+            HttpURL.talent_pool_list = list;
+        }
+        assertEquals(10, rv.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, refresh.getVisibility());
+        assertFalse(TalentTests.texts(a.findViewById(R.id.loadingLayout)).contains("加载失败"));
     }
 }
