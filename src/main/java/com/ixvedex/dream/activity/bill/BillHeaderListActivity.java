@@ -155,14 +155,13 @@ public class BillHeaderListActivity extends NBaseActivity {
             @Override
             public void onError(int code, String msg) {
                 // pageNo is left unchanged on failure, so a retried load-more asks for the same
-                // page again.
+                // page again. Only a failed refresh replaces the list with the error view.
                 if (isRefresh) {
                     refreshLayout.finishRefresh();
+                    mLoadingLayout.showError();
                 } else {
                     refreshLayout.finishLoadMore();
                 }
-                // The error view replaces the list even when rows were already shown.
-                mLoadingLayout.showError();
             }
         });
     }

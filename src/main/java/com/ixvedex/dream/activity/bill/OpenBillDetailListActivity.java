@@ -135,10 +135,12 @@ public class OpenBillDetailListActivity extends NBaseActivity {
             public void onError(int code, String error) {
                 refreshLayout.finishRefresh();
                 if (!isRefresh) {
+                    // The page was not loaded: the next load more asks for it again, and the rows stay.
+                    page--;
                     refreshLayout.finishLoadMore(false);
+                } else {
+                    mLoadingLayout.showError();
                 }
-                // Any failure, including a load more, replaces the list with the error layout.
-                mLoadingLayout.showError();
             }
         });
     }

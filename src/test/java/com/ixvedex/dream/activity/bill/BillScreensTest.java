@@ -2,9 +2,12 @@ package com.ixvedex.dream.activity.bill;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvedex.dream.ScreenTests;
 import com.ixvedex.dream.R;
 import com.ixvedex.dream.TestServer;
+import com.ixvedex.dream.util.UserConfig;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -180,5 +188,49 @@ public class BillScreensTest {
         ScreenTests.await(add::isFinishing);
         Map<String, Object> title = TestServer.find("invoiceTitles", "invoiceHeader", "张三");
         assertEquals("2", String.valueOf(title.get("headerType")).substring(0, 1));
+    }
+
+    /** A load-more of the screen's list, answered with an error as the session expired meanwhile; then signs in again. */
+    private static void loadMoreSignedOut(Activity a) {
+        SmartRefreshLayout refresh = a.findViewById(R.id.refreshLayout);
+        UserConfig.setToken("expired");
+        refresh.autoLoadMore();
+        ScreenTests.await(() -> refresh.getState() != RefreshState.None);
+        ScreenTests.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));   // the footer's animation
+            return refresh.getState() == RefreshState.None && TestServer.callsUnderWay() == 0;
+        });
+        ScreenTests.signIn(ScreenTests.ZHANG);
+    }
+
+    @Test
+    public void aFailedLoadMoreKeepsTheRowsAndTheNextOneBringsThatPage() {
+        for (int i = 1; i <= 11; i++) {
+            TestServer.insert("invoiceTitles", Map.of("userId", 1, "invoiceType", 0, "headerType", 2, "invoiceHeader", "抬头" + i));
+        }
+        BillHeaderListActivity headers = Robolectric.buildActivity(BillHeaderListActivity.class,
+                new Intent().putExtra("mode", 0)).setup().get();
+        RecyclerView titles = headers.findViewById(R.id.rv);
+        ScreenTests.await(() -> titles.getAdapter().getItemCount() == 10);
+        loadMoreSignedOut(headers);
+        assertEquals(10, titles.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, headers.findViewById(R.id.refreshLayout).getVisibility());
+        ((SmartRefreshLayout) headers.findViewById(R.id.refreshLayout)).autoLoadMore();
+        ScreenTests.await(() -> titles.getAdapter().getItemCount() == 12);
+
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> paid = (List<Map<String, Object>>) TestServer.find("invoiceRecords", "id", 1).get("items");
+        for (int i = 1; i <= 10; i++) {
+            paid.add(Map.of("id", 9100 + i, "type", 1, "tradeName", "金豆充值", "payMoney", "10", "updateTime", "2024-03-04 08:00:00"));
+        }
+        OpenBillDetailListActivity orders = Robolectric.buildActivity(OpenBillDetailListActivity.class,
+                new Intent().putExtra("id", 1)).setup().get();
+        RecyclerView items = orders.findViewById(R.id.rv_list);
+        ScreenTests.await(() -> items.getAdapter().getItemCount() == 10);
+        loadMoreSignedOut(orders);
+        assertEquals(10, items.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, orders.findViewById(R.id.refreshLayout).getVisibility());
+        ((SmartRefreshLayout) orders.findViewById(R.id.refreshLayout)).autoLoadMore();
+        ScreenTests.await(() -> items.getAdapter().getItemCount() == 12);
     }
 }
