@@ -285,6 +285,7 @@ public class JobTitleActivity extends BaseActivity {
                         smartRefreshLayout.finishLoadMore(false);
                         if (page > 1) {
                             page--;
+                            return;
                         }
                         lin_noData.setVisibility(View.VISIBLE);
                         llData.setVisibility(View.GONE);
@@ -342,10 +343,16 @@ public class JobTitleActivity extends BaseActivity {
                             }
 
                         } else {
-                            // A non-200 code shows the empty view and the server message, whatever
-                            // page was asked for.
-                            lin_noData.setVisibility(View.VISIBLE);
-                            llData.setVisibility(View.GONE);
+                            // A non-200 code shows the server message, and the empty view only when
+                            // page 1 was asked for.
+                            smartRefreshLayout.finishRefresh(false);
+                            smartRefreshLayout.finishLoadMore(false);
+                            if (page > 1) {
+                                page--;
+                            } else {
+                                lin_noData.setVisibility(View.VISIBLE);
+                                llData.setVisibility(View.GONE);
+                            }
                             toastSHORT(bb.getMsg());
                         }
                     }

@@ -14,10 +14,12 @@ import static com.ixvedex.dream.activity.person.PersonScreens.start;
 import static com.ixvedex.dream.activity.person.PersonScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -51,7 +53,9 @@ import com.ixvedex.dream.adapter.SelectMajorAdapter;
 import com.ixvedex.dream.fragment.BaseFragment;
 import com.ixvedex.dream.fragment.SpecialWorkersFragment;
 import com.ixvedex.dream.fragment.TheScenePersonFragment;
+import com.ixvedex.dream.http.HttpURL;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,6 +63,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -197,6 +202,33 @@ public class OtherPersonScreensTest {
         Map<String, Object> stored = saved(a, "褚高工");
         assertEquals("1", String.valueOf(stored.get("talentType")));
         assertEquals("高级工程师", stored.get("credentialLevel"));
+    }
+
+    @Test
+    public void aFailedJobTitleLoadMoreKeepsTheRowsAndTheNextBringsThatPage() {
+        for (int i = 1; i <= 12; i++) cert(1, "职称" + i, 300 + i, 101, "华建一局建设有限公司");
+        JobTitleActivity a = start(JobTitleActivity.class, new Intent());
+        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        await(() -> count(rv) == 10);
+        SmartRefreshLayout more = a.findViewById(R.id.smartRefreshLayout);
+        // nothing answers at the first; the stand-in answers the second with an error code
+        for (String failing : new String[]{"http://127.0.0.1:1/", TestServer.url() + "/gone"}) {
+            String url = HttpURL.jobTitleList;
+            HttpURL.jobTitleList = failing;
+            try {
+                assertTrue(more.autoLoadMore());
+                await(() -> {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));   // the footer's animation
+                    return more.getState() == RefreshState.None && TestServer.callsUnderWay() == 0;
+                });
+            } finally {
+                HttpURL.jobTitleList = url;
+            }
+            assertEquals(View.VISIBLE, a.findViewById(R.id.ll_data).getVisibility());
+            assertEquals(10, count(rv));
+        }
+        assertTrue(more.autoLoadMore());
+        await(() -> count(rv) == 12);
     }
 
     @Test
