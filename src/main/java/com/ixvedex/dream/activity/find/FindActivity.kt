@@ -96,10 +96,11 @@ class FindActivity : MvpActivity<FindPresenter, ActivityFindBinding>(R.layout.ac
      * views in setSelect and the casts in afterTextChanged.
      */
     private fun addFragment(savedInstanceState: Bundle?) {
-        listFragment?.add(FindCompanyFragment())
-        listFragment?.add(FindPersonFragment())
-        listFragment?.add(FindPmFragment())
-        listFragment?.add(FindKpiFragment())
+        // After a recreation the pager shows the fragments the system restored, so the list takes those.
+        listFragment?.add(supportFragmentManager.fragments.filterIsInstance<FindCompanyFragment>().firstOrNull() ?: FindCompanyFragment())
+        listFragment?.add(supportFragmentManager.fragments.filterIsInstance<FindPersonFragment>().firstOrNull() ?: FindPersonFragment())
+        listFragment?.add(supportFragmentManager.fragments.filterIsInstance<FindPmFragment>().firstOrNull() ?: FindPmFragment())
+        listFragment?.add(supportFragmentManager.fragments.filterIsInstance<FindKpiFragment>().firstOrNull() ?: FindKpiFragment())
         fragmentAdapter = FragmentAdapter(supportFragmentManager, listFragment)
         binding.viewPager.adapter = fragmentAdapter
         binding.viewPager.currentItem = selected

@@ -57,6 +57,24 @@ public class FindActivityTest {
     }
 
     @Test
+    public void aSearchTypedAfterARotationShowsItsResults() {
+        ActivityController<FindActivity> c = Robolectric.buildActivity(FindActivity.class).setup();
+        c.recreate();         // the pager shows the restored pages
+        FindActivity a = c.get();
+        View company = FindScreens.page(a, FindCompanyFragment.class);
+        ((EditText) a.findViewById(R.id.et_search)).setText("江南");
+        RecyclerView found = company.findViewById(R.id.rv);
+        FindScreens.until(() -> FindScreens.rows(found) == 1);
+        assertEquals("江南路桥工程有限公司", FindScreens.text(found, 0, R.id.tv_name));
+
+        a.findViewById(R.id.cl_person).performClick();
+        View person = FindScreens.page(a, FindPersonFragment.class);
+        ((EditText) a.findViewById(R.id.et_search)).setText("吴六月");
+        RecyclerView people = person.findViewById(R.id.rv);
+        FindScreens.until(() -> FindScreens.rows(people) == 1);
+    }
+
+    @Test
     public void personTabListsHotPeopleAndSearchesByName() {
         MainActivity main = FindScreens.main();
         main.findViewById(R.id.ll_search).performClick();
