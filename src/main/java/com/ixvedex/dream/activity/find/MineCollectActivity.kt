@@ -57,9 +57,10 @@ class MineCollectActivity : MvpActivity<MineCollectPresenter, ActivityMineCollec
     }
 
     private fun addFragment(savedInstanceState: Bundle?){
-        listFragment?.add(CollectCompanyFragment())
-        listFragment?.add(CollectPersonFragment())
-        listFragment?.add(CollectArticleFragment())
+        // After a recreation the pager shows the fragments the system restored, so the list takes those.
+        listFragment?.add(supportFragmentManager.fragments.filterIsInstance<CollectCompanyFragment>().firstOrNull() ?: CollectCompanyFragment())
+        listFragment?.add(supportFragmentManager.fragments.filterIsInstance<CollectPersonFragment>().firstOrNull() ?: CollectPersonFragment())
+        listFragment?.add(supportFragmentManager.fragments.filterIsInstance<CollectArticleFragment>().firstOrNull() ?: CollectArticleFragment())
         // List order fixes the page index: 0 company, 1 person, 2 article. onClick, setSelect and
         // the casts in the date callback all rely on this order.
         fragmentAdapter = FragmentAdapter(supportFragmentManager, listFragment)

@@ -93,12 +93,15 @@ public class MineCollectActivityTest {
     }
 
     @Test
-    public void aDatePickedAfterARotationKeepsTheScreen() {
+    public void aDatePickedAfterARotationListsThatDaysOnes() {
         ActivityController<MineCollectActivity> c = openWith("companyCollects", "entId", 101, 0);
-        c.recreate();           // the pager shows the restored tabs; the new ones the date goes to have no view
+        c.recreate();           // the pager shows the restored tabs, which the date goes to
         pickNovember20(c.get());
         FindScreens.until(() -> TestServer.callsUnderWay() == 0);
         assertEquals("2026-11-20", ((TextView) c.get().findViewById(R.id.tv_time)).getText().toString());
+        RecyclerView companies = FindScreens.page(c.get(), CollectCompanyFragment.class).findViewById(R.id.rv);
+        FindScreens.until(() -> FindScreens.rows(companies) == 1);
+        assertEquals("钱塘水利水电建设有限公司", FindScreens.text(companies, 0, R.id.tv_name));
     }
 
     @Test
