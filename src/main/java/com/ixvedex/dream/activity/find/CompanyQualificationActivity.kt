@@ -110,8 +110,9 @@ class CompanyQualificationActivity :
         bundle.putString("entId", intent.getStringExtra("entId"))
         bundle.putString("companyName", intent.getStringExtra("name"))
 
-        listFragment?.add(CompanyQualificationFragment())
-        listFragment?.add(CompanySafeFragment())
+        // After a recreation the pager shows the fragments the system restored, so the list takes those.
+        listFragment?.add(supportFragmentManager.fragments.filterIsInstance<CompanyQualificationFragment>().firstOrNull() ?: CompanyQualificationFragment())
+        listFragment?.add(supportFragmentManager.fragments.filterIsInstance<CompanySafeFragment>().firstOrNull() ?: CompanySafeFragment())
         fragmentAdapter = FragmentAdapter(supportFragmentManager, listFragment)
         for (i in 0 until listFragment?.size!!) {
             listFragment?.get(i)?.arguments = bundle

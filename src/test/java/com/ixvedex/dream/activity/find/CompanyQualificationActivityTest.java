@@ -4,6 +4,7 @@ import static com.ixvedex.dream.activity.find.BusinessInfoScreensTest.await;
 import static com.ixvedex.dream.activity.find.BusinessInfoScreensTest.start;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -16,7 +17,10 @@ import com.ixvedex.dream.TestServer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The qualification and safety-licence tabs of one company, sharing one search box. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +54,18 @@ public class CompanyQualificationActivityTest {
         assertEquals(1, pager.getCurrentItem());
         assertEquals(View.VISIBLE, a.findViewById(R.id.view_safe).getVisibility());
         assertEquals("", ((EditText) a.findViewById(R.id.et_search)).getText().toString());
+    }
+
+    @Test
+    public void aSearchTypedAfterARotationFiltersTheShownTab() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanyQualificationActivity.class)
+                .putExtra("name", "华建一局建设有限公司").putExtra("entId", "101");
+        ActivityController<CompanyQualificationActivity> c = Robolectric.buildActivity(CompanyQualificationActivity.class, intent).setup();
+        c.recreate();         // the pager shows the restored tabs
+        ViewPager pager = c.get().findViewById(R.id.viewPager);
+        await(() -> pager.getChildCount() == 2 && rows(pager.getChildAt(0)) + rows(pager.getChildAt(1)) == 4);
+        View qualifications = rows(pager.getChildAt(0)) == 3 ? pager.getChildAt(0) : pager.getChildAt(1);
+        ((EditText) c.get().findViewById(R.id.et_search)).setText("市政");
+        await(() -> rows(qualifications) == 1);
     }
 }
