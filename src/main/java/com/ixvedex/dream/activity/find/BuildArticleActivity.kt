@@ -92,7 +92,9 @@ class BuildArticleActivity : MvpActivity<BuildArticlePresenter,ActivityBuildArti
         for (i in 0 until bean!!.result!!.size) {
             val bundle = Bundle()
             bundle.putString("id", bean.result!![i].id)
-            listFragment?.add(BuildArticleFragment())
+            // After a recreation the pager shows the fragments the system restored, so the list
+            // takes the one restored for this type.
+            listFragment?.add(supportFragmentManager.fragments.firstOrNull { it is BuildArticleFragment && it.arguments?.getString("id") == bean.result!![i].id } ?: BuildArticleFragment())
             // get(i) matches the fragment just added only while listFragment started empty. Each
             // fragment receives its type id under the key "id".
             listFragment?.get(i)?.arguments = bundle

@@ -61,13 +61,15 @@ public class BuildArticleScreensTest {
     }
 
     @Test
-    public void aSearchTypedAfterARotationKeepsTheScreen() {
+    public void aSearchTypedAfterARotationNarrowsTheShownTab() {
         ActivityController<BuildArticleActivity> c = Robolectric.buildActivity(BuildArticleActivity.class).setup();
         await(() -> ((TabLayout) c.get().findViewById(R.id.tab_layout)).getTabCount() == 2);
-        c.recreate();           // the pager shows the restored tabs; the new ones the screen types into have no view
-        await(() -> ((TabLayout) c.get().findViewById(R.id.tab_layout)).getTabCount() == 2);
+        c.recreate();           // the pager shows the restored tabs, which the screen types into
+        await(() -> ((TabLayout) c.get().findViewById(R.id.tab_layout)).getTabCount() == 2
+                && firstTabList(c.get()).getAdapter().getItemCount() == 2);
         ((EditText) c.get().findViewById(R.id.et_search)).setText("智慧");
         assertEquals("智慧", ((EditText) c.get().findViewById(R.id.et_search)).getText().toString());
+        await(() -> firstTabList(c.get()).getAdapter().getItemCount() == 1);
     }
 
     @Test
