@@ -79,12 +79,15 @@ class ChooseLendCertActivity : MvpActivity<ChooseLendCertPresenter, ActivityChoo
 
         listFragment = ArrayList()
         fragmentManager = supportFragmentManager
-        listFragment?.add(ChooseLendCertFragment())
-        listFragment?.add(ChooseLendCertFragment())
-        listFragment?.add(ChooseLendCertFragment())
-        listFragment?.add(ChooseLendCertFragment())
-        listFragment?.add(ChooseLendCertFragment())
-        listFragment?.add(ChooseLendCertFragment())
+        // After a recreation the pager shows the fragments the system restored, in tab order, so the
+        // list takes those.
+        val restored = supportFragmentManager.fragments.filterIsInstance<ChooseLendCertFragment>()
+        listFragment?.add(restored.getOrNull(0) ?: ChooseLendCertFragment())
+        listFragment?.add(restored.getOrNull(1) ?: ChooseLendCertFragment())
+        listFragment?.add(restored.getOrNull(2) ?: ChooseLendCertFragment())
+        listFragment?.add(restored.getOrNull(3) ?: ChooseLendCertFragment())
+        listFragment?.add(restored.getOrNull(4) ?: ChooseLendCertFragment())
+        listFragment?.add(restored.getOrNull(5) ?: ChooseLendCertFragment())
         val adapter = KpiTabAdapter(supportFragmentManager)
         adapter.setTitles(
             arrayListOf(

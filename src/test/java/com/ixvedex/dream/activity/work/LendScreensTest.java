@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -206,6 +207,20 @@ public class LendScreensTest {
         rows(companies, 2);   // 全部 and the sample account's company
         row(companies, 0).performClick();   // the search box is still empty
         await(() -> TestServer.callsUnderWay() == 0);
+        ((EditText) a.findViewById(R.id.et_search)).setText("赵");
+        rows(titles, 1);
+        assertEquals("姓名：赵一鸣", text(row(titles, 0), R.id.tv_person));
+    }
+
+    @Test
+    public void aSearchTypedAfterARotationFiltersTheShownTab() {
+        EditLendActivity.Companion.setCerts(new java.util.ArrayList<>());
+        ActivityController<ChooseLendCertActivity> c = Robolectric.buildActivity(ChooseLendCertActivity.class).setup();
+        c.recreate();           // the pager shows the restored tabs
+        ChooseLendCertActivity a = c.get();
+        await(() -> a.getSupportFragmentManager().getFragments().get(1).getView() != null);
+        RecyclerView titles = ((ChooseLendCertFragment) a.getSupportFragmentManager().getFragments().get(1)).getView().findViewById(R.id.rv);
+        rows(titles, 2);   // 职称人员: 赵一鸣 and 周四海
         ((EditText) a.findViewById(R.id.et_search)).setText("赵");
         rows(titles, 1);
         assertEquals("姓名：赵一鸣", text(row(titles, 0), R.id.tv_person));
