@@ -125,6 +125,11 @@ public class RegisteredPersonActivity extends FragmentActivity {
         mFragments.add(new RegisterPersonFragment(1));
         mFragments.add(new RegisterPersonFragment(2));
         mFragments.add(new RegisterPersonFragment(3));
+        // After a recreation the pager shows the fragments the system restored, so the list takes those.
+        for (int i = 0; i < mFragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.myViewPager + ":" + i);
+            if (restored != null) mFragments.set(i, restored);
+        }
         slidingTabLayout.setViewPager(mViewPager, new String[]{"1个月内到期","1-3月内处理","3-5月内处理","5个月后到期"}, this, mFragments);
         lin_back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -126,6 +126,11 @@ public class SpecialWorkersActivity extends FragmentActivity {
         mFragments.add(new SpecialWorkersFragment(1));
         mFragments.add(new SpecialWorkersFragment(2));
         mFragments.add(new SpecialWorkersFragment(3));
+        // After a recreation the pager shows the fragments the system restored, so the list takes those.
+        for (int i = 0; i < mFragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.myViewPager + ":" + i);
+            if (restored != null) mFragments.set(i, restored);
+        }
 
         lin_title.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -109,6 +109,11 @@ public class TheScenePersonActivity extends FragmentActivity {
         mFragments.add(new TheScenePersonFragment(1));
         mFragments.add(new TheScenePersonFragment(2));
         mFragments.add(new TheScenePersonFragment(3));
+        // After a recreation the pager shows the fragments the system restored, so the list takes those.
+        for (int i = 0; i < mFragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.myViewPager + ":" + i);
+            if (restored != null) mFragments.set(i, restored);
+        }
 
         ll_update.setOnClickListener(new View.OnClickListener() {
             @Override

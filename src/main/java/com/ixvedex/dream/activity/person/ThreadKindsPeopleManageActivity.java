@@ -140,6 +140,11 @@ public class ThreadKindsPeopleManageActivity extends FragmentActivity {
         mFragments.add(new ThreadKindsPeopleFragment(1));
         mFragments.add(new ThreadKindsPeopleFragment(2));
         mFragments.add(new ThreadKindsPeopleFragment(3));
+        // After a recreation the pager shows the fragments the system restored, so the list takes those.
+        for (int i = 0; i < mFragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.myViewPager + ":" + i);
+            if (restored != null) mFragments.set(i, restored);
+        }
         slidingTabLayout.setViewPager(mViewPager, new String[]{"1个月内到期", "1-3月内处理", "3-5月内处理", "5个月后到期"}, this, mFragments);
 
         lin_back.setOnClickListener(new View.OnClickListener() {

@@ -17,8 +17,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -46,6 +48,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -136,5 +140,48 @@ public class ManageTilesTest {
         user(1);
         row(grid, 0).findViewById(R.id.lin_click).performClick();
         assertNull(shadowOf(tab.getActivity()).getNextStartedActivity());
+    }
+
+    /** The screen's company popup, opened from its title once the companies have come. */
+    private static RecyclerView companies(Activity a) {
+        await(() -> {
+            PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            if (p != null && p.isShowing() && p.getContentView().getContext() == a) return true;
+            a.findViewById(R.id.lin_title).performClick();
+            return false;
+        });
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aCompanyPickedAfterARotationFiltersTheShownTab() {
+        enterprise("enterpriseQualifications", "D0001", "建筑工程施工总承包一级");
+        enterprise("enterpriseQualifications", "D0002", "市政公用工程施工总承包一级");
+        TestServer.find("enterpriseQualifications", "certificateNo", "D0002").put("enterpriseName", "江南路桥工程有限公司");
+        Object[][] screens = {
+                {QualificationManageActivity.class, -1},
+                {RegisteredPersonActivity.class, 0},
+                {ThreadKindsPeopleManageActivity.class, 2},
+                {SpecialWorkersActivity.class, 3},
+                {TheScenePersonActivity.class, 5},
+        };
+        for (Object[] screen : screens) {
+            int kind = (Integer) screen[1];
+            if (kind >= 0) {
+                cert(kind, "甲" + kind, 20, 101, "华建一局建设有限公司");
+                cert(kind, "乙" + kind, 20, 102, "江南路桥工程有限公司");
+            }
+            ActivityController<? extends Activity> c = Robolectric.buildActivity((Class<? extends Activity>) screen[0]).setup();
+            c.recreate();       // the pager shows the restored tabs
+            FragmentActivity a = (FragmentActivity) c.get();
+            await(() -> a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.myViewPager + ":0").getView() != null);
+            RecyclerView due = a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.myViewPager + ":0")
+                    .getView().findViewById(R.id.recyclerView);
+            await(() -> due.getAdapter().getItemCount() == 2);
+            RecyclerView companies = companies(a);
+            row(companies, 1).performClick();   // 全部, then the account's company
+            await(() -> due.getAdapter().getItemCount() == 1);
+        }
     }
 }
