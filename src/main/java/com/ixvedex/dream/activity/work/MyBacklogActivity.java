@@ -119,6 +119,15 @@ public class MyBacklogActivity extends FragmentActivity {
         fragment3 = new MyBacklogThreeTypesFragment(2);
         fragment4= new MyBacklogSpecialWorkersFragment(3);
         fragment5 = new MyBacklogTheScenePersonFragment(4);
+        // After a recreation the pager shows the fragments the system restored, so the tabs take those.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof MyBacklogQualificationFragment) fragment1 = (MyBacklogQualificationFragment) restored;
+            if (restored instanceof MyBacklogAXFragment) fragment6 = (MyBacklogAXFragment) restored;
+            if (restored instanceof MyBacklogRegisterFragment) fragment2 = (MyBacklogRegisterFragment) restored;
+            if (restored instanceof MyBacklogThreeTypesFragment) fragment3 = (MyBacklogThreeTypesFragment) restored;
+            if (restored instanceof MyBacklogSpecialWorkersFragment) fragment4 = (MyBacklogSpecialWorkersFragment) restored;
+            if (restored instanceof MyBacklogTheScenePersonFragment) fragment5 = (MyBacklogTheScenePersonFragment) restored;
+        }
 
 
         mFragments = new ArrayList<>();

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
@@ -118,6 +119,24 @@ public class BacklogTest {
         assertEquals("甲建设有限公司", text(a.getWindow().getDecorView(), R.id.tv_title));
         rows(registered, 1);
         rows(page(a, 0), 0);
+    }
+
+    @Test
+    public void aCompanyPickedAfterARotationFiltersTheShownTab() {
+        ActivityController<MyBacklogActivity> c = Robolectric.buildActivity(MyBacklogActivity.class).setup();
+        c.recreate();           // the pager shows the restored tabs
+        MyBacklogActivity a = c.get();
+        RecyclerView qualifications = page(a, 0);
+        rows(qualifications, 1);
+        await(() -> {                     // a tap before the companies have come only fetches them
+            if (contentView(a) == null) a.findViewById(R.id.lin_title).performClick();
+            return contentView(a) != null;
+        });
+        RecyclerView companies = contentView(a).findViewById(R.id.recyclerView);
+        rows(companies, 2);
+        row(companies, 1).performClick();
+        assertEquals("甲建设有限公司", text(a.getWindow().getDecorView(), R.id.tv_title));
+        rows(qualifications, 0);
     }
 
     @Test
