@@ -250,6 +250,12 @@ public class SpecialWorkersFragment extends BaseFragment implements QueryListene
                 toastSHORT("请求失败");
                 lin_noData.setVisibility(View.VISIBLE);
                 llData.setVisibility(View.GONE);
+                // A failed load-more steps the page back, so the next one asks for it again.
+                smartRefreshLayout.finishRefresh(false);
+                smartRefreshLayout.finishLoadMore(false);
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
@@ -301,6 +307,11 @@ public class SpecialWorkersFragment extends BaseFragment implements QueryListene
                     lin_noData.setVisibility(View.VISIBLE);
                     llData.setVisibility(View.GONE);
                     toastSHORT(bean.getMsg());
+                    smartRefreshLayout.finishRefresh(false);
+                    smartRefreshLayout.finishLoadMore(false);
+                    if (page > 1) {
+                        page--;
+                    }
                 }
             }
         });

@@ -62,6 +62,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -154,6 +155,42 @@ public class OtherPersonScreensTest {
         list.query("102");
         await(() -> count(rv) == 1);
         assertEquals("剩余", text(row(rv, 0), R.id.tv_text1));
+    }
+
+    @Test
+    public void aFailedLoadOfTheSpecialWorkersFinishesAndAFailedPageIsAskedAgain() {
+        for (int i = 1; i <= 12; i++) cert(3, "电工" + i, 10 + i, 101, "华建一局建设有限公司");
+        failedLoadsFinishAndAFailedPageIsAskedAgain(host(new SpecialWorkersFragment(0)));
+    }
+
+    /**
+     * A list of 12 rows, 10 shown: a failed refresh, a load-more answered with an error and one that fails each end
+     * their indicator, and the next load-more asks for the second page again.
+     */
+    private static void failedLoadsFinishAndAFailedPageIsAskedAgain(BaseFragment f) {
+        RecyclerView rv = f.getView().findViewById(R.id.recyclerView);
+        await(() -> count(rv) == 10);
+        SmartRefreshLayout more = f.getView().findViewById(R.id.smartRefreshLayout);
+        String url = HttpURL.personList;
+        try {
+            HttpURL.personList = "http://127.0.0.1:1/";   // nothing answers there
+            assertTrue(more.autoRefresh());
+            await(() -> "请求失败".equals(ShadowToast.getTextOfLatestToast()));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // past the header's closing
+            HttpURL.personList = HttpURL.ip + "/buildDream/enterprise/app/talent/qualification/get";   // answers 500: no id
+            assertTrue(more.autoLoadMore());
+            await(() -> "id不能为空".equals(ShadowToast.getTextOfLatestToast()));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // past the footer's closing
+            HttpURL.personList = "http://127.0.0.1:1/";
+            assertTrue(more.autoLoadMore());
+            await(() -> "请求失败".equals(ShadowToast.getTextOfLatestToast()));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        } finally {
+            HttpURL.personList = url;
+        }
+        assertEquals(10, count(rv));
+        assertTrue(more.autoLoadMore());
+        await(() -> count(rv) == 12);
     }
 
     @Test
