@@ -163,6 +163,12 @@ public class OtherPersonScreensTest {
         failedLoadsFinishAndAFailedPageIsAskedAgain(host(new SpecialWorkersFragment(0)));
     }
 
+    @Test
+    public void aFailedLoadOfTheSitePersonsFinishesAndAFailedPageIsAskedAgain() {
+        for (int i = 1; i <= 12; i++) cert(5, "施工员" + i, 10 + i, 101, "华建一局建设有限公司");
+        failedLoadsFinishAndAFailedPageIsAskedAgain(host(new TheScenePersonFragment(0)));
+    }
+
     /**
      * A list of 12 rows, 10 shown: a failed refresh, a load-more answered with an error and one that fails each end
      * their indicator, and the next load-more asks for the second page again.
