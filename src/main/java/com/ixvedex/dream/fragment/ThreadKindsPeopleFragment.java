@@ -246,6 +246,12 @@ public class ThreadKindsPeopleFragment extends BaseFragment  implements QueryLis
                         // earlier pages had loaded.
                         lin_noData.setVisibility(View.VISIBLE);
                         llData.setVisibility(View.GONE);
+                        // A failed load-more steps the page back, so the next one asks for it again.
+                        smartRefreshLayout.finishRefresh(false);
+                        smartRefreshLayout.finishLoadMore(false);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
@@ -298,6 +304,11 @@ public class ThreadKindsPeopleFragment extends BaseFragment  implements QueryLis
                             lin_noData.setVisibility(View.VISIBLE);
                             llData.setVisibility(View.GONE);
                             toastSHORT(partyBean.getMsg());
+                            smartRefreshLayout.finishRefresh(false);
+                            smartRefreshLayout.finishLoadMore(false);
+                            if (page > 1) {
+                                page--;
+                            }
                         }
                     }
                 });

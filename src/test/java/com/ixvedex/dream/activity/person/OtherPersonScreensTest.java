@@ -53,6 +53,7 @@ import com.ixvedex.dream.adapter.SelectMajorAdapter;
 import com.ixvedex.dream.fragment.BaseFragment;
 import com.ixvedex.dream.fragment.SpecialWorkersFragment;
 import com.ixvedex.dream.fragment.TheScenePersonFragment;
+import com.ixvedex.dream.fragment.ThreadKindsPeopleFragment;
 import com.ixvedex.dream.http.HttpURL;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -167,6 +168,12 @@ public class OtherPersonScreensTest {
     public void aFailedLoadOfTheSitePersonsFinishesAndAFailedPageIsAskedAgain() {
         for (int i = 1; i <= 12; i++) cert(5, "施工员" + i, 10 + i, 101, "华建一局建设有限公司");
         failedLoadsFinishAndAFailedPageIsAskedAgain(host(new TheScenePersonFragment(0)));
+    }
+
+    @Test
+    public void aFailedLoadOfTheThreeKindsFinishesAndAFailedPageIsAskedAgain() {
+        for (int i = 1; i <= 12; i++) cert(2, "安全员" + i, 10 + i, 101, "华建一局建设有限公司");
+        failedLoadsFinishAndAFailedPageIsAskedAgain(host(new ThreadKindsPeopleFragment(0)));
     }
 
     /**
