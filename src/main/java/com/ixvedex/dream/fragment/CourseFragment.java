@@ -156,9 +156,10 @@ public class CourseFragment extends BaseFragment {
                             try {
                                 BaseBean<CourseBean> baseBean1 = new Gson().fromJson(response, new TypeToken<BaseBean<CourseBean>>() {
                                 }.getType());
-                                // A missing or empty list returns here, leaving the current items
-                                // and the visibility of both views unchanged.
-                                if (baseBean1.getResult().getList() == null || baseBean1.getResult().getList().size() == 0) {
+                                // A missing or empty later page returns here, leaving the current
+                                // items and the visibility of both views unchanged; an empty page 1
+                                // shows the empty view below.
+                                if (pageNo != 1 && (baseBean1.getResult().getList() == null || baseBean1.getResult().getList().size() == 0)) {
                                     return;
                                 }
 
