@@ -108,8 +108,8 @@ public class CourseFragment extends BaseFragment {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page advances before the request, and onError does not step it back, so the
-                // next load more asks for the page after.
+                // The page advances before the request; a failed load more steps it back, so the
+                // next load more asks for the same page again.
                 pageNo++;
                 getData();
             }
@@ -139,8 +139,13 @@ public class CourseFragment extends BaseFragment {
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
 
-                        lin_noData.setVisibility(View.VISIBLE);
-                        refreshLayout.setVisibility(View.GONE);
+                        // A failed later page keeps the courses shown.
+                        if (pageNo > 1) {
+                            pageNo--;
+                        } else {
+                            lin_noData.setVisibility(View.VISIBLE);
+                            refreshLayout.setVisibility(View.GONE);
+                        }
                     }
 
                     @Override

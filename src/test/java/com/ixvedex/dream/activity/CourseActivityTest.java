@@ -2,8 +2,10 @@ package com.ixvedex.dream.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +15,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.ixvedex.dream.ScreenTests;
 import com.ixvedex.dream.R;
 import com.ixvedex.dream.TestServer;
+import com.ixvedex.dream.http.HttpURL;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -20,7 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** The courses: a tab per category, the category's courses, and a course opens its video. */
@@ -62,5 +68,32 @@ public class CourseActivityTest {
         assertTrue(refresh.autoRefresh());
         View noData = activity.findViewById(R.id.lin_noData);
         ScreenTests.await(() -> noData.getVisibility() == View.VISIBLE && refresh.getVisibility() == View.GONE);
+    }
+    @Test
+    public void aFailedNextPageKeepsTheCoursesAndIsAskedAgain() {
+        for (int i = 1; i <= 101; i++) {
+            Map<String, Object> c = new LinkedHashMap<>();
+            c.put("categoryId", 1);
+            c.put("title", "课程" + i);
+            c.put("url", "https://h5.app.example/video/c" + i + ".mp4");
+            TestServer.insert("courses", c);
+        }
+        ScreenTests.signIn(ScreenTests.ZHANG);
+        CourseActivity activity = Robolectric.buildActivity(CourseActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        ScreenTests.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 100);
+        SmartRefreshLayout more = activity.findViewById(R.id.refreshLayout);
+        String url = HttpURL.course;
+        HttpURL.course = "http://127.0.0.1:1/";   // nothing answers there
+        try {
+            assertTrue(more.autoLoadMore());
+            ScreenTests.await(() -> "请求失败".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            HttpURL.course = url;
+        }
+        assertEquals(View.VISIBLE, more.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // past the footer's closing
+        assertTrue(more.autoLoadMore());
+        ScreenTests.await(() -> list.getAdapter().getItemCount() == 103);
     }
 }
