@@ -59,22 +59,30 @@ public class MyBacklogThreeTypesFragment extends BaseFragment implements QueryLi
     private int tag;
 
     /**
-     * The system uses this constructor when it recreates the fragment, which leaves tag at 0.
+     * The system uses this constructor when it recreates the fragment; tag is then read back from
+     * the arguments in onCreateView.
      */
     public MyBacklogThreeTypesFragment() {
     }
 
     /**
-     * tag becomes the type parameter of every list request from this instance.
+     * tag becomes the type parameter of every list request from this instance. It is kept in the
+     * arguments too, so a recreated fragment keeps it.
      */
     @SuppressLint("ValidFragment")
     public MyBacklogThreeTypesFragment(int tag) {
         this.tag = tag;
+        Bundle args = new Bundle();
+        args.putInt("tag", tag);
+        setArguments(args);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            tag = getArguments().getInt("tag");
+        }
         // The view is built once per instance, so init does not run again when the view is
         // requested a second time.
         if (null == view) {

@@ -157,6 +157,14 @@ public class BacklogTest {
     }
 
     @Test
+    public void aRecreatedBacklogListsEachTabsKindAgain() {
+        ActivityController<MyBacklogActivity> c = Robolectric.buildActivity(MyBacklogActivity.class).setup();
+        rows(page(c.get(), 3), 1);
+        c.recreate();   // as after a configuration change
+        rows(page(c.get(), 3), 1);   // 三类人员: the three-kinds person
+    }
+
+    @Test
     public void theToDoTabsSortTheQualificationsByMonthsLeft() {
         BacklogActivity a = Robolectric.buildActivity(BacklogActivity.class).setup().get();
         rows(page(a, 1), 1);   // 50 days: 1-3 months
