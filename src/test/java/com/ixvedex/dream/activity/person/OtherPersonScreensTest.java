@@ -24,6 +24,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvedex.dream.R;
@@ -62,7 +63,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -235,6 +238,21 @@ public class OtherPersonScreensTest {
         type(a, R.id.tv_startTime, inDays(-30));
         type(a, R.id.tv_endTime, inDays(60));
         assertEquals("2", String.valueOf(saved(a, "冯项目经理").get("talentType")));
+    }
+
+    /** The fragment shown in a plain activity, then the one the system brings back when the activity is recreated. */
+    private static BaseFragment recreated(BaseFragment f) {
+        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        c.recreate();   // as after a configuration change
+        return (BaseFragment) c.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    @Test
+    public void recreatedListsKeepTheirMonths() {
+        cert(2, "王安全员", 100, 101, "华建一局建设有限公司");   // 3-5 months
+        BaseFragment threeKinds = recreated(new ThreadKindsPeopleFragment(2));
+        await(() -> count(threeKinds.getView().findViewById(R.id.recyclerView)) == 1);
     }
 
     @Test
