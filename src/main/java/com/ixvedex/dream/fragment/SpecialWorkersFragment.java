@@ -74,15 +74,22 @@ public class SpecialWorkersFragment extends BaseFragment implements QueryListene
     }
 
     /**
-     * type is sent as dateType; talentType is always sent as "3".
+     * type is sent as dateType; talentType is always sent as "3". type is kept in the arguments
+     * too, so a fragment the system recreates reads it back.
      */
     public SpecialWorkersFragment(int type) {
         this.tag = type;
+        Bundle args = new Bundle();
+        args.putInt("tag", type);
+        setArguments(args);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            tag = getArguments().getInt("tag");
+        }
         // The same view is reused across onCreateView calls, so init() and its listeners are set
         // up once.
         if (view == null) {

@@ -253,6 +253,9 @@ public class OtherPersonScreensTest {
         cert(2, "王安全员", 100, 101, "华建一局建设有限公司");   // 3-5 months
         BaseFragment threeKinds = recreated(new ThreadKindsPeopleFragment(2));
         await(() -> count(threeKinds.getView().findViewById(R.id.recyclerView)) == 1);
+        cert(3, "孙电工", 60, 101, "华建一局建设有限公司");   // 1-3 months
+        BaseFragment specialWorkers = recreated(new SpecialWorkersFragment(1));
+        await(() -> count(specialWorkers.getView().findViewById(R.id.recyclerView)) == 1);
     }
 
     @Test
