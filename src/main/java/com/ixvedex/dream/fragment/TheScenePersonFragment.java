@@ -70,15 +70,22 @@ public class TheScenePersonFragment extends BaseFragment  implements QueryListen
     }
 
     /**
-     * tag is sent as dateType on every list request. The no-argument constructor leaves it at 0.
+     * tag is sent as dateType on every list request. It is kept in the arguments too, so a
+     * fragment the system recreates through the no-argument constructor reads it back.
      */
     public TheScenePersonFragment(int tag) {
         this.tag = tag;
+        Bundle args = new Bundle();
+        args.putInt("tag", tag);
+        setArguments(args);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            tag = getArguments().getInt("tag");
+        }
         // The inflated view is kept in a field, so a recreated view gets the same instance back
         // and init() runs once per fragment instance. Adapter and listeners are not rebuilt.
         if (view == null) {

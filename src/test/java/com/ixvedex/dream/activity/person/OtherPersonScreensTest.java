@@ -256,6 +256,9 @@ public class OtherPersonScreensTest {
         cert(3, "孙电工", 60, 101, "华建一局建设有限公司");   // 1-3 months
         BaseFragment specialWorkers = recreated(new SpecialWorkersFragment(1));
         await(() -> count(specialWorkers.getView().findViewById(R.id.recyclerView)) == 1);
+        cert(5, "周施工员", 200, 101, "华建一局建设有限公司");   // after 5 months
+        BaseFragment sitePersons = recreated(new TheScenePersonFragment(3));
+        await(() -> count(sitePersons.getView().findViewById(R.id.recyclerView)) == 1);
     }
 
     @Test
