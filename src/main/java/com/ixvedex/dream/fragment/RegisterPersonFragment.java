@@ -80,12 +80,18 @@ public class RegisterPersonFragment extends BaseFragment implements QueryListene
 
     public RegisterPersonFragment(int tag) {
         this.tag = tag;
+        Bundle args = new Bundle();
+        args.putInt("tag", tag);
+        setArguments(args);
     }
 
     private int tag;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            tag = getArguments().getInt("tag");
+        }
         // The view is inflated and set up only once per instance. Later calls return the same
         // view, so listeners and the adapter are not attached twice.
         if (view == null) {

@@ -26,6 +26,7 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvedex.dream.R;
@@ -41,8 +42,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -91,6 +94,16 @@ public class RegisteredPersonScreensTest {
         TestServer.find("certificates", "talentName", "缺性质").remove("certificateNature");
         RegisterPersonFragment unfinished = host(new RegisterPersonFragment(2));
         assertEquals(View.VISIBLE, row(list(unfinished, 1), 0).findViewById(R.id.lin_perfect).getVisibility());
+    }
+
+    @Test
+    public void aRecreatedListKeepsItsWindow() {
+        cert(0, "两月后", 60, 101, "华建一局建设有限公司");
+        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RegisterPersonFragment(1)).commitNow();
+        c.recreate();   // as after a configuration change
+        RegisterPersonFragment f = (RegisterPersonFragment) c.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(text(row(list(f, 1), 0), R.id.tv_1).contains("两月后"));
     }
 
     @Test
