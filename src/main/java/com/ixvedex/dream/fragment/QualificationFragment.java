@@ -74,10 +74,16 @@ public class QualificationFragment extends BaseFragment implements QueryListener
 
     public QualificationFragment(int tag) {
         this.tag = tag;
+        Bundle args = new Bundle();
+        args.putInt("tag", tag);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            tag = getArguments().getInt("tag");
+        }
         // The view is kept across onCreateView calls so init and its listeners are set up once.
         if (view == null) {
             view = inflater.inflate(R.layout.qualification_fragment, container, false);

@@ -171,6 +171,14 @@ public class BacklogTest {
         rows(page(a, 0), 0);
     }
 
+    @Test
+    public void aRecreatedToDoScreenKeepsEachTabsMonths() {
+        ActivityController<BacklogActivity> c = Robolectric.buildActivity(BacklogActivity.class).setup();
+        rows(page(c.get(), 1), 1);
+        c.recreate();   // as after a configuration change
+        rows(page(c.get(), 1), 1);   // 50 days: 1-3 months
+    }
+
     private static View contentView(MyBacklogActivity a) {
         try {
             java.lang.reflect.Field f = MyBacklogActivity.class.getDeclaredField("contentView");
