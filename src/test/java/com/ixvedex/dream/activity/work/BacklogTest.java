@@ -162,6 +162,7 @@ public class BacklogTest {
         rows(page(c.get(), 3), 1);
         c.recreate();   // as after a configuration change
         rows(page(c.get(), 3), 1);   // 三类人员: the three-kinds person
+        rows(page(c.get(), 2), 2);   // 注册人员: the two registered persons
     }
 
     @Test
