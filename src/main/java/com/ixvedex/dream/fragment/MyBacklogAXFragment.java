@@ -61,10 +61,16 @@ public class MyBacklogAXFragment extends BaseFragment implements QueryListener {
 
     public MyBacklogAXFragment(int tag) {
         this.tag = tag;
+        Bundle args = new Bundle();
+        args.putInt("tag", tag);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            tag = getArguments().getInt("tag");
+        }
         // The inflated view is kept on the fragment, so init runs once per instance, and the
         // adapter and listeners survive the view being requested again.
         if (view == null) {
