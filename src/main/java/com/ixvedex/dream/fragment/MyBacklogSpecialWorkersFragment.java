@@ -56,7 +56,8 @@ public class MyBacklogSpecialWorkersFragment extends BaseFragment implements Que
 
     private List<PersonBean> list = new ArrayList<>();
     /**
-     * Sent as the "type" query parameter; it stays 0 when the no-argument constructor is used.
+     * Sent as the "type" query parameter; kept in the arguments too, so a fragment the system
+     * recreates through the no-argument constructor reads it back.
      */
     private int tag;
     private LinearLayout lin_noData;
@@ -64,6 +65,9 @@ public class MyBacklogSpecialWorkersFragment extends BaseFragment implements Que
     }
     public MyBacklogSpecialWorkersFragment(int tag) {
         this.tag = tag;
+        Bundle args = new Bundle();
+        args.putInt("tag", tag);
+        setArguments(args);
     }
 
     /**
@@ -76,6 +80,9 @@ public class MyBacklogSpecialWorkersFragment extends BaseFragment implements Que
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            tag = getArguments().getInt("tag");
+        }
         //只在首次创建时加载布局，避免重复加载
         if (view == null) {
             view = inflater.inflate(R.layout.the_scene_person_fragment, container, false);
