@@ -59,23 +59,31 @@ public class MyBacklogTheScenePersonFragment extends BaseFragment implements Que
     private int tag;
 
     /**
-     * Fragments the system recreates come through this constructor, so tag keeps its default of 0.
+     * Fragments the system recreates come through this constructor; tag is then read back from
+     * the arguments in onCreateView.
      */
     public MyBacklogTheScenePersonFragment() {
     }
 
     /**
-     * tag is sent as the type parameter of the list request.
+     * tag is sent as the type parameter of the list request. It is kept in the arguments too, so
+     * a recreated fragment keeps it.
      */
     @SuppressLint("ValidFragment")
     public MyBacklogTheScenePersonFragment(int tag) {
         this.tag = tag;
+        Bundle args = new Bundle();
+        args.putInt("tag", tag);
+        setArguments(args);
     }
 
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            tag = getArguments().getInt("tag");
+        }
         // The inflated view is kept across view recreation, so the layout is inflated and init
         // runs only once per instance.
         if (null == view) {

@@ -160,13 +160,16 @@ public class BacklogTest {
     public void aRecreatedBacklogListsEachTabsKindAgain() {
         cert("enterpriseQualifications", 907, 0, "甲建设有限公司", 60);
         cert("certificates", 908, 3, "甲建设有限公司", 25);
+        cert("certificates", 909, 5, "甲建设有限公司", 35);
         ActivityController<MyBacklogActivity> c = Robolectric.buildActivity(MyBacklogActivity.class).setup();
         rows(page(c.get(), 3), 1);
+        rows(page(c.get(), 5), 1);   // every tab shown once
         c.recreate();   // as after a configuration change
         rows(page(c.get(), 3), 1);   // 三类人员: the three-kinds person
         rows(page(c.get(), 2), 2);   // 注册人员: the two registered persons
         rows(page(c.get(), 1), 1);   // 安许证书: the one safety licence, not the two qualifications
         rows(page(c.get(), 4), 1);   // 特种工: the special worker
+        rows(page(c.get(), 5), 1);   // 现场人员: the site person
     }
 
     @Test
