@@ -61,10 +61,16 @@ public class MyBacklogQualificationFragment extends BaseFragment implements Quer
 
     public MyBacklogQualificationFragment(int tag) {
         this.tag = tag;
+        Bundle args = new Bundle();
+        args.putInt("tag", tag);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            tag = getArguments().getInt("tag");
+        }
         // The inflated view is cached, so init runs once per instance, and the adapter and
         // listeners survive later view requests.
         if (view == null) {
