@@ -59,12 +59,15 @@ public class WorkPersonFragment extends BaseFragment {
     private ColumnChartData mColumnChartData;
 
     /**
-     * tag is held only in this field and not in the arguments. An instance built with the no-arg
-     * constructor has tag 0.
+     * tag is kept in the arguments too, so an instance the system recreates through the no-arg
+     * constructor reads it back in onCreateView.
      */
     private int tag;
     public WorkPersonFragment(int tag) {
         this.tag=tag;
+        Bundle args = new Bundle();
+        args.putInt("tag", tag);
+        setArguments(args);
     }
 
     public WorkPersonFragment() {
@@ -82,6 +85,9 @@ public class WorkPersonFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            tag = getArguments().getInt("tag");
+        }
 
         // The inflated view is kept across view re-creation, so init() and the listeners run only
         // once for each fragment instance.

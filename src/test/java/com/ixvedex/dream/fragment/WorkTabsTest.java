@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -90,6 +91,23 @@ public class WorkTabsTest {
             for (int i = 0; i < 4; i++) if (!text(tabs[i].getView(), R.id.tv_1).equals(expected[i])) return false;
             return true;
         });
+    }
+
+    @Test
+    public void aRecreatedPeriodStillCountsItsOwnPeriod() {
+        ScreenTests.signIn(ScreenTests.LI);
+        for (int days : new int[]{400, 500}) {
+            Map<String, Object> c = new LinkedHashMap<>();
+            c.put("userId", 2);
+            c.put("talentType", 0);
+            c.put("validDate", LocalDate.now().plusDays(days).toString());
+            TestServer.insert("certificates", c);
+        }
+        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WorkPersonFragment(3)).commitNow();
+        c.recreate();   // as after a configuration change
+        Fragment later = c.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        ScreenTests.await(() -> text(later.getView(), R.id.tv_1).equals("2"));   // both due after 5 months
     }
 
     @Test
