@@ -60,14 +60,21 @@ public class ProjectManageFragment extends BaseFragment implements MyFragmentRef
     }
 
     /**
-     * tag is sent as the "state" query parameter. The no-argument constructor leaves it at 0.
+     * tag is sent as the "state" query parameter. It is kept in the arguments too, so a fragment
+     * the system recreates through the no-argument constructor reads it back.
      */
     public ProjectManageFragment(int tag) {
         this.tag = tag;
+        Bundle args = new Bundle();
+        args.putInt("tag", tag);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            tag = getArguments().getInt("tag");
+        }
         // The inflated view is kept across onCreateView calls, so init runs once and the adapter
         // and list survive re-attachment.
         if (view == null) {

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,6 +68,16 @@ public class ProjectScreensTest {
     private static RecyclerView tab(ProjectManageActivity a, int state) {
         Fragment page = a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.myViewPager + ":" + state);
         return page.getView().findViewById(R.id.recyclerView);
+    }
+
+    @Test
+    public void aRecreatedListKeepsEachStatesProjects() {
+        ActivityController<ProjectManageActivity> c = Robolectric.buildActivity(ProjectManageActivity.class, new Intent().putExtra("tag", "3")).setup();
+        rows(tab(c.get(), 3), 1);
+        c.recreate();   // as after a configuration change
+        RecyclerView done = tab(c.get(), 3);
+        rows(done, 1);
+        assertEquals("无锡太湖水厂改造工程", text(row(done, 0), R.id.tv_name));
     }
 
     @Test
