@@ -47,11 +47,14 @@ public class CourseFragment extends BaseFragment {
     private LinearLayout lin_noData;
 
     /**
-     * The tag is sent as tutorialsCategoryId on every request. When Android recreates the fragment
-     * through the no-argument constructor, tag stays 0.
+     * The tag is sent as tutorialsCategoryId on every request. It is kept in the arguments too, so
+     * when Android recreates the fragment through the no-argument constructor, tag is read back.
      */
     public CourseFragment(int tag) {
         this.tag = tag;
+        Bundle args = new Bundle();
+        args.putInt("tag", tag);
+        setArguments(args);
     }
 
     public CourseFragment() {
@@ -60,6 +63,9 @@ public class CourseFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            tag = getArguments().getInt("tag");
+        }
         // The inflated view is kept across onCreateView calls, so init and the first request run
         // only once per fragment instance.
         if (view == null) {

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -55,6 +57,20 @@ public class CourseActivityTest {
         assertEquals("https://h5.app.example/video/1.mp4", video.getStringExtra("url"));
         VideoPayActivity player = Robolectric.buildActivity(VideoPayActivity.class, video).setup().get();
         assertEquals("招标流程全解", ((TextView) player.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void aRecreatedScreenListsEachCategorysCourses() {
+        ScreenTests.signIn(ScreenTests.ZHANG);
+        ActivityController<CourseActivity> c = Robolectric.buildActivity(CourseActivity.class).setup();
+        ScreenTests.await(() -> ((SlidingTabLayout) c.get().findViewById(R.id.styleChoice_tab)).getTabCount() == 2);
+        c.recreate();   // as after a configuration change
+        ScreenTests.await(() -> {
+            Fragment bidding = c.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.myViewPager + ":1");
+            if (bidding == null || bidding.getView() == null) return false;
+            RecyclerView list = bidding.getView().findViewById(R.id.recyclerView);
+            return list.getAdapter().getItemCount() == 1;   // 投标实务: its one course
+        });
     }
 
     @Test
