@@ -53,6 +53,9 @@ public class RemindSettingFragment extends BaseFragment {
 
     public RemindSettingFragment(int tag) {
         this.tag = tag;
+        Bundle args = new Bundle();
+        args.putInt("tag", tag);
+        setArguments(args);
     }
 
     public RemindSettingFragment() {
@@ -62,6 +65,9 @@ public class RemindSettingFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            tag = getArguments().getInt("tag");
+        }
         if (view == null) {
             view = inflater.inflate(R.layout.remind_setting_fragment, container, false);
             init();

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -83,5 +84,17 @@ public class RemindSettingTest {
         phone.performClick();
         await(() -> "1".equals(String.valueOf(setting("3").get("useVoice"))));
         assertEquals("1", String.valueOf(setting("3").get("useSms")));
+    }
+    @Test
+    public void aRecreatedFragmentPostsToItsOwnKind() {
+        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RemindSettingFragment(3)).commitNow();
+        c.recreate();   // as after a configuration change
+        RemindSettingFragment f = (RemindSettingFragment) c.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        await(() -> text(f.getView(), R.id.tv_onOffTime).equals("提前3个月提醒"));
+        Switch phone = f.getView().findViewById(R.id.sw_phone);
+        phone.setPressed(true);
+        phone.performClick();
+        await(() -> "1".equals(String.valueOf(setting("3").get("useVoice"))));
     }
 }
