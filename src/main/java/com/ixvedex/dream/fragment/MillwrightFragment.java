@@ -43,18 +43,24 @@ public class MillwrightFragment extends BaseFragment {
     private int tag;
     private LinearLayoutManager lm;
     /**
-     * A fragment built by this constructor, including one recreated by the system, keeps tag at 0
-     * and so requests dateType 0.
+     * A fragment built by this constructor keeps tag at 0 and so requests dateType 0; one the
+     * system recreates reads its tag back from the arguments in onCreateView.
      */
     public MillwrightFragment() {
 
     }
     public MillwrightFragment(int tag) {
         this.tag=tag;
+        Bundle args = new Bundle();
+        args.putInt("tag", tag);
+        setArguments(args);
     }
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            tag = getArguments().getInt("tag");
+        }
 
         // The view is inflated and wired once and reused afterwards; data is not loaded here but
         // in onResume.
