@@ -7,6 +7,7 @@ import static com.ixvedex.dream.activity.work.WorkTests.pickOptions;
 import static com.ixvedex.dream.activity.work.WorkTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.Switch;
@@ -16,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.ixvedex.dream.R;
 import com.ixvedex.dream.TestServer;
 import com.ixvedex.dream.fragment.RemindSettingFragment;
+import com.ixvedex.dream.http.HttpURL;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,6 +87,24 @@ public class RemindSettingTest {
         await(() -> "1".equals(String.valueOf(setting("3").get("useVoice"))));
         assertEquals("1", String.valueOf(setting("3").get("useSms")));
     }
+    @Test
+    public void aSwitchTappedWhenTheSettingDidNotLoadIsIgnored() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RemindSettingFragment f = new RemindSettingFragment(3);
+        String url = HttpURL.getByType;
+        HttpURL.getByType = "http://127.0.0.1:1/";   // nothing answers there
+        try {
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+            await(() -> "请求失败".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            HttpURL.getByType = url;
+        }
+        Switch phone = f.getView().findViewById(R.id.sw_phone);
+        phone.setPressed(true);
+        phone.performClick();
+        assertNull(setting("3"));   // nothing posted
+    }
+
     @Test
     public void aRecreatedFragmentPostsToItsOwnKind() {
         ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
