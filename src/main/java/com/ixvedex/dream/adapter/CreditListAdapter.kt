@@ -73,7 +73,7 @@ class CreditListAdapter : BaseQuickAdapter<CreditListBean.ResultDTO.ListDTO, Bas
                 }
 
                 4 -> {
-                    addText("<font color='#AAAAAA'>统一社会信用代码：</font><font color='#AAAAAA'><font color='#AAAAAA'>" + item.creditScore + "</font>", llBasic)
+                    addText("<font color='#AAAAAA'>统一社会信用代码：</font><font color='#AAAAAA'><font color='#AAAAAA'>" + item.code + "</font>", llBasic)
                     addText("<font color='#AAAAAA'>所属领域：</font><font color='#AAAAAA'><font color='#AAAAAA'>" + item.field + "</font>", llBasic)
                     addText("<font color='#AAAAAA'>行业类别：</font><font color='#AAAAAA'><font color='#AAAAAA'>" + item.type + "</font>", llBasic)
                     addText("<font color='#AAAAAA'>信用等级：</font><font color='#AAAAAA'><font color='#AAAAAA'>" + item.level + "</font>", llBasic)
@@ -129,7 +129,7 @@ class CreditListAdapter : BaseQuickAdapter<CreditListBean.ResultDTO.ListDTO, Bas
                 }
 
                 4 -> {
-                    addText("<font color='#868B9B'>统一社会信用代码：</font><font color='#262D3D'><font color='#262D3D'>" + item.creditScore + "</font>", llBasic)
+                    addText("<font color='#868B9B'>统一社会信用代码：</font><font color='#262D3D'><font color='#262D3D'>" + item.code + "</font>", llBasic)
                     addText("<font color='#868B9B'>所属领域：</font><font color='#262D3D'><font color='#262D3D'>" + item.field + "</font>", llBasic)
                     addText("<font color='#868B9B'>行业类别：</font><font color='#262D3D'><font color='#262D3D'>" + item.type + "</font>", llBasic)
                     addText("<font color='#868B9B'>信用等级：</font><font color='#262D3D'><font color='#262D3D'>" + item.level + "</font>", llBasic)

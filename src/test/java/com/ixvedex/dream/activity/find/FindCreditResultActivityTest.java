@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,6 +76,15 @@ public class FindCreditResultActivityTest {
         RecyclerView list = traffic.findViewById(R.id.rv);
         FindScreens.until(() -> FindScreens.rows(list) == 1);
         assertEquals("江南路桥工程有限公司", FindScreens.text(list, 0, R.id.tv_name));
+    }
+
+    @Test
+    public void aTrafficRowShowsItsCreditCode() {
+        FindCreditResultActivity a = FindScreens.tile(FindScreens.main(), 1, FindCreditResultActivity.class);
+        RecyclerView list = source(a, R.id.ll_credit1, FindCreditResult1Fragment.class, 3).findViewById(R.id.rv);
+        assertEquals("江南路桥工程有限公司", FindScreens.text(list, 0, R.id.tv_name));
+        LinearLayout lines = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_basic);
+        assertEquals("统一社会信用代码：XY0604", ((TextView) lines.getChildAt(0)).getText().toString());
     }
 
     @Test
