@@ -53,4 +53,15 @@ public class FindCompanyExactActivityTest {
         assertEquals("杭州市", find.getStringExtra("city"));
         assertEquals(0, find.getIntExtra("regState", -1));
     }
+
+    @Test
+    public void aProvinceAfterUnrestrictedShowsThePanelsAgain() {
+        FindCompanyExactActivity a = Robolectric.buildActivity(FindCompanyExactActivity.class).setup().get();
+        for (String p : new String[]{"浙江省", "不限", "江苏省"}) {
+            a.findViewById(R.id.ll_reg_province).performClick();
+            pick(p);
+        }
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_choose_province_type).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_location).getVisibility());
+    }
 }
