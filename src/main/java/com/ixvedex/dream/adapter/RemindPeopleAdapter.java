@@ -54,8 +54,9 @@ public class RemindPeopleAdapter extends RecyclerView.Adapter<RemindPeopleAdapte
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onClickListener != null)
-                    onClickListener.onClick(position);
+                int pos = viewHolder.getAdapterPosition();
+                if (onClickListener != null && pos != RecyclerView.NO_POSITION)
+                    onClickListener.onClick(pos);
             }
         });
 
@@ -64,8 +65,9 @@ public class RemindPeopleAdapter extends RecyclerView.Adapter<RemindPeopleAdapte
         viewHolder.tv_del.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onDeleteClickLister != null) {
-                    onDeleteClickLister.delClick(position);
+                int pos = viewHolder.getAdapterPosition();
+                if (onDeleteClickLister != null && pos != RecyclerView.NO_POSITION) {
+                    onDeleteClickLister.delClick(pos);
                 }
             }
         });
@@ -73,8 +75,9 @@ public class RemindPeopleAdapter extends RecyclerView.Adapter<RemindPeopleAdapte
         viewHolder.tv_edit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onEditClickListener != null) {
-                    onEditClickListener.editClick(position);
+                int pos = viewHolder.getAdapterPosition();
+                if (onEditClickListener != null && pos != RecyclerView.NO_POSITION) {
+                    onEditClickListener.editClick(pos);
                 }
             }
         });

@@ -7,13 +7,20 @@ import static com.ixvedex.dream.activity.work.WorkTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixvedex.dream.R;
 import com.ixvedex.dream.TestServer;
+import com.ixvedex.dream.adapter.RemindPeopleAdapter;
 import com.ixvedex.dream.bean.RemindPeopleBean;
 
 import org.junit.After;
@@ -24,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -111,5 +120,28 @@ public class RemindPeopleTest {
         del.findViewById(R.id.btn_del).performClick();
         await(del::isFinishing);
         assertNull(TestServer.find("remindReceivers", "id", id));
+    }
+
+    @Test
+    public void afterARowIsRemovedTheRowsBelowReportTheirNewPlace() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RemindPeopleAdapter adapter = new RemindPeopleAdapter(host, new ArrayList<>(Arrays.asList(
+                new RemindPeopleBean.Data("甲", "1", null), new RemindPeopleBean.Data("乙", "2", null),
+                new RemindPeopleBean.Data("丙", "3", null))));
+        RecyclerView rv = new RecyclerView(host);
+        rv.setLayoutManager(new LinearLayoutManager(host));
+        rv.setAdapter(adapter);
+        host.setContentView(rv);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] tapped = {-1, -1};
+        adapter.setOnDeleteClickListener(pos -> tapped[0] = pos);
+        adapter.setOnEditClickListener(pos -> tapped[1] = pos);
+        View last = rv.findViewHolderForAdapterPosition(2).itemView;
+        adapter.remove(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        last.findViewById(R.id.tv_delete).performClick();
+        last.findViewById(R.id.tv_edit).performClick();
+        assertEquals(1, tapped[0]);
+        assertEquals(1, tapped[1]);
     }
 }
