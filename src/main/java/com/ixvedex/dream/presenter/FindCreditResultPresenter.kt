@@ -11,6 +11,9 @@ import com.ixvedex.dream.util.CommonUtils
 import com.ixvedex.dream.view.FindCreditResultView
 
 class FindCreditResultPresenter(view: FindCreditResultView) : BasePresenter<FindCreditResultView>(view) {
+    /** Numbers the list requests, so that only the answer to the latest one reaches the view. */
+    private var latest = 0
+
     /**
      * Unlike the exact-search presenter, every table value goes to the single getYear callback; a
      * null response is dropped.
@@ -62,10 +65,11 @@ class FindCreditResultPresenter(view: FindCreditResultView) : BasePresenter<Find
     }
 
     fun findCredit3(param: CreditParam) {
+        val request = ++latest
         RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().apiHelper.findCredit3(
             CommonUtils.getMapParams(param) as Map<String, Any>), object : DataCallback<CreditListBean>() {
             override fun onSuccess(response: CreditListBean) {
-                view.findCredit(response)
+                if (request == latest) view.findCredit(response)
             }
         })
     }

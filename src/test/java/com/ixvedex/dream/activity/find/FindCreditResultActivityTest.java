@@ -1,6 +1,9 @@
 package com.ixvedex.dream.activity.find;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.view.View;
 import android.widget.EditText;
@@ -16,9 +19,15 @@ import com.ixvedex.dream.fragment.find.FindCreditResult2Fragment;
 import com.ixvedex.dream.fragment.find.FindCreditResult3Fragment;
 import com.ixvedex.dream.fragment.find.FindCreditResult4Fragment;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class FindCreditResultActivityTest {
@@ -108,5 +117,33 @@ public class FindCreditResultActivityTest {
         RecyclerView list = water.findViewById(R.id.rv);
         FindScreens.until(() -> FindScreens.rows(list) == 1);
         assertEquals("钱塘水利水电建设有限公司", FindScreens.text(list, 0, R.id.tv_name));
+    }
+
+    /** Types two names into page's box and lets the second search's answer come before the first's; the name the list shows. */
+    private static String answeredInReverse(View page) throws InterruptedException {
+        List<Runnable> held = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(held::add));
+        try {
+            ((EditText) page.findViewById(R.id.et_search)).setText("钱塘");
+            ((EditText) page.findViewById(R.id.et_search)).setText("庐州");
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        for (int i = held.size() - 1; i >= 0; i--) {
+            Thread t = new Thread(held.get(i));
+            t.start();
+            t.join();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = page.findViewById(R.id.rv);
+        assertEquals(1, FindScreens.rows(list));
+        return FindScreens.text(list, 0, R.id.tv_name);
+    }
+
+    @Test
+    public void anEarlierSearchAnsweredLastLeavesTheListOfTheNameTyped() throws Exception {
+        FindCreditResultActivity a = FindScreens.tile(FindScreens.main(), 1, FindCreditResultActivity.class);
+        assertEquals("庐州机电安装有限公司", answeredInReverse(source(a, R.id.ll_credit3, FindCreditResult3Fragment.class, 3)));
     }
 }
