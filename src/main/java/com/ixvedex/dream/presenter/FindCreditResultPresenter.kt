@@ -75,10 +75,11 @@ class FindCreditResultPresenter(view: FindCreditResultView) : BasePresenter<Find
     }
 
     fun findCredit4(param: CreditParam) {
+        val request = ++latest
         RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().apiHelper.findCredit4(
             CommonUtils.getMapParams(param) as Map<String, Any>), object : DataCallback<CreditListBean>() {
             override fun onSuccess(response: CreditListBean) {
-                view.findCredit(response)
+                if (request == latest) view.findCredit(response)
             }
         })
     }

@@ -145,5 +145,6 @@ public class FindCreditResultActivityTest {
     public void anEarlierSearchAnsweredLastLeavesTheListOfTheNameTyped() throws Exception {
         FindCreditResultActivity a = FindScreens.tile(FindScreens.main(), 1, FindCreditResultActivity.class);
         assertEquals("庐州机电安装有限公司", answeredInReverse(source(a, R.id.ll_credit3, FindCreditResult3Fragment.class, 3)));
+        assertEquals("庐州机电安装有限公司", answeredInReverse(source(a, R.id.ll_credit4, FindCreditResult4Fragment.class, 3)));
     }
 }
