@@ -32,12 +32,13 @@ class FindCreditResultPresenter(view: FindCreditResultView) : BasePresenter<Find
      * CreditParam and all report to findCredit, so the view cannot tell which one answered.
      */
     fun findCredit0(param: CreditParam) {
+        val request = ++latest
         // The cast of the getMapParams result to Map<String, Any> is unchecked and erased, so it
         // never fails here.
         RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().apiHelper.findCredit0(
             CommonUtils.getMapParams(param) as Map<String, Any>), object : DataCallback<CreditListBean>() {
             override fun onSuccess(response: CreditListBean) {
-                view.findCredit(response)
+                if (request == latest) view.findCredit(response)
             }
         })
     }
@@ -47,19 +48,21 @@ class FindCreditResultPresenter(view: FindCreditResultView) : BasePresenter<Find
      * the server.
      */
     fun findCredit1(param: CreditParam) {
+        val request = ++latest
         RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().apiHelper.findCredit1(
             CommonUtils.getMapParams(param) as Map<String, Any>), object : DataCallback<CreditListBean>() {
             override fun onSuccess(response: CreditListBean) {
-                view.findCredit(response)
+                if (request == latest) view.findCredit(response)
             }
         })
     }
 
     fun findCredit2(param: CreditParam) {
+        val request = ++latest
         RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().apiHelper.findCredit2(
             CommonUtils.getMapParams(param) as Map<String, Any>), object : DataCallback<CreditListBean>() {
             override fun onSuccess(response: CreditListBean) {
-                view.findCredit(response)
+                if (request == latest) view.findCredit(response)
             }
         })
     }
