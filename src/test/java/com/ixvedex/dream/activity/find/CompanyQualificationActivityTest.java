@@ -68,4 +68,15 @@ public class CompanyQualificationActivityTest {
         ((EditText) c.get().findViewById(R.id.et_search)).setText("市政");
         await(() -> rows(qualifications) == 1);
     }
+
+    @Test
+    public void aSearchTypedBeforeTheTabsAreMadeFiltersTheFirstList() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanyQualificationActivity.class)
+                .putExtra("name", "华建一局建设有限公司").putExtra("entId", "101");
+        ActivityController<CompanyQualificationActivity> c = Robolectric.buildActivity(CompanyQualificationActivity.class, intent).create();
+        ((EditText) c.get().findViewById(R.id.et_search)).setText("市政");    // the tabs have no views yet
+        c.start().resume().visible();
+        View qualifications = ((ViewPager) c.get().findViewById(R.id.viewPager)).getChildAt(0);
+        await(() -> rows(qualifications) == 1);
+    }
 }
