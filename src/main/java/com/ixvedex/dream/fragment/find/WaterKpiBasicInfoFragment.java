@@ -237,7 +237,7 @@ public class WaterKpiBasicInfoFragment extends MvpFragment<WaterKpiBasicInfoPres
                     addText("业绩类型：", dataBean.getResult().getPerformanceType());
                     addText("公开日期：", dataBean.getResult().getOpenTime());
                     addText("项目编码：", dataBean.getResult().getProjectCode());
-                    addText("主管部门：", dataBean.getResult().getConstructionUnit());
+                    addText("主管部门：", dataBean.getResult().getCompetentDept());
                     addText("所在地：", dataBean.getResult().getLocation());
                     addText("申报单位：", dataBean.getResult().getDeclarationUnit());
                     addText("建设单位：", dataBean.getResult().getConstructionUnit());

@@ -71,6 +71,13 @@ public class RoadWaterKpiDetailTest {
     }
 
     @Test
+    public void machineryBasicInfoShowsItsCompetentDepartment() {
+        WaterKpiDetailActivity a = start(WaterKpiDetailActivity.class, new Intent().putExtra("id", "3104").putExtra("type", 1));
+        await(() -> allText(a.findViewById(R.id.viewPager)).contains("建设单位：合肥市水利局"));
+        assertTrue(allText(a.findViewById(R.id.viewPager)).contains("主管部门：安徽省水利厅"));
+    }
+
+    @Test
     public void regulationWaterResultListsItsHistoryPersons() {
         WaterKpiDetailActivity a = start(WaterKpiDetailActivity.class, new Intent().putExtra("id", "3201").putExtra("type", 2));
         await(() -> a.findViewById(R.id.ll_info).getVisibility() == View.VISIBLE);
