@@ -25,6 +25,9 @@ import com.ixvedex.dream.view.FindKpiResultView
  * onSuccess is handled; other outcomes stay with DataCallback.
  */
 class FindKpiResultPresenter(view: FindKpiResultView): BasePresenter<FindKpiResultView>(view) {
+    /** Numbers the list requests, so that only the answer to the latest one reaches the view. */
+    private var latest = 0
+
     fun findPlaceKpiExact(param:FindPlaceKpiExactParam){
         // CommonUtils.getMapParams turns the parameter object into the request map. Because of
         // type erasure, the cast to Map<String, Any> is not checked at runtime.
@@ -127,10 +130,11 @@ class FindKpiResultPresenter(view: FindKpiResultView): BasePresenter<FindKpiResu
     }
 
     fun findHnProvinceKpiExact(param: ProvinceKpiExactParam){
+        val request = ++latest
         RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().getApiHelper().
         findHnProvinceKpiExact(CommonUtils.getMapParams(param) as Map<String, Any>),object : DataCallback<FindProvinceKpiBean>(){
             override fun onSuccess(response: FindProvinceKpiBean?) {
-                view?.findProvinceKpiExact(response)
+                if (request == latest) view?.findProvinceKpiExact(response)
             }
 
         })
