@@ -29,12 +29,13 @@ class FindKpiResultPresenter(view: FindKpiResultView): BasePresenter<FindKpiResu
     private var latest = 0
 
     fun findPlaceKpiExact(param:FindPlaceKpiExactParam){
+        val request = ++latest
         // CommonUtils.getMapParams turns the parameter object into the request map. Because of
         // type erasure, the cast to Map<String, Any> is not checked at runtime.
         RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().getApiHelper().
         findPlaceKpiExact(CommonUtils.getMapParams(param) as Map<String, Any>),object : DataCallback<PlaceKpiBean>(){
             override fun onSuccess(response: PlaceKpiBean?) {
-                view?.findPlaceKpiExact(response)
+                if (request == latest) view?.findPlaceKpiExact(response)
             }
 
         })
@@ -44,10 +45,11 @@ class FindKpiResultPresenter(view: FindKpiResultView): BasePresenter<FindKpiResu
      * The reply type here is SearchKpiBean rather than a bean named for this query.
      */
     fun findFourKpiExact(param:FindFourKpiExactParam){
+        val request = ++latest
         RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().getApiHelper().
         findFourKpiExact(CommonUtils.getMapParams(param) as Map<String, Any>),object : DataCallback<SearchKpiBean>(){
             override fun onSuccess(response: SearchKpiBean?) {
-                view?.findFourKpiExact(response)
+                if (request == latest) view?.findFourKpiExact(response)
             }
 
         })
@@ -58,30 +60,33 @@ class FindKpiResultPresenter(view: FindKpiResultView): BasePresenter<FindKpiResu
      * separate view methods.
      */
     fun findWaterKpiExact(param: FindPWaterKpiExactParam){
+        val request = ++latest
         RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().getApiHelper().
         findWaterKpiExact(CommonUtils.getMapParams(param) as Map<String, Any>),object : DataCallback<WaterKpiBean>(){
             override fun onSuccess(response: WaterKpiBean?) {
-                view?.findWaterKpiExact(response)
+                if (request == latest) view?.findWaterKpiExact(response)
             }
 
         })
     }
 
     fun findAllWaterKpiExact(param: FindAllWaterKpiExactParam){
+        val request = ++latest
         RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().getApiHelper().
         findAllWaterKpiExact(CommonUtils.getMapParams(param) as Map<String, Any>),object : DataCallback<WaterKpiBean>(){
             override fun onSuccess(response: WaterKpiBean?) {
-                view?.findAllWaterKpiExact(response)
+                if (request == latest) view?.findAllWaterKpiExact(response)
             }
 
         })
     }
 
     fun findRoadKpiExact(param: RoadKpiExactParam){
+        val request = ++latest
         RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().getApiHelper().
         findRoadKpiExact(CommonUtils.getMapParams(param) as Map<String, Any>),object : DataCallback<RoadKpiBean>(){
             override fun onSuccess(response: RoadKpiBean?) {
-                view?.findRoadKpiExact(response)
+                if (request == latest) view?.findRoadKpiExact(response)
             }
 
         })
@@ -91,10 +96,11 @@ class FindKpiResultPresenter(view: FindKpiResultView): BasePresenter<FindKpiResu
      * The reply is AllRoadKpiBean, unlike the RoadKpiBean of findRoadKpiExact.
      */
     fun findAllRoadKpiExact(param: AllRoadKpiExactParam){
+        val request = ++latest
         RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().getApiHelper().
         findAllRoadKpiExact(CommonUtils.getMapParams(param) as Map<String, Any>),object : DataCallback<AllRoadKpiBean>(){
             override fun onSuccess(response: AllRoadKpiBean?) {
-                view?.findAllRoadKpiExact(response)
+                if (request == latest) view?.findAllRoadKpiExact(response)
             }
 
         })
@@ -105,10 +111,11 @@ class FindKpiResultPresenter(view: FindKpiResultView): BasePresenter<FindKpiResu
      * the view cannot tell which one answered.
      */
     fun findZjProvinceKpiExact(param: ProvinceKpiExactParam){
+        val request = ++latest
         RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().getApiHelper().
         findZjProvinceKpiExact(CommonUtils.getMapParams(param) as Map<String, Any>),object : DataCallback<FindProvinceKpiBean>(){
             override fun onSuccess(response: FindProvinceKpiBean?) {
-                view?.findProvinceKpiExact(response)
+                if (request == latest) view?.findProvinceKpiExact(response)
             }
 
         })
@@ -116,14 +123,14 @@ class FindKpiResultPresenter(view: FindKpiResultView): BasePresenter<FindKpiResu
     }
 
     /**
-     * If two province queries overlap, both replies reach the same view method in whatever order
-     * they complete.
+     * If two province queries overlap, only the reply to the later one reaches the view.
      */
     fun findJsProvinceKpiExact(param: ProvinceKpiExactParam){
+        val request = ++latest
         RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().getApiHelper().
         findJsProvinceKpiExact(CommonUtils.getMapParams(param) as Map<String, Any>),object : DataCallback<FindProvinceKpiBean>(){
             override fun onSuccess(response: FindProvinceKpiBean?) {
-                view?.findProvinceKpiExact(response)
+                if (request == latest) view?.findProvinceKpiExact(response)
             }
 
         })
