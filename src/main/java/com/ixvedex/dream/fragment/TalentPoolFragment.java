@@ -188,7 +188,7 @@ public class TalentPoolFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        showPriceFilterPopup(v);
+                        if (isAdded()) showPriceFilterPopup(v);
                     }
                 }, 500);
                 break;

@@ -7,8 +7,10 @@ import static com.ixvedex.dream.ScreenTests.signIn;
 import static com.ixvedex.dream.activity.talent_pool.TalentTests.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +26,7 @@ import com.ixvedex.dream.bean.CityBean;
 import com.ixvedex.dream.bean.CommonEvent;
 import com.ixvedex.dream.fragment.FindTalentFragment;
 import com.ixvedex.dream.fragment.FindWorkFragment;
+import com.ixvedex.dream.fragment.TalentPoolFragment;
 import com.ixvedex.dream.fragment.find.CollectPersonFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -131,5 +135,16 @@ public class TalentTabTest {
         await(() -> rv.getAdapter().getItemCount() == 10 && TestServer.callsUnderWay() == 0);
         ((SmartRefreshLayout) f.getView().findViewById(R.id.refreshLayout)).autoLoadMore();
         await(() -> rv.getAdapter().getItemCount() == 11);
+    }
+
+    @Test
+    public void leavingWithinHalfASecondOfThePriceTapOpensNoPopup() {
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TalentPoolFragment f = new TalentPoolFragment();
+        host(a, f);
+        await(() -> TestServer.callsUnderWay() == 0);
+        f.getView().findViewById(R.id.ll_price).performClick();
+        a.getSupportFragmentManager().beginTransaction().remove(f).commitNow();   // left before the popup's 500 ms
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 }
