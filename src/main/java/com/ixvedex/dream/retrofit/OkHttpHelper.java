@@ -83,11 +83,11 @@ public class OkHttpHelper {
                     return mResponse.newBuilder().body(ResponseBody.create(m, string)).build();
                 }
             };
-            // Timeouts are in seconds: 5000 s is about 83 minutes. NO_PROXY ignores any system
+            // Timeouts are in milliseconds: 5000 ms is 5 seconds. NO_PROXY ignores any system
             // proxy settings.
             okHttpClient = new OkHttpClient.Builder()
-                    .connectTimeout(5000, TimeUnit.SECONDS)
-                    .readTimeout(5000, TimeUnit.SECONDS)
+                    .connectTimeout(5000, TimeUnit.MILLISECONDS)
+                    .readTimeout(5000, TimeUnit.MILLISECONDS)
                     .retryOnConnectionFailure(true)
                     .addInterceptor(mInterceptor)
                     .proxy(Proxy.NO_PROXY)

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,6 +17,7 @@ import com.ixvedex.dream.bean.LoginResultBean;
 import com.ixvedex.dream.bean.UserBean;
 import com.ixvedex.dream.bean.UserInfoBean;
 import com.ixvedex.dream.retrofit.DataCallback;
+import com.ixvedex.dream.retrofit.OkHttpHelper;
 import com.ixvedex.dream.retrofit.RetrofitHelper;
 import com.ixvedex.dream.retrofit.RxJavaHelper;
 import com.ixvedex.dream.util.UserConfig;
@@ -27,7 +29,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import okhttp3.Call;
+import okhttp3.Request;
+
+import java.net.ServerSocket;
+import java.net.SocketTimeoutException;
 import java.util.HashMap;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -226,5 +237,23 @@ public class NetworkRulesTest {
         await(() -> error.get() != null);
         assertEquals("登录过期", error.get());
         assertLoginOpenedAndSessionCleared();
+    }
+
+    /** A server that takes the connection and never answers: the Retrofit client gives up within seconds. */
+    @Test
+    public void retrofitClientGivesUpOnAServerThatNeverAnswers() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0)) {
+            Call call = OkHttpHelper.getInstance().getOkHttpClient()
+                    .newCall(new Request.Builder().url("http://127.0.0.1:" + silent.getLocalPort() + "/").build());
+            Future<?> done = Executors.newSingleThreadExecutor().submit(() -> call.execute());
+            try {
+                done.get(30, TimeUnit.SECONDS);
+                fail("answered");
+            } catch (ExecutionException e) {
+                assertTrue(e.getCause().toString(), e.getCause() instanceof SocketTimeoutException);
+            } finally {
+                call.cancel();
+            }
+        }
     }
 }
