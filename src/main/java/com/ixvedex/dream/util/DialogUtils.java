@@ -549,12 +549,13 @@ public class DialogUtils {
      * Year, month and (withDay) day wheels opened on current ("yyyy-MM-dd" or "yyyy-MM", today when
      * empty). start and end are the range's two ends as shown ("" when unset): the date picked for
      * the start (current equals start) may not pass the end, the one for the end not precede the
-     * start; such a date is refused with a toast.
+     * start; such a date is refused with a toast. When both ends are the same date, neither bound
+     * applies: which end is being picked can't be told.
      */
     private Dialog date(Context context, String title, String start, String end, String current, boolean withDay, StringCallBackTime callBack) {
         boolean forStart = current != null && current.equals(start);
         String min = forStart ? "" : start;
-        String max = forStart ? end : "";
+        String max = forStart && !start.equals(end) ? end : "";
         Calendar now = Calendar.getInstance();
         int[] ymd = {now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH)};
         if (current != null) {

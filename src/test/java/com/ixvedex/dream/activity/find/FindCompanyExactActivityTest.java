@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.ixvedex.dream.R;
@@ -63,5 +68,19 @@ public class FindCompanyExactActivityTest {
         }
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_choose_province_type).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_location).getVisibility());
+    }
+
+    @Test
+    public void anEndOnTheStartDayMovesLater() {
+        FindCompanyExactActivity a = Robolectric.buildActivity(FindCompanyExactActivity.class).setup().get();
+        ((TextView) a.findViewById(R.id.tv_start_time)).setText("2020-03-15");
+        TextView end = a.findViewById(R.id.tv_end_time);
+        end.setText("2020-03-15");
+        end.performClick();
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((NumberPicker) ((ViewGroup) ((FrameLayout) d.findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(2)).setValue(20);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2020-03-20", end.getText().toString());
     }
 }
