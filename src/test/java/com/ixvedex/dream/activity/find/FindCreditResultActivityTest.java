@@ -1,9 +1,6 @@
 package com.ixvedex.dream.activity.find;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import android.view.View;
 import android.widget.EditText;
@@ -19,15 +16,9 @@ import com.ixvedex.dream.fragment.find.FindCreditResult2Fragment;
 import com.ixvedex.dream.fragment.find.FindCreditResult3Fragment;
 import com.ixvedex.dream.fragment.find.FindCreditResult4Fragment;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class FindCreditResultActivityTest {
@@ -121,21 +112,7 @@ public class FindCreditResultActivityTest {
 
     /** Types two names into page's box and lets the second search's answer come before the first's; the name the list shows. */
     private static String answeredInReverse(View page) throws InterruptedException {
-        List<Runnable> held = new ArrayList<>();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(held::add));
-        try {
-            ((EditText) page.findViewById(R.id.et_search)).setText("钱塘");
-            ((EditText) page.findViewById(R.id.et_search)).setText("庐州");
-            shadowOf(Looper.getMainLooper()).idle();
-        } finally {
-            RxJavaPlugins.reset();
-        }
-        for (int i = held.size() - 1; i >= 0; i--) {
-            Thread t = new Thread(held.get(i));
-            t.start();
-            t.join();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        FindScreens.typedAnsweredInReverse(page, "钱塘", "庐州");
         RecyclerView list = page.findViewById(R.id.rv);
         assertEquals(1, FindScreens.rows(list));
         return FindScreens.text(list, 0, R.id.tv_name);

@@ -30,16 +30,12 @@ import com.ixvedex.dream.bean.WaterKpiBean;
 import com.ixvedex.dream.retrofit.ApiHelper;
 import com.ixvedex.dream.retrofit.RetrofitHelper;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -181,21 +177,7 @@ public class FindKpiResultActivityTest {
         View page = page(start(FindKpiResultActivity.class, new Intent()), 8);
         await(() -> rows(page).size() == 1);
         KpiDetailTests.settle();
-        List<Runnable> held = new ArrayList<>();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(held::add));
-        try {
-            ((EditText) page.findViewById(R.id.et_search)).setText("宁波");
-            ((EditText) page.findViewById(R.id.et_search)).setText("长沙");
-            idle();
-        } finally {
-            RxJavaPlugins.reset();
-        }
-        for (int i = held.size() - 1; i >= 0; i--) {
-            Thread t = new Thread(held.get(i));
-            t.start();
-            t.join();
-        }
-        idle();
+        FindScreens.typedAnsweredInReverse(page, "宁波", "长沙");
         assertEquals(1, rows(page).size());
         assertEquals("长沙梅溪湖数据中心机电安装工程", ((FindProvinceKpiBean.ResultDTO.ListDTO) rows(page).get(0)).getProjectName());
     }

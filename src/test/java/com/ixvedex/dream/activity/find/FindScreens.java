@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -23,7 +24,12 @@ import com.ixvedex.dream.util.UserConfig;
 
 import org.robolectric.Robolectric;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Opens the find screens the way the program does and waits for the backend stand-in's answers. */
@@ -118,5 +124,24 @@ final class FindScreens {
         until(() -> list.findViewHolderForAdapterPosition(position) != null);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Types first then second into page's et_search, holding the searches' io work, then runs the second's before the first's. */
+    static void typedAnsweredInReverse(View page, String first, String second) throws InterruptedException {
+        List<Runnable> held = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(held::add));
+        try {
+            ((EditText) page.findViewById(R.id.et_search)).setText(first);
+            ((EditText) page.findViewById(R.id.et_search)).setText(second);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        for (int i = held.size() - 1; i >= 0; i--) {
+            Thread t = new Thread(held.get(i));
+            t.start();
+            t.join();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
